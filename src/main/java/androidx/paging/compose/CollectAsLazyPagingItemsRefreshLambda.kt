@@ -1,0 +1,13 @@
+package androidx.paging.compose
+
+/**
+ * Forwards every load state from the differ to the collector a_2 builds for this instance;
+ * suspends until cancelled.
+ */
+internal inline suspend fun LazyPagingItems<Any>.e_2() {
+    pagingDataDiffer.loadStateFlow.collect(
+        a_2(
+            this,
+        )
+    )
+}

@@ -1,0 +1,22 @@
+package androidx.paging.compose;
+
+import h3.g1_2;
+import h3.k1_2;
+import h3.p_2;
+
+import ia.h1_2;
+
+public final class LazyPagingItems$b extends g1_2 {
+    public final LazyPagingItems this$0;
+
+    public LazyPagingItems$b(LazyPagingItems lazyPagingItems, p_2 listCallback, h1_2 mainDispatcher) {
+        super(listCallback, mainDispatcher);
+        this$0 = lazyPagingItems;
+    }
+
+    @Override
+    public final void c(y9.a_2 block) {
+        ((k1_2) block).v();
+        LazyPagingItems.a(this$0);
+    }
+}

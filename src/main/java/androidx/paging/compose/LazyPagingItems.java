@@ -1,0 +1,123 @@
+package androidx.paging.compose;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import h3.b0;
+import h3.b1_2;
+import h3.f1_2;
+import h3.g1_2;
+import h3.l_2;
+import h3.p_2;
+import h3.w1_2;
+import h3.x1_2;
+import h3.y_2;
+
+import ia.h1_2;
+import ia.l0_2;
+
+import java.util.ArrayList;
+
+import na.j_2;
+
+import p9.n_2;
+import p9.q_2;
+
+import y.r0_2;
+
+public final class LazyPagingItems<T> {
+    public final la.e_2<f1_2<T>> a;
+    public final ParcelableSnapshotMutableState b;
+    public final ParcelableSnapshotMutableState e;
+    public final p_2 c;
+    public final LazyPagingItems$b d;
+
+    public LazyPagingItems(la.e_2<f1_2<T>> flow) {
+        r0_2.g0(flow, "flow");
+        this.a = flow;
+        oa.c_2 defaultDispatcher = l0_2.a;
+        h1_2 mainDispatcher = j_2.a;
+        // Starts with an empty snapshot: zero before, zero after and no items.
+        b = (ParcelableSnapshotMutableState) d1.c_2.N1(new y_2<>(0, 0, q_2.p));
+        c = new p_2(){
+
+            @Override
+            public final void a(int count) {
+                // Zero counts are ignored; any inserted, removed or changed item rebuilds the
+                // snapshot.
+                if (count > 0) {
+                    LazyPagingItems.a(LazyPagingItems.this);
+                }
+            }
+
+            @Override
+            public final void b(int count) {
+                if (count > 0) {
+                    LazyPagingItems.a(LazyPagingItems.this);
+                }
+            }
+
+            @Override
+            public final void c(int count) {
+                if (count > 0) {
+                    LazyPagingItems.a(LazyPagingItems.this);
+                }
+            }
+        };
+        d = new LazyPagingItems$b(this, c, mainDispatcher);
+        b0 loadStates = g_2.a;
+        e = (ParcelableSnapshotMutableState) d1.c_2.N1(new l_2(loadStates.a, loadStates.b, loadStates.c, loadStates, null));
+    }
+
+    /**
+     * Flattens all loaded pages into one list and keeps the placeholder counts. For example, two
+     * pages of 3 items with c=10 and d=5 give 10 before, 5 after and 6 items.
+     */
+    public static final void a(LazyPagingItems lazyPagingItems) {
+        b1_2 pagingState = lazyPagingItems.d.c;
+        int countBefore = pagingState.c;
+        int countAfter = pagingState.d;
+        ArrayList pages = pagingState.a;
+        ArrayList arrayList = new ArrayList<>();
+        for (w1_2 entry : (ArrayList<w1_2>) pages) {
+            n_2.f3(arrayList, entry.b);
+        }
+        y_2 snapshot = new y_2<>(countBefore, countAfter, arrayList);
+        lazyPagingItems.b.setValue(snapshot);
+    }
+
+    public final T b(int index) {
+        g1_2 differ = this.d;
+        differ.h = true;
+        differ.i = index;
+        // Report the accessed position so further pages can be loaded
+        x1_2 hintReceiver = differ.d;
+        if (hintReceiver != null) {
+            hintReceiver.a(differ.c.a(index));
+        }
+        b1_2 pagingState = differ.c;
+        // The valid range includes placeholders: 0 to g()-1.
+        if (index < 0 || index >= pagingState.g()) {
+            throw new IndexOutOfBoundsException(a0.a_2.F("Index: ", index, ", Size: ").append(pagingState.g()).toString());
+        }
+        // Converts the index into a position among the loaded items, so placeholder positions
+        // never reach d(index).
+        int pageIndex = index - pagingState.c;
+        if (pageIndex >= 0 && pageIndex < pagingState.b) {
+            pagingState.d(pageIndex);
+        }
+        // Reads from the Compose snapshot rather than the live state.
+        return d().get(index);
+    }
+
+    public final int c() {
+        return d().b();
+    }
+
+    public final y_2<T> d() {
+        return (y_2) (this.b.getValue());
+    }
+
+    public final l_2 e() {
+        return (l_2) (this.e.getValue());
+    }
+}

@@ -1,0 +1,255 @@
+package app.brabevik.di;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.w_2;
+
+import app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel;
+import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
+import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
+import app.sbox.mobile.brabevik.viewmodel.MainViewModel;
+import app.sbox.mobile.brabevik.viewmodel.SearchViewModel;
+import app.sbox.mobile.brabevik.viewmodel.SettingsViewModel;
+import app.sbox.mobile.brabevik.viewmodel.SplashViewModel;
+import app.sbox.mobile.brabevik.viewmodel.SubBrowserViewModel;
+import app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel;
+
+import builders.ActivityComponentBuilder;
+import builders.ViewComponentBuilder;
+import builders.ViewModelComponentBuilder;
+import collect.ImmutableCollections;
+import collect.ImmutableMapBuilder;
+import collect.ImmutableSetBuilder;
+import data.ContentRepository;
+import data.LiveTvDependencies;
+import doublecheck.DoubleCheckProvider;
+import providers.ComponentProvider;
+import savedstate.SavedStateHandleHolder;
+import util.BuildersKt;
+import viewmodels.ViewModelFactoryBuilder;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Root component. The object in lottieAnimation is read only for its field a, from which the
+ * Application for view model factories is obtained.
+ */
+public final class AppComponentImpl extends ViewModelComponent {
+    /**
+     * Passed to child components as their parent.
+     */
+    public final AppComponentImpl self = this;
+    public final com.airbnb.lottie.c_2 lottieAnimation;
+
+    public AppComponentImpl(com.airbnb.lottie.c_2 lottie) {
+        this.lottieAnimation = lottie;
+    }
+
+    /**
+     * Nothing to release.
+     */
+    @Override
+    public final void release() {
+    }
+
+    @Override
+    public final ViewComponentBuilder newBuilder() {
+        return new ComponentBuilderImpl(self);
+    }
+
+    public static final class ActivityComponentImpl implements ActivityComponentBuilder {
+        /**
+         * The constructor leaves activity null.
+         */
+        public Activity activity;
+        public final AppComponentImpl parent;
+        public final ActivityRetainedComponentImpl retainedComponent;
+
+        public ActivityComponentImpl(AppComponentImpl parent, ActivityRetainedComponentImpl retainedComponent) {
+            this.parent = parent;
+            this.retainedComponent = retainedComponent;
+        }
+    }
+
+    public static final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
+        public final ActivityRetainedComponentImpl self = this;
+        public final AppComponentImpl parent;
+        public ComponentProvider managerProvider;
+
+        public ActivityRetainedComponentImpl(AppComponentImpl parent) {
+            this.parent = parent;
+            ComponentProvider provider = new ManagerProvider<>();
+            Object uninitialized = DoubleCheckProvider.uninitialized;
+            // Wraps the provider in DoubleCheckProvider unless it already is one, so it is never
+            // wrapped twice.
+            this.managerProvider = !(provider instanceof DoubleCheckProvider)
+                    ? new DoubleCheckProvider<>(provider)
+                    : provider;
+        }
+
+        @Override
+        public final ActivityComponentBuilder newComponent() {
+            return new ActivityComponentImpl(parent, self);
+        }
+
+        @Override
+        public final SavedStateHandleHolder getManager() {
+            // The cast throws ClassCastException if the provider yields another type.
+            return (SavedStateHandleHolder) managerProvider.get();
+        }
+
+        public static final class ManagerProvider<T> implements ComponentProvider<T> {
+            @Override
+            public final T get() {
+                // Creates a new instance on every call.
+                return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            }
+        }
+    }
+
+    public static final class ApplicationComponentImpl extends ApplicationComponent {
+        public final AppComponentImpl parent;
+        public final ActivityRetainedComponentImpl retainedComponent;
+
+        public ApplicationComponentImpl(AppComponentImpl parent, ActivityRetainedComponentImpl retainedComponent) {
+            this.parent = parent;
+            this.retainedComponent = retainedComponent;
+        }
+
+        @Override
+        public final Set<String> getViewModelNames() {
+            // Must list the same nine names as the keys in
+            // ViewModelFactoryMap.getViewModelProviders. The first argument, 9, is the element
+            // count.
+            int cutoff = ImmutableSetBuilder.cutoff;
+            return ImmutableSetBuilder.construct(9, new Object[]{
+                    "app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel",
+                    "app.sbox.mobile.brabevik.viewmodel.HomeViewModel",
+                    "app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel",
+                    "app.sbox.mobile.brabevik.viewmodel.MainViewModel",
+                    "app.sbox.mobile.brabevik.viewmodel.SearchViewModel",
+                    "app.sbox.mobile.brabevik.viewmodel.SettingsViewModel",
+                    "app.sbox.mobile.brabevik.viewmodel.SplashViewModel",
+                    "app.sbox.mobile.brabevik.viewmodel.SubBrowserViewModel",
+                    "app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel"});
+        }
+
+        @Override
+        public final ViewModelComponentBuilder newViewModelComponent() {
+            return new ViewModelComponentImpl(parent, retainedComponent);
+        }
+
+        @Override
+        public final ViewModelFactoryBuilder createViewModelFactory() {
+            Application application = BuildersKt.getApplication(parent.lottieAnimation.a);
+            // A null Application throws NullPointerException here rather than reaching the
+            // factory.
+            Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
+            Set<String> names = getViewModelNames();
+            // Each factory gets a fresh view model component over the same parent and retained
+            // component.
+            ViewModelComponentImpl viewModelComponent = new ViewModelComponentImpl(parent, retainedComponent);
+            return new ViewModelFactoryBuilder(application, names, viewModelComponent);
+        }
+
+        @Override
+        public final void injectMainActivity() {
+        }
+    }
+
+    public static final class ComponentBuilderImpl implements ViewComponentBuilder {
+        public final AppComponentImpl parent;
+
+        public ComponentBuilderImpl(AppComponentImpl parent) {
+            this.parent = parent;
+        }
+    }
+
+    public static final class ViewModelComponentImpl implements ViewModelComponentBuilder {
+        public w_2 lifecycle;
+        public final AppComponentImpl parent;
+        public final ActivityRetainedComponentImpl retainedComponent;
+
+        public ViewModelComponentImpl(AppComponentImpl parent, ActivityRetainedComponentImpl retainedComponent) {
+            this.parent = parent;
+            this.retainedComponent = retainedComponent;
+        }
+    }
+
+    public static final class ViewModelFactoryMap extends ViewModelFactoryComponent {
+        public ViewModelProvider contentDetailsProvider;
+        public ViewModelProvider homeProvider;
+        public ViewModelProvider liveTvPlayerProvider;
+        public ViewModelProvider mainProvider;
+        public ViewModelProvider searchProvider;
+        public ViewModelProvider settingsProvider;
+        public ViewModelProvider splashProvider;
+        public ViewModelProvider subBrowserProvider;
+        public ViewModelProvider videoPlayerProvider;
+
+        /**
+         * Ids 0 to 8 select the case in ViewModelProvider.get. Keep them in step with that switch
+         * and with the names in getViewModelProviders.
+         */
+        public ViewModelFactoryMap(AppComponentImpl parent, ActivityRetainedComponentImpl retainedComponent) {
+            this.contentDetailsProvider = new ViewModelProvider<>(0);
+            this.homeProvider = new ViewModelProvider<>(1);
+            this.liveTvPlayerProvider = new ViewModelProvider<>(2);
+            this.mainProvider = new ViewModelProvider<>(3);
+            this.searchProvider = new ViewModelProvider<>(4);
+            this.settingsProvider = new ViewModelProvider<>(5);
+            this.splashProvider = new ViewModelProvider<>(6);
+            this.subBrowserProvider = new ViewModelProvider<>(7);
+            this.videoPlayerProvider = new ViewModelProvider<>(8);
+        }
+
+        @Override
+        public final Map<String, ComponentProvider<d0_2>> getViewModelProviders() {
+            // Nine entries, one per view model name.
+            ImmutableCollections.checkNonnegative(9, "expectedSize");
+            ImmutableMapBuilder.Builder builder = new ImmutableMapBuilder.Builder<>(9);
+            builder.put("app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel", contentDetailsProvider);
+            builder.put("app.sbox.mobile.brabevik.viewmodel.HomeViewModel", homeProvider);
+            builder.put("app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel", liveTvPlayerProvider);
+            builder.put("app.sbox.mobile.brabevik.viewmodel.MainViewModel", mainProvider);
+            builder.put("app.sbox.mobile.brabevik.viewmodel.SearchViewModel", searchProvider);
+            builder.put("app.sbox.mobile.brabevik.viewmodel.SettingsViewModel", settingsProvider);
+            builder.put("app.sbox.mobile.brabevik.viewmodel.SplashViewModel", splashProvider);
+            builder.put("app.sbox.mobile.brabevik.viewmodel.SubBrowserViewModel", subBrowserProvider);
+            builder.put("app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel", videoPlayerProvider);
+            return builder.build();
+        }
+
+        public static final class ViewModelProvider<T> implements ComponentProvider<T> {
+            public final int providerId;
+
+            public ViewModelProvider(int id) {
+                this.providerId = id;
+            }
+
+            /**
+             * Every call builds a new view model with its own new repository or dependencies, so
+             * nothing is shared between calls. An id outside 0 to 8 throws AssertionError.
+             */
+            @Override
+            public final T get() {
+                switch (providerId) {
+                    case 0: return (T) new ContentDetailsViewModel(new ContentRepository());
+                    case 1: return (T) new HomeViewModel(new ContentRepository());
+                    case 2: return (T) new LiveTvPlayerViewModel(new LiveTvDependencies());
+                    case 3: return (T) new MainViewModel();
+                    case 4: return (T) new SearchViewModel(new ContentRepository());
+                    case 5: return (T) new SettingsViewModel();
+                    case 6: return (T) new SplashViewModel();
+                    case 7: return (T) new SubBrowserViewModel(new ContentRepository());
+                    case 8: return (T) new VideoPlayerViewModel(new ContentRepository());
+                    default: throw new AssertionError(providerId);
+                }
+            }
+        }
+    }
+}

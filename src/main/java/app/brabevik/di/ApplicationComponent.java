@@ -1,0 +1,15 @@
+package app.brabevik.di;
+
+import generated.GeneratedComponent;
+import viewmodels.ApplicationContextModule;
+import viewmodels.ViewModelFactoryProvider;
+
+/**
+ * Adds no members; it only gathers the interfaces the application-level component implements.
+ */
+public abstract class ApplicationComponent implements
+        MainActivityGeneratedInjector,
+        ApplicationContextModule,
+        ViewModelFactoryProvider,
+        GeneratedComponent {
+}

@@ -1,0 +1,12 @@
+package app.brabevik.di;
+
+import generated.GeneratedComponent;
+
+/**
+ * Adds no members; it only gathers the interfaces the view model component implements.
+ */
+public abstract class ViewModelComponent implements
+        ViewModelComponentFactory,
+        dagger.hilt.android.internal.managers.c_2.a_2,
+        GeneratedComponent {
+}

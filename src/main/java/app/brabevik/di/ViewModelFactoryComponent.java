@@ -1,0 +1,10 @@
+package app.brabevik.di;
+
+import generated.GeneratedComponent;
+import viewmodels.ViewModelFactoryModule.ViewModelFactoryEntry;
+
+/**
+ * Adds no members; it only gathers the interfaces the view model factory component implements.
+ */
+public abstract class ViewModelFactoryComponent implements ViewModelFactoryEntry, GeneratedComponent {
+}

@@ -1,0 +1,455 @@
+package app.catalog;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import app.sbox.mobile.brabevik.SboxApplication;
+
+import com.sbox.leanback.utils.SboxNative;
+
+import ha.j_2;
+import ha.n_2;
+
+import ia.f1_2;
+import ia.l0_2;
+import ia.p1_2;
+
+import java.io.File;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+
+import json.JsonFields;
+
+import ui.layout.SortComparator;
+
+import app.retrofit.ext.y_2;
+
+import n0.s_2;
+
+import app.net.ApiService;
+import app.net.NetworkClient;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import qa.f0_2;
+
+import z9.x_2;
+
+/**
+ * Holds one server's connection fields and its on-disk cache folder. The cache lives under the app
+ * files dir in a subfolder named by mKey; with an empty key the files dir itself is used.
+ */
+public final class MovieCatalog {
+    public JSONObject mServerInfo = new JSONObject();
+    public String mBaseUrl = "";
+    public String mUser = "";
+    public String mPass = "";
+    public String mKey = "";
+    public ArrayList<JSONObject> mItems = new ArrayList<>();
+    public final s_2<JSONObject> entries = new s_2<>();
+
+    /**
+     * loaded gates every loadCache call, and job holds the background cache update started by
+     * refreshCategories.
+     */
+    public final class CatalogState extends ViewModel {
+        public p1_2 job;
+        public boolean loaded;
+
+        public CatalogState() {
+            super();
+        }
+    }
+    public CatalogState state = new CatalogState();
+
+    public MovieCatalog(final JSONObject serverInfo) {
+        try {
+            // Copying through a string keeps later changes to the caller's object from reaching
+            // this catalog.
+            mServerInfo = new JSONObject(serverInfo.toString());
+            mBaseUrl = mServerInfo.getString("protocol") + "://" + mServerInfo.getString("host") + "/";
+            String jsString = mServerInfo.getString("user");
+            mUser = jsString;
+            jsString = mServerInfo.getString("pass");
+            mPass = jsString;
+            jsString = mServerInfo.getString("key");
+            mKey = jsString;
+            String cacheDir = SboxApplication.Companion.getContext().getFilesDir().getAbsolutePath() + "/" + mKey;
+            hb.b_2.a(new File(cacheDir));
+        } catch (Exception e) {
+            mBaseUrl = "";
+            mUser = "";
+            mPass = "";
+            mKey = "";
+        }
+    }
+
+    /**
+     * Blocks the calling thread, polling every 100 ms, until state.loaded is true, so it must not
+     * run on the main thread. With key "k" and section "xtMovie_all", it reads
+     * files/k/xtMovie_all.json.
+     */
+    public final ArrayList<JSONObject> loadCache(final String section) throws InterruptedException {
+        ArrayList<JSONObject> results = new ArrayList<>();
+        // Wait until the background cache update has finished
+        while (!state.loaded) {
+            Thread.sleep(100L);
+        }
+        try {
+            String cacheDir = SboxApplication.Companion.getContext().getFilesDir().getAbsolutePath();
+            if (mKey.length() != 0) {
+                cacheDir = cacheDir + "/" + mKey;
+            }
+            String cacheFile = cacheDir + "/" + section + ".json";
+            byte[] fileData = hb.b_2.d(new File(cacheFile));
+            String jsonString;
+            try {
+                jsonString = mb.c_2.U0(fileData);
+            } catch (Exception e) {
+                Charset ch = ha.a_2.a;
+                jsonString = new String(fileData, ch);
+            }
+            JSONArray entries = new JSONArray(jsonString);
+            int length = entries.length();
+            for (int i = 0; i < length; i += 1) {
+                try {
+                    JSONObject item = entries.getJSONObject(i);
+                    results.add(item);
+                } catch (Exception ignored) {
+                    // ignore
+                }
+            }
+        } catch (Exception e2) {
+            // ignore
+        }
+        try {
+            Collections.sort(results, SortComparator.JSON_NUM_ALT);
+        } catch (Exception e3) {
+            // ignore
+        }
+        return results;
+    }
+
+    /**
+     * Returns cached movies whose tmdbId appears among the ids the recommendations requests
+     * returned. Any failure returns the list as built so far, usually empty.
+     */
+    public final ArrayList<JSONObject> fetchRecommendations(final JSONObject media) {
+        ArrayList<JSONObject> recommendations = new ArrayList<>();
+        try {
+            String tmdbId = media.getString("tmdbId");
+            HashMap<String, String> headers = new HashMap<>();
+            ApiService api = NetworkClient.Companion.getInstance().apiService;
+            JSONObject apiResults = new JSONObject();
+            int page = 1;
+            while (true) {
+                String tmdbKey = null;
+                try {
+                    JSONObject request = new JSONObject();
+                    request.put("function", "system.tmdbApiKey");
+                    tmdbKey = SboxNative.getInstance().sboxJniCall(request.toString());
+                } catch (JSONException e) {
+                    // ignore
+                }
+                Object[] args = {tmdbId, tmdbKey, page};
+                String url = String.format("https://api.themoviedb.org/3/movie/%s/recommendations?api_key=%s&page=%d", Arrays.copyOf(args, args.length));
+                y_2<f0_2> resp = api.get(url, headers).b();
+                if (!resp.a()) {
+                    return recommendations;
+                }
+                f0_2 body = resp.b;
+                Charset uc = ha.a_2.a;
+                String jsonString = new String(body.b(), uc);
+                JSONObject responseJson = new JSONObject(jsonString);
+                int currentPage = responseJson.getInt("page");
+                int totalPages = responseJson.getInt("total_pages");
+                JSONArray results = responseJson.getJSONArray("results");
+                int len = results.length();
+                for (int j = 0; j < len; j += 1) {
+                    try {
+                        JSONObject item = results.getJSONObject(j);
+                        // The JSONObject is used only as a set of ids; ids are compared as strings
+                        // against the cached tmdbId.
+                        apiResults.put(item.get("id").toString(), true);
+                    } catch (Exception ignored) {
+                        // ignore
+                    }
+                }
+                currentPage += 1;
+                if (currentPage >= totalPages) {
+                    break;
+                }
+                page = currentPage;
+            }
+            if (apiResults.length() == 0) {
+                return recommendations;
+            }
+            // This can block until the category cache has loaded.
+            ArrayList<JSONObject> movies = loadCache("xtMovie_all");
+            int sz = movies.size();
+            for (int i = 0; i < sz; i += 1) {
+                try {
+                    if (apiResults.has(movies.get(i).getString("tmdbId"))) {
+                        recommendations.add(movies.get(i));
+                    }
+                } catch (Exception ignored) {
+                    // ignore
+                }
+            }
+        } catch (Exception e) {
+            // ignore
+        }
+        return recommendations;
+    }
+
+    /**
+     * Each cached movie's name is checked against the query; loadCache may block first.
+     */
+    public final ArrayList<JSONObject> searchByName(final String query) throws InterruptedException {
+        ArrayList<JSONObject> matches = new ArrayList<>();
+        ArrayList<JSONObject> movies = loadCache("xtMovie_all");
+        int len = movies.size();
+        for (int i = 0; i < len; i += 1) {
+            JSONObject item = movies.get(i);
+            JSONObject movie = item;
+            String name = "";
+            try {
+                // A null or missing name stays "" so the item still reaches the check instead of
+                // throwing.
+                if (!movie.isNull("name")) {
+                    name = movie.getString("name");
+                }
+            } catch (Exception e) {
+                // ignore
+            }
+            if (n_2.S3(name, query, 0, true) != -1) {
+                matches.add(movies.get(i));
+            }
+        }
+        return matches;
+    }
+
+    /**
+     * Returns an empty object when the item has no id. Errors from the native call itself are not
+     * caught here; errors while reading its reply are swallowed.
+     */
+    public final JSONObject fetchVodInfo(final JSONObject item) throws JSONException {
+        JSONObject enriched = new JSONObject();
+        String vodId = JsonFields.Companion.getString(item, "id", "");
+        if (vodId.length() == 0) {
+            return enriched;
+        }
+
+        JSONObject request = new JSONObject();
+        request.put("function", "xt.getVodInfo");
+        request.put("bu", mBaseUrl);
+        request.put("i", mUser);
+        request.put("p", mPass);
+        request.put("id", vodId);
+        SboxNative instance = SboxNative.Companion.getInstance();
+        String reqStr = request.toString();
+        String response = instance.sboxJniCall(reqStr);
+        try {
+            JSONObject infoContainer = JsonFields.Companion.getObject(new JSONObject(response), "info");
+            if (infoContainer != null && infoContainer.length() != 0) {
+                JSONObject info = infoContainer;
+                JSONObject mediaInfo = new JSONObject();
+                String plot = JsonFields.Companion.getString(info, "description", "");
+                // "description" wins over "plot" when both are present.
+                if (plot.length() == 0) {
+                    plot = JsonFields.Companion.getString(info, "plot", "");
+                }
+                if (plot.length() != 0) {
+                    String jsString = n_2.l4(plot).toString();
+                    mediaInfo.put("plot", jsString);
+                }
+                JSONArray bd = JsonFields.Companion.getArray(info);
+                if (bd != null && bd.length() > 0) {
+                    int len = bd.length();
+                    for (int i = 0; i < len; i += 1) {
+                        try {
+                            String bdItem = bd.getString(i);
+                            if (bdItem.length() != 0) {
+                                String artUrl = bdItem;
+                                artUrl = j_2.K3(artUrl, "/w600_and_h900_bestv2/", "/w780/");
+                                artUrl = j_2.K3(artUrl, "/w220_and_h330_face/", "/w780/");
+                                artUrl = j_2.K3(artUrl, "/w1280/", "/w780/");
+                                artUrl = j_2.K3(artUrl, "/w300/", "/w780/");
+                                artUrl = j_2.K3(artUrl, "/w185/", "/w780/");
+                                String jsString = n_2.l4(artUrl).toString();
+                                mediaInfo.put("fanArt", jsString);
+                                // Only the first non-empty backdrop entry is used.
+                                break;
+                            }
+                        } catch (Exception e) {
+                            // ignore
+                        }
+                    }
+                }
+                String trailer = JsonFields.Companion.getString(info, "youtube_trailer", "");
+                if (trailer.length() != 0) {
+                    String jsString = n_2.l4(trailer).toString();
+                    mediaInfo.put("trailer", jsString);
+                }
+                String director = JsonFields.Companion.getString(info, "director", "");
+                if (director.length() != 0) {
+                    String jsString = n_2.l4(director).toString();
+                    mediaInfo.put("director", jsString);
+                }
+                String cast = JsonFields.Companion.getString(info, "actors", "");
+                // "actors" wins over "cast"; either is stored under "actor".
+                if (cast.length() == 0) {
+                    cast = JsonFields.Companion.getString(info, "cast", "");
+                }
+                if (cast.length() != 0) {
+                    String jsString = n_2.l4(cast).toString();
+                    mediaInfo.put("actor", jsString);
+                }
+                String genre = JsonFields.Companion.getString(info, "genre", "");
+                if (genre.length() != 0) {
+                    String jsString = n_2.l4(genre).toString();
+                    mediaInfo.put("genres", jsString);
+                }
+                String releaseDate = JsonFields.Companion.getString(info, "releasedate", "");
+                if (releaseDate.length() != 0) {
+                    try {
+                        // A release date whose first part does not parse as an integer leaves year
+                        // out.
+                        int year = Integer.parseInt((String) n_2.f4(releaseDate, new String[]{"-"}).get(0));
+                        mediaInfo.put("year", year);
+                    } catch (Exception e2) {
+                        // ignore
+                    }
+                }
+                String age = "";
+                try {
+                    if (!info.isNull("age")) {
+                        age = info.getString("age");
+                    }
+                } catch (Exception e3) {
+                    // ignore
+                }
+                if (age.length() != 0) {
+                    try {
+                        ha.c_2 regex = new ha.c_2("[^0-9]");
+                        // An age that yields no integer leaves age out.
+                        int v = Integer.parseInt(regex.b(age));
+                        mediaInfo.put("age", v);
+                    } catch (Exception e4) {
+                        // ignore
+                    }
+                }
+                int duration = 0;
+                try {
+                    String durVal = "0";
+                    try {
+                        if (!info.isNull("duration")) {
+                            durVal = info.getString("duration");
+                        }
+                    } catch (Exception e5) {
+                        // ignore
+                    }
+                    // A non-numeric value such as "01:30:00" throws here and leaves duration at 0,
+                    // which triggers the seconds fallback.
+                    duration = Integer.parseInt(durVal);
+                } catch (Exception e6) {
+                    // ignore
+                }
+                try {
+                    if (duration == 0) {
+                        int durSecs = (0);
+                        try {
+                            durSecs = info.getInt("duration_secs");
+                        } catch (Exception e7) {
+                            // ignore
+                        }
+                        // Integer division: 5400 seconds gives 90, and anything under 60 seconds
+                        // gives 0 and is then left out.
+                        duration = (durSecs / 60);
+                    }
+                    // Zero or negative durations are never stored.
+                    if (duration > 0) {
+                        mediaInfo.put("duration", duration);
+                    }
+                } catch (Exception e8) {
+                    // ignore
+                }
+                if (mediaInfo.length() > 0) {
+                    enriched.put("mediaInfo", mediaInfo);
+                }
+            }
+        } catch (Exception e9) {
+            // ignore
+        }
+        return enriched;
+    }
+
+    public final void refreshCategories() {
+        CatalogState s = state;
+        f1_2 j = s.job;
+        if (j != null) {
+            f1_2 existing = j;
+            existing.f(null);
+        }
+        // Only starts a new update while nothing is loaded; once loaded, the existing cache is
+        // kept.
+        if (!s.loaded) {
+            Context ctx = SboxApplication.Companion.getContext();
+            String cacheDir = ctx.getFilesDir().getAbsolutePath();
+            if (mKey.length() != 0) {
+                cacheDir = cacheDir + "/" + mKey;
+            }
+            String cacheFile = cacheDir + "/xtMovieCate.json";
+            x_2<File> deferredDelete = new x_2<>();
+            deferredDelete.element = new File(cacheFile);
+            try {
+                // Removes the old category file first so readers can't pick up a stale list while
+                // the update runs; a missing file is not an error.
+                deferredDelete.element.delete();
+            } catch (Exception e) {
+                // ignore
+            }
+            s.job = (p1_2) d1.c_2.E1(mb.c_2.G1(s), l0_2.b, 0, new VodCacheUpdate(this, ctx, deferredDelete, s, null), 2);
+        }
+    }
+
+    public final void removeById(final JSONObject item) {
+        try {
+            String targetId = null;
+            try {
+                if (!item.isNull("id")) {
+                    targetId = item.getString("id");
+                }
+            } catch (Exception e) {
+                // ignore
+            }
+            int sz = entries.size();
+            for (int i = 0; i < sz; i += 1) {
+                String currentId = null;
+                JSONObject obj = entries.get(i);
+                try {
+                    if (!obj.isNull("id")) {
+                        currentId = obj.getString("id");
+                    }
+                } catch (Exception e2) {
+                    // ignore
+                }
+                // Only the first match is removed.
+                if (j_2.G3(targetId, currentId, false)) {
+                    entries.remove(i);
+                    // Returning right after the removal keeps the loop from running on with sz
+                    // larger than the shrunken list.
+                    return;
+                }
+            }
+        } catch (Exception e3) {
+            // ignore
+        }
+    }
+}

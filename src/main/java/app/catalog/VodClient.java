@@ -1,0 +1,291 @@
+package app.catalog;
+
+import android.content.Context;
+
+import androidx.lifecycle.d0_2;
+
+import app.sbox.mobile.brabevik.SboxApplication;
+
+import com.sbox.leanback.utils.SboxNative;
+
+import ha.j_2;
+import ha.n_2;
+
+import ia.f1_2;
+import ia.l0_2;
+import ia.p1_2;
+
+import java.io.File;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import util.JsonFields;
+
+import z9.x_2;
+
+public final class VodClient {
+    public JSONObject mServerInfo = new JSONObject();
+    public String mBaseUrl = "";
+    public String mUserName = "";
+    public String mPassword = "";
+    public String mKey = "";
+    public LiveState mLiveState = new LiveState();
+    public CategoryState mCategoryState = new CategoryState();
+
+    public VodClient(JSONObject serverInfo) {
+        try {
+            // The toString round trip copies the argument, so later edits to the caller's object
+            // do not reach this client.
+            mServerInfo = new JSONObject(serverInfo.toString());
+            // The base URL is protocol, "://", host and a trailing slash.
+            mBaseUrl = mServerInfo.getString("protocol") + "://" + mServerInfo.getString("host") + "/";
+            mUserName = mServerInfo.getString("user");
+            mPassword = mServerInfo.getString("pass");
+            String key;
+            try {
+                // isNull is true both for a missing key and for JSON null, and both fall back to
+                // "adult".
+                if (!mServerInfo.isNull("key")) {
+                    key = mServerInfo.getString("key");
+                } else {
+                    key = "adult";
+                }
+            } catch (Exception e) {
+                key = "adult";
+            }
+            mKey = key;
+        } catch (Exception var4) {
+            // A missing protocol, host, user or pass clears every field, so one bad field never
+            // leaves partial credentials.
+            mBaseUrl = "";
+            mUserName = "";
+            mPassword = "";
+            mKey = "adult";
+        }
+
+    }
+
+    /** Cancels running loads, deletes the cache files and reloads what is not loaded yet. */
+    public final void refreshCaches() {
+        CategoryState categoryState = this.mCategoryState;
+        f1_2 categoryJob = categoryState.loadJob;
+        if (categoryJob != null) {
+            categoryJob.f(null);
+        }
+
+        // The cache file is deleted and reloaded only while loaded is false. A loaded state keeps
+        // its file.
+        if (!categoryState.loaded) {
+            Context context = SboxApplication.Companion.getInstance();
+            String path = context.getFilesDir().getAbsolutePath() + "/19VodCate.json";
+            x_2<File> vodJsonPath = new x_2<>();
+            File vodFile = new File(path);
+            vodJsonPath.element = vodFile;
+
+            // File.delete returns false for a missing file, so the catch only sees errors such as
+            // a SecurityException.
+            try {
+                vodFile.delete();
+            } catch (Exception var10) {
+            }
+
+            categoryState.loadJob = (p1_2) d1.c_2.E1(mb.c_2.G1(categoryState), l0_2.b, 0, new CategoryUpdateContinuation(this, context, vodJsonPath, categoryState, null), 2);
+        }
+
+        LiveState liveState = this.mLiveState;
+        f1_2 liveJob = liveState.loadJob;
+        if (liveJob != null) {
+            liveJob.f(null);
+        }
+
+        // The same steps as the category cache, using the live file.
+        if (!liveState.loaded) {
+            String path = SboxApplication.Companion.getInstance().getFilesDir().getAbsolutePath() + "/19Live.json";
+            x_2<File> livePath = new x_2<>();
+            File liveFile = new File(path);
+            livePath.element = liveFile;
+
+            try {
+                liveFile.delete();
+            } catch (Exception var9) {
+            }
+
+            liveState.loadJob = (p1_2) d1.c_2.E1(mb.c_2.G1(liveState), l0_2.b, 0, new LiveUpdateContinuation(this, livePath, liveState, null), 2);
+        }
+
+    }
+
+    public final JSONObject buildMediaInfo(JSONObject contents) throws JSONException {
+        JSONObject mediaInfoRoot = new JSONObject();
+        String ages = "";
+        String ID = JsonFields.Companion.getString(contents, "id", "");
+        // Without an id, no native call is made and an empty object is returned.
+        if (ID.length() == 0) {
+            return mediaInfoRoot;
+        } else {
+            JSONObject json = new JSONObject();
+            // The request uses the URL and credentials from the constructor. These are empty
+            // strings when the server info failed to parse.
+            json.put("function", "xt.getVodInfo");
+            json.put("bu", this.mBaseUrl);
+            json.put("i", this.mUserName);
+            json.put("p", this.mPassword);
+            json.put("id", ID);
+            // VOD details are fetched through the native bridge
+            String result = SboxNative.Companion.getInstance().sboxJniCall(json.toString());
+
+            try {
+                JSONObject mediaInfo = JsonFields.Companion.getObject(new JSONObject(result), "info");
+                if (mediaInfo == null) {
+                    return mediaInfoRoot;
+                }
+
+                if (mediaInfo.length() == 0) {
+                    return mediaInfoRoot;
+                }
+
+                JSONObject localMediaInfo = new JSONObject();
+                String plot = JsonFields.Companion.getString(mediaInfo, "description", "");
+                // "description" wins over "plot"; "plot" is read only when "description" is empty.
+                if (plot.length() == 0) {
+                    plot = JsonFields.Companion.getString(mediaInfo, "plot", "");
+                }
+
+                if (plot.length() != 0) {
+                    localMediaInfo.put("plot", n_2.l4(plot).toString());
+                }
+
+                JSONArray array = JsonFields.Companion.getArray(mediaInfo);
+                if (array != null && array.length() > 0) {
+                    int length = array.length();
+
+                    for (int i = 0; i < length; ++i) {
+                        try {
+                            // Only the first non-empty entry becomes fanArt. Entries that fail to
+                            // read are skipped.
+                            String ImgURL = array.getString(i);
+                            if (ImgURL.length() != 0) {
+                                // Use the w780 image size for every known poster size
+                                localMediaInfo.put("fanArt", n_2.l4(j_2.K3(j_2.K3(j_2.K3(j_2.K3(j_2.K3(ImgURL, "/w600_and_h900_bestv2/", "/w780/"), "/w220_and_h330_face/", "/w780/"), "/w1280/", "/w780/"), "/w300/", "/w780/"), "/w185/", "/w780/")).toString());
+                                break;
+                            }
+                        } catch (Exception var13) {
+                        }
+                    }
+                }
+
+                String val = JsonFields.Companion.getString(mediaInfo, "youtube_trailer", "");
+                if (val.length() != 0) {
+                    localMediaInfo.put("trailer", n_2.l4(val).toString());
+                }
+
+                val = JsonFields.Companion.getString(mediaInfo, "director", "");
+                if (val.length() != 0) {
+                    localMediaInfo.put("director", n_2.l4(val).toString());
+                }
+
+                val = JsonFields.Companion.getString(mediaInfo, "actors", "");
+                // "actors" wins; "cast" is read only when "actors" is empty.
+                if (val.length() == 0) {
+                    val = JsonFields.Companion.getString(mediaInfo, "cast", "");
+                }
+
+                if (val.length() != 0) {
+                    localMediaInfo.put("actor", n_2.l4(val).toString());
+                }
+
+                val = JsonFields.Companion.getString(mediaInfo, "genre", "");
+                if (val.length() != 0) {
+                    localMediaInfo.put("genres", n_2.l4(val).toString());
+                }
+
+                val = JsonFields.Companion.getString(mediaInfo, "releasedate", "");
+                if (val.length() != 0) {
+                    try {
+                        // The first element after splitting on "-" must parse as an int, or year
+                        // is left out.
+                        localMediaInfo.put("year", Integer.parseInt((String) n_2.f4(val, new String[]{"-"}).get(0)));
+                    } catch (Exception var8) {
+                    }
+                }
+
+                // 19 is written before "age" is read, so a missing or unparsable age keeps it.
+                // This also means localMediaInfo is never empty from here on.
+                localMediaInfo.put("age", 19);
+
+                try {
+                    if (!mediaInfo.isNull("age")) {
+                        ages = mediaInfo.getString("age");
+                    }
+                } catch (Exception var7) {
+                }
+
+                if (ages.length() != 0) {
+                    try {
+                        localMediaInfo.put("age", Integer.parseInt((new ha.c_2("[^0-9]")).b(ages)));
+                    } catch (Exception var5) {
+                    }
+                }
+
+                int min;
+                try {
+                    String duration = "0";
+                    try {
+                        if (!mediaInfo.isNull("duration")) {
+                            duration = mediaInfo.getString("duration");
+                        }
+                    } catch (Exception var21) {
+                    }
+
+                    // A non-integer "duration", such as a clock-style string, fails here and
+                    // counts as 0.
+                    min = Integer.parseInt(duration);
+                } catch (Exception var23) {
+                    min = 0;
+                }
+
+                try {
+                    // Zero falls back to whole minutes from "duration_secs", so 5430 gives 90.
+                    // Integer division drops the remainder, so under 60 seconds gives 0.
+                    if (min == 0) {
+                        int durationSec = 0;
+                        try {
+                            durationSec = mediaInfo.getInt("duration_secs");
+                        } catch (Exception var4) {
+                        }
+
+                        min = durationSec / 60;
+                    }
+
+                    if (min > 0) {
+                        localMediaInfo.put("duration", min);
+                    }
+                } catch (Exception var22) {
+                }
+
+                if (localMediaInfo.length() > 0) {
+                    mediaInfoRoot.put("mediaInfo", localMediaInfo);
+                }
+            } catch (Exception var24) {
+                // Any failure reading the reply still yields a mediaInfo that holds only age 19.
+                JSONObject localMediaInfo = new JSONObject();
+                localMediaInfo.put("age", 19);
+                mediaInfoRoot.put("mediaInfo", localMediaInfo);
+            }
+
+            return mediaInfoRoot;
+        }
+    }
+
+    public final class LiveState extends d0_2 {
+        public p1_2 loadJob;
+        public boolean loaded;
+    }
+
+    public final class CategoryState extends d0_2 {
+        public p1_2 loadJob;
+        public boolean loaded;
+    }
+}

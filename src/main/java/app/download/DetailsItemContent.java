@@ -1,0 +1,51 @@
+package app.download;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import org.json.JSONObject;
+
+import app.theme.AppColors;
+import app.theme.AppTypography;
+
+import y.r0_2;
+
+/**
+ * Shows the "details" string from the shared download details as HTML text.
+ */
+public final class DetailsItemContent extends z9.j_2 implements y9.q_2 {
+    public static final DetailsItemContent INSTANCE = new DetailsItemContent();
+
+    @Override
+    public final Object O(Object obj, Object obj2, Object obj3) {
+        LazyItemScope item = (LazyItemScope) obj;
+        e0.g_2 composer = (e0.g_2) obj2;
+        int it = ((Number) obj3).intValue();
+        r0_2.g0(item, "$this$item");
+        // Mask 81 covers bits 0, 4 and 6, and only a value of 16 there lets the composer skip.
+        if ((it & 81) != 16 || !composer.B()) {
+            JSONObject source = (JSONObject) SharedState.downloadDetails.getValue();
+            String details;
+            // A null value, a missing key or any failing read, including a null source object,
+            // yields an empty string. The renderer then gets empty text instead of an exception.
+            try {
+                if (!source.isNull("details")) {
+                    details = source.getString("details");
+                } else {
+                    details = "";
+                }
+            } catch (Exception e) {
+                details = "";
+            }
+            long overlay = AppColors.overlay;
+            v1.q_2 raleway = AppTypography.raleway;
+            HtmlText.render(null, details, null, null, overlay, d1.c_2.Z0(15, composer), null, v1.v_2.w, raleway, 0L, null, null, 0L, 0, false, 0, null, null, null, null, composer, 113270784, 0, 1048141);
+        } else {
+            composer.e();
+        }
+        return o9.m_2.a;
+    }
+
+    public DetailsItemContent() {
+        super(3);
+    }
+}

@@ -1,0 +1,117 @@
+package app.download;
+
+import app.material.t1_2;
+
+import app.theme.AppColors;
+
+import e0.g_2;
+
+import o9.m_2;
+
+import p0.h_2;
+
+import s.k1_2;
+
+import y.r0_2;
+
+import y9.a_2;
+
+import y9.p_2;
+
+import z9.j_2;
+
+public final class DownloadButtonKt {
+    /**
+     * In i2, bit 1 means the modifier was omitted and bit 2 means the callback was omitted.
+     */
+    public static final void downloadButton(h_2 modifier, a_2<m_2> callback0, g_2 composer, int i, int i2) {
+        r0_2.g0(callback0, "onClick");
+        g_2 composerImpl = composer.x(1826012544);
+        h_2 modifier2 = modifier;
+        // Changed flags: bits 0-3 describe the modifier, bits 4-7 the click callback
+        int i3;
+        if ((i2 & 1) != 0) {
+            // An omitted modifier gets flag 6, so it never has to be compared.
+            i3 = i | 6;
+        } else if ((i & 14) == 0) {
+            i3 = (composerImpl.L(modifier) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 112) == 0) {
+            i3 |= composerImpl.L(callback0) ? 32 : 16;
+        }
+        // The body is skipped only when both parameters report "same" and bit 0 is clear. For
+        // example, 2|16=18 or 6|16=22 both give 18 after masking with 91.
+        if (((i3 & 91) ^ 18) == 0 && composerImpl.B()) {
+            composerImpl.e();
+        } else {
+            if ((i2 & 1) != 0) {
+                modifier2 = h_2.a_2.p;
+            }
+            h_2 sizedModifier = k1_2.k(modifier2, 40);
+            long mutedText = AppColors.MutedText;
+            long overlay = AppColors.Overlay;
+            // Remember the click wrapper for as long as the callback stays the same
+            composerImpl.f(1157296644);
+            boolean changed = composerImpl.L(callback0);
+            Object remembered = composerImpl.g();
+            // A new wrapper is built only when the callback changed or the slot still holds
+            // g_2.a_2.b.
+            if (changed || remembered == g_2.a_2.b) {
+                final class ClickAction extends j_2 implements a_2 {
+                    public final a_2<m_2> $onClick;
+
+                    public ClickAction(a_2<m_2> onClick) {
+                        super(0);
+                        this.$onClick = onClick;
+                    }
+
+                    @Override
+                    public final Object v() {
+                        this.$onClick.v();
+                        return m_2.a;
+                    }
+                }
+                remembered = new ClickAction(callback0);
+                composerImpl.z(remembered);
+            }
+            composerImpl.F();
+            a_2 onClick = (a_2) remembered;
+            BackIconCache instance = BackIconCache.INSTANCE;
+            t1_2.a(onClick, sizedModifier, null, null, mutedText, overlay, null, (p_2) BackIconCache.content, composerImpl, 12804096, 76);
+        }
+        e0.t1_2 updateScope = composerImpl.N();
+        if (updateScope != null) {
+            final class RecomposeAction extends j_2 implements p_2 {
+                public final h_2 $modifier;
+                public final a_2<m_2> $onClick;
+                public final int $$changed;
+                public final int $$default;
+
+                public RecomposeAction(h_2 modifier3, a_2<m_2> onClick, int changedFlags, int defaultFlags) {
+                    super(2);
+                    this.$modifier = modifier3;
+                    this.$onClick = onClick;
+                    this.$$changed = changedFlags;
+                    this.$$default = defaultFlags;
+                }
+
+                @Override
+                public final Object Q(Object obj, Object obj2) {
+                    g_2 composer2 = (g_2) obj;
+                    ((Number) obj2).intValue();
+                    // ORing 1 sets bit 0, which 91 keeps, so the rerun can never take the skip
+                    // branch.
+                    DownloadButtonKt.downloadButton(this.$modifier, this.$onClick, composer2, this.$$changed | 1, this.$$default);
+                    return m_2.a;
+                }
+            }
+            // The rerun captures the caller's original i and i2, not i3, so its flags are worked
+            // out again.
+            updateScope.a(new RecomposeAction(modifier2, callback0, i, i2));
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.download;
+
+import app.cocoa.ContentCache;
+import app.cocoa.UserDataStore;
+
+import app.theme.AppColors;
+import app.theme.AppTypography;
+
+import y.r0_2;
+
+/**
+ * Shows one HTML line for each marked item that also exists as a key in user data. An empty list
+ * composes nothing.
+ */
+public final class MarkedItemsContent extends z9.j_2 implements y9.p_2 {
+    public static final MarkedItemsContent INSTANCE = new MarkedItemsContent();
+
+    @Override
+    public final Object Q(Object obj, Object obj2) {
+        e0.g_2 composer = (e0.g_2) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.B()) {
+            for (String item : ContentCache.Companion.getInstance().markedItems) {
+                // Items absent from user data are skipped, so fewer lines than marked items may
+                // appear.
+                if (!UserDataStore.Companion.getInstance().userData.has(item)) {
+                    continue;
+                }
+                // The suffix is raw HTML with a quoted color attribute, so it goes through the
+                // same renderer as the item text.
+                String content = r0_2.E1(item, " <b><font color=\"#FFD600\">\u2055</font></b>");
+                v1.v_2 weight = v1.v_2.w;
+                v1.q_2 raleway = AppTypography.raleway;
+                long fontSize = d1.c_2.Z0(15, composer);
+                p0.h_2 modifier = r0_2.e1(d1.c_2.E(d1.c_2.b0(r0_2.e1(p0.h_2.a_2.p, 2), x.g_2.a), AppColors.pink800), 5);
+                long color = AppColors.overlay;
+                b2.f_2 textAlign = new b2.f_2(3);
+                HtmlText.render(modifier, content, null, null, color, fontSize, null, weight, raleway, 0L, null, textAlign, 0L, 0, false, 0, null, null, null, null, composer, 113270784, 0, 1046092);
+            }
+        } else {
+            composer.e();
+        }
+        return o9.m_2.a;
+    }
+
+    public MarkedItemsContent() {
+        super(2);
+    }
+}

@@ -1,0 +1,76 @@
+package app.download;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import java.util.List;
+
+import y.r0_2;
+
+/**
+ * Composes one KeyButton per index of items, and each button's click action is remembered for its
+ * number.
+ */
+public final class NumberItemsContent extends z9.j_2 implements y9.r_2 {
+    public final int dirty;
+    public final List items;
+    public final y9.l_2 onNumberClick;
+
+    public NumberItemsContent(List items, y9.l_2 onNumberClick, int i) {
+        super(4);
+        this.items = items;
+        this.onNumberClick = onNumberClick;
+        this.dirty = i;
+    }
+
+    @Override
+    public final Object r0(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope scope = (LazyItemScope) obj;
+        int it = ((Number) obj2).intValue();
+        e0.g_2 composer = (e0.g_2) obj3;
+        int i = ((Number) obj4).intValue();
+        int $dirty;
+        r0_2.g0(scope, "$this$items");
+        // Slot 0 (bits 1 to 3) is the scope and slot 1 (bits 4 to 6) the index. Slots already
+        // filled by the caller are kept.
+        if ((i & 14) == 0) {
+            $dirty = (composer.L(scope) ? 4 : 2) | i;
+        } else {
+            $dirty = i;
+        }
+        if ((i & 112) == 0) {
+            $dirty |= composer.j(it) ? 32 : 16;
+        }
+        if (($dirty & 731) != 146 || !composer.B()) {
+            // An index outside items throws IndexOutOfBoundsException.
+            String number = (String) this.items.get(it);
+            // Keeps only the scope and index slots, then adds a slot for the number at bits 7 to 9
+            // (256 changed, 128 unchanged).
+            int $dirty2 = $dirty & 112 | $dirty & 14;
+            if (($dirty2 & 896) == 0) {
+                $dirty2 |= composer.L(number) ? 256 : 128;
+            }
+            if (($dirty2 & 5761) != 1152 || !composer.B()) {
+                p0.h_2.a_2 modifier = p0.h_2.a_2.p;
+                // Shifts the number's slot down three bits into KeyButton's second slot, so 256
+                // becomes 32.
+                int numberChanged = $dirty2 >> 3 & 112;
+                composer.f(511388516);
+                // The action is rebuilt when either the callback or the number changes, so a
+                // button never keeps a stale number.
+                boolean invalid = composer.L(this.onNumberClick) | composer.L(number);
+                Object remembered = composer.g();
+                if (invalid || remembered == e0.g_2.a_2.b) {
+                    remembered = new ItemClickAction(this.onNumberClick, number);
+                    composer.z(remembered);
+                }
+                composer.F();
+                PincodeDialogKt.KeyButton(modifier, number, (y9.l_2) remembered, composer, numberChanged | 6, 0);
+            } else {
+                composer.e();
+            }
+        } else {
+            composer.e();
+        }
+        return o9.m_2.a;
+    }
+}

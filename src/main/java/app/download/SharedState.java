@@ -1,0 +1,23 @@
+package app.download;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import d1.c_2;
+
+import org.json.JSONObject;
+
+public final class SharedState {
+    public static final EmptyHolder INSTANCE = new EmptyHolder();
+    public static ParcelableSnapshotMutableState downloadState;
+    public static String downloadStatus;
+
+    public static final class EmptyHolder {
+    }
+
+    static {
+        // The state starts from an empty JSONObject and the status from an empty string before any
+        // download runs.
+        downloadState = (ParcelableSnapshotMutableState) c_2.N1(new JSONObject());
+        downloadStatus = "";
+    }
+}

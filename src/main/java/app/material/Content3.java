@@ -1,0 +1,39 @@
+package app.material;
+
+import app.material.f3_2;
+import app.material.i3_2;
+import e0.g_2;
+import o9.m_2;
+import y.r0_2;
+import y9.q_2;
+import z9.j_2;
+
+public final class Content3 extends j_2 implements q_2 {
+    public static final Content3 INSTANCE = new Content3();
+
+    @Override
+    public final Object O(
+            Object object,
+            Object object2,
+            Object object3) {
+        i3_2 it = (i3_2) object;
+        g_2 composer = (g_2) object2;
+        int integer = ((Number) (object3)).intValue();
+        r0_2.g0(it, "it");
+        // If the bits under 14 are empty, they become 4 when composer.L(it) is true and 2
+        // otherwise. E.g. 0 becomes 4 or 2.
+        if ((integer & 14) == 0) {
+            integer |= composer.L(it) ? 4 : 2;
+        }
+        // The call is skipped only when the bits under 91 equal exactly 18 and composer.B() holds,
+        // e.g. 18. Otherwise f3_2.b gets just the bits under 14.
+        if (((integer & 91) ^ 18) == 0 && composer.B()) {
+            composer.e();
+        } else f3_2.b(it, null, null, composer, integer & 14, 6);
+        return m_2.a;
+    }
+
+    public Content3() {
+        super(3);
+    }
+}

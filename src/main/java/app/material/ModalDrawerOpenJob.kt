@@ -1,0 +1,17 @@
+package app.material
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * @tag MaterialApp
+ * @description Modal drawer coroutine body that opens the drawer state
+ */
+internal class ModalDrawerOpenJob(
+    private val drawerState: DrawerState,
+) {
+    /** Suspends until the drawer state has finished opening. */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Runs in the caller's coroutine; this call returns only once open() returns.
+        drawerState.open()
+    }
+}

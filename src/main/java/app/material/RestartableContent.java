@@ -1,0 +1,60 @@
+package app.material;
+
+import e0.g_2;
+import e0.t1_2;
+import o9.m_2;
+import y.r0_2;
+import y9.p_2;
+import z9.j_2;
+
+public final class RestartableContent {
+    public static final void composeContent(p_2<? super g_2, ? super Integer, m_2> function2, g_2 composer, int n) {
+        r0_2.g0(function2, "content");
+        g_2 restartComposer = composer.x(-1558451989);
+        int dirty = n;
+        // If the bits under 14 are empty, they become 4 when restartComposer.L(function2) is true
+        // and 2 otherwise. E.g. n = 0 becomes 2 or 4.
+        if ((dirty & 14) == 0) {
+            if (restartComposer.L(function2))
+                dirty = n | 4;
+            else
+                dirty = n | 2;
+        }
+        // With dirty = 2, (2 ^ 2) & 11 = 0, so content is skipped if restartComposer.B() holds.
+        // With dirty = 4 it always runs.
+        if (((dirty ^ 2) & 11) == 0 && restartComposer.B())
+            restartComposer.e();
+        else
+            function2.Q(restartComposer, dirty & 14);
+
+        t1_2 scope = restartComposer.N();
+        // N() may return null, and then no restart lambda is registered.
+        if (scope != null) {
+            scope.a(new RestartableContentLambda(function2, n));
+        }
+    }
+
+    static final class RestartableContentLambda extends j_2 implements p_2 {
+        public final p_2 content;
+        public final int changed;
+
+        @Override
+        public final Object Q(
+                Object object,
+                Object object2) {
+            ((Number) (object2)).intValue();
+            // The captured original n, not the computed dirty value, is passed again with bit 1
+            // set.
+            RestartableContent.composeContent(this.content, (g_2) object, changed | 1);
+            return m_2.a;
+        }
+
+        public RestartableContentLambda(
+                p_2 function2,
+                int changed) {
+            super(2);
+            this.content = function2;
+            this.changed = changed;
+        }
+    }
+}

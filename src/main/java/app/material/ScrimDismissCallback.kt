@@ -1,0 +1,17 @@
+package app.material
+
+import androidx.compose.ui.geometry.Offset
+
+/**
+ * @tag MaterialApp
+ * @description Scrim gesture callback that forwards to onClose
+ */
+internal class ScrimDismissCallback(
+    private val onClose: () -> Unit,
+) : (Offset) -> Unit {
+    /** Ignores the position and calls onClose. */
+    override fun invoke(offset: Offset) {
+        // The offset is ignored, so a gesture anywhere on the scrim calls onClose.
+        onClose.invoke()
+    }
+}

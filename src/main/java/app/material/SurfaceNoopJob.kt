@@ -1,0 +1,12 @@
+package app.material
+
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/**
+ * @tag MaterialApp
+ * @description Surface pointer input handler that does nothing with the events
+ */
+internal class SurfaceNoopJob {
+    /** Intentionally empty. */
+    suspend operator fun invoke(scope: PointerInputScope) {}
+}

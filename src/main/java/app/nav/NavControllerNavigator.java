@@ -1,0 +1,239 @@
+package app.nav;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+
+import arrays.ArrayFunctions;
+
+import base.Pair;
+import base.Unit;
+
+import checks.Intrinsics;
+
+import direction.Direction;
+
+import functions.UnaryFunction;
+
+import indexing.BuildersKt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import lists.ListFunctions;
+
+import navigation.BackStackEntry;
+import navigation.DeepLinkBuilder;
+import navigation.DeepLinkRequest;
+import navigation.NavOptionsBuilder;
+import navigation.NavigationController;
+import navigation.NavigationGraph;
+import navigation.NavigationNode;
+
+import support.ResultKt;
+
+/**
+ * Implementation of Navigator on top of a navigation controller
+ */
+public final class NavControllerNavigator implements Navigator {
+
+    public final NavigationController navController;
+    public final BackStackEntry backStackEntry;
+
+    public NavControllerNavigator(
+        final NavigationController navController,
+        final BackStackEntry backStackEntry
+    ) {
+        super();
+        // Both arguments must be non-null; the names given here appear in the failure message.
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(backStackEntry, "navBackStackEntry");
+        this.navController = navController;
+        this.backStackEntry = backStackEntry;
+    }
+    @Override
+    public final boolean canPopBackStack() {
+        return navController.popBackStack();
+    }
+    @Override
+    public final void navigate(
+        final Direction destination,
+        final boolean requireResumed,
+        final UnaryFunction<? super NavOptionsBuilder, Unit> optionsBuilder
+    ) {
+        Intrinsics.checkNotNullParameter(optionsBuilder, "builder");
+        navigateToRoute(destination.getRoute(), requireResumed, optionsBuilder);
+    }
+
+    public final void navigateToRoute(
+        final String route,
+        final boolean requireResumed,
+        final UnaryFunction<? super NavOptionsBuilder, Unit> builder
+    ) {
+        Intrinsics.checkNotNullParameter(route, "route");
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        // With requireResumed, a call made while the entry is not RESUMED is dropped silently, not
+        // queued.
+        if (requireResumed && backStackEntry.lifecycle.state != Lifecycle.State.RESUMED) {
+            return;
+        }
+        navController.navigate(route, builder);
+    }
+    @Override
+    public final boolean handleDeepLink() {
+        final NavigationController navController = this.navController;
+        if (navController.backStackDestinationCount() == 1) {
+            final Activity activity = navController.activity;
+            Intent intent;
+            BaseBundle extras;
+            if (activity != null && (intent = activity.getIntent()) != null) {
+                extras = intent.getExtras();
+            }
+            else {
+                extras = null;
+            }
+            // With no deep-link id array in the intent extras, a new task is built with the parent
+            // of the current destination as its only entry.
+            if ((extras == null ? null : extras.getIntArray("android-support-nav:controller:deepLinkIds")) == null) {
+                NavigationNode destination = navController.getCurrentDestination();
+                Intrinsics.checkNotNull(destination);
+                int childId;
+                NavigationGraph parent;
+                // Walk up to the first parent whose start destination is not the child
+                do {
+                    childId = destination.id;
+                    parent = destination.parent;
+                    destination = parent;
+                    // Reaching the root without such a parent returns false, and nothing is
+                    // started.
+                    if (destination == null) {
+                        return false;
+                    }
+                } while (parent.startDestinationId == childId);
+                final Bundle args = new Bundle();
+                final Activity activity2 = navController.activity;
+                if (activity2 != null && activity2.getIntent() != null) {
+                    final Activity activity3 = navController.activity;
+                    Intrinsics.checkNotNull(activity3);
+                    // The launching intent is stored only when it carries data. Arguments from a
+                    // matching deep link are added along with their defaults.
+                    if (activity3.getIntent().getData() != null) {
+                        final Activity activity4 = navController.activity;
+                        Intrinsics.checkNotNull(activity4);
+                        args.putParcelable("android-support-nav:controller:deepLinkIntent", activity4.getIntent());
+                        final NavigationGraph graph = navController.graph;
+                        Intrinsics.checkNotNull(graph);
+                        final Activity activity5 = navController.activity;
+                        Intrinsics.checkNotNull(activity5);
+                        final Intent activityIntent = activity5.getIntent();
+                        Intrinsics.checkNotNullExpressionValue(activityIntent, "activity!!.intent");
+                        final NavigationNode.DeepLinkMatch match = graph.matchDeepLink(new DeepLinkRequest(activityIntent));
+                        if (match != null) {
+                            args.putAll(match.destination.addDefaultArguments(match.matchingArgs));
+                        }
+                    }
+                }
+                final DeepLinkBuilder builder = new DeepLinkBuilder(navController);
+                final int parentId = destination.id;
+                // Cleared first, so the new stack holds only the parent destination.
+                builder.destinations.clear();
+                builder.destinations.add(new DeepLinkBuilder.DestinationEntry(parentId, null));
+                if (builder.graph != null) {
+                    builder.verifyDestinations();
+                }
+                builder.intent.putExtra("android-support-nav:controller:deepLinkExtras", args);
+                builder.createTaskStack().startActivities();
+                final Activity current = navController.activity;
+                if (current != null) {
+                    // The current activity is finished so that only the new task stack remains.
+                    current.finish();
+                }
+            }
+            else {
+                // Stored ids are used only if the controller handled the deep link; otherwise this
+                // returns false.
+                if (!navController.deepLinkHandled) {
+                    return false;
+                }
+                final Activity activity2 = navController.activity;
+                Intrinsics.checkNotNull(activity2);
+                final Intent intent2 = activity2.getIntent();
+                final Bundle extras2 = intent2.getExtras();
+                Intrinsics.checkNotNull(extras2);
+                final int[] intArray = extras2.getIntArray("android-support-nav:controller:deepLinkIds");
+                Intrinsics.checkNotNull(intArray);
+                final List deepLinkIds = ArrayFunctions.toMutableList(intArray);
+                final ArrayList deepLinkArgs = extras2.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
+                // The leaf destination and its arguments are dropped so the stack is rebuilt one level up
+                final int leafId = ((Number) ListFunctions.removeLast(deepLinkIds)).intValue();
+                if (deepLinkArgs != null) {
+                    final Bundle leafArgs = (Bundle) ListFunctions.removeLast(deepLinkArgs);
+                }
+                final ArrayList remainingIds = (ArrayList) deepLinkIds;
+                // A deep link with a single id leaves nothing to go up to, so this returns false.
+                if (remainingIds.isEmpty()) {
+                    return false;
+                }
+                final NavigationNode leaf = navController.findDestination(navController.getGraph(), leafId);
+                // A graph leaf is compared through its start destination, because that is where
+                // the controller lands for it.
+                final int targetId = leaf instanceof NavigationGraph ? NavigationGraph.Companion.findStartDestination((NavigationGraph) leaf).id : leafId;
+                final NavigationNode current = navController.getCurrentDestination();
+                // The stack is rebuilt only while the user is still on the leaf; otherwise false
+                // is returned.
+                if (current == null || targetId != current.id) {
+                    return false;
+                }
+                final DeepLinkBuilder builder = new DeepLinkBuilder(navController);
+                final Bundle deepLinkExtras = ResultKt.bundleOf(new Pair<>("android-support-nav:controller:deepLinkIntent", intent2));
+                final Bundle storedExtras = extras2.getBundle("android-support-nav:controller:deepLinkExtras");
+                if (storedExtras != null) {
+                    // Stored extras are added after the intent entry, so a stored value with the
+                    // same key replaces it.
+                    deepLinkExtras.putAll(storedExtras);
+                }
+                builder.intent.putExtra("android-support-nav:controller:deepLinkExtras", deepLinkExtras);
+                int index = 0;
+                for (Object o : remainingIds) {
+                    final int next = index + 1;
+                    // Guards against the index overflowing int when counting entries.
+                    if (index < 0) {
+                        BuildersKt.throwIndexOverflow();
+                        throw null;
+                    }
+                    final int destinationId = ((Number) o).intValue();
+                    // Arguments are paired with ids by position; both lists have lost their last
+                    // element.
+                    final Bundle destinationArgs = deepLinkArgs == null ? null : (Bundle) deepLinkArgs.get(index);
+                    builder.destinations.add(new DeepLinkBuilder.DestinationEntry(destinationId, destinationArgs));
+                    if (builder.graph != null) {
+                        builder.verifyDestinations();
+                    }
+                    index = next;
+                }
+                builder.createTaskStack().startActivities();
+                final Activity activity3 = navController.activity;
+                if (activity3 != null) {
+                    activity3.finish();
+                }
+            }
+            return true;
+        }
+        else {
+            return navController.popBackStack();
+        }
+    }
+
+    @Override
+    public final boolean popToHome(final boolean requireResumed) {
+        final NavigationController controller = navController;
+        Objects.requireNonNull(controller);
+        // Pops to the destination whose id is the hash code of the "home" route, keeping it on the
+        // stack. The change is dispatched only if the pop succeeded, because && short-circuits.
+        return controller.popBackStackTo(NavigationNode.Companion.createRoute("home").hashCode(), false, requireResumed) && controller.dispatchDestinationChanged();
+    }
+}

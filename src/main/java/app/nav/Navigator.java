@@ -1,0 +1,51 @@
+package app.nav;
+
+import base.Unit;
+
+import direction.Direction;
+
+import functions.UnaryFunction;
+
+import navigation.NavOptionsBuilder;
+
+/**
+ * Interface for navigation operations
+ */
+public interface Navigator {
+
+    boolean canPopBackStack();
+
+    /**
+     * Navigate to a destination with an options builder
+     */
+    void navigate(
+        Direction destination,
+        boolean requireResumed,
+        UnaryFunction<? super NavOptionsBuilder, Unit> builder
+    );
+
+    boolean handleDeepLink();
+
+    /**
+     * Pop the back stack to home
+     */
+    boolean popToHome(boolean requireResumed);
+final class NavigatorDefaults {
+
+        /**
+         * Navigate with the empty builder when bit 2 of the mask is set
+         */
+        public static void navigate(
+            final Navigator receiver,
+            final Direction destination,
+            final boolean requireResumed,
+            final UnaryFunction builder,
+            final int defaultsMask,
+            final Object marker
+        ) {
+            // Only bit 2 of the mask is read. When it is set, the shared no-op builder replaces
+            // builder; requireResumed is always passed as false.
+            receiver.navigate(destination, false, (defaultsMask & 0x4) != 0 ? EmptyDestinationBuilder.INSTANCE : builder);
+        }
+    }
+}

@@ -1,0 +1,255 @@
+package app.net;
+
+import app.sbox.mobile.brabevik.MainActivity;
+import app.sbox.mobile.brabevik.SboxApplication;
+
+import com.franmontiel.persistentcookiejar.PersistentCookieJar;
+import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
+import com.sbox.leanback.utils.SboxNative;
+
+import ha.n_2;
+
+import java.io.InputStream;
+import java.security.KeyManagementException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import app.retrofit.ext.a0_2;
+
+import mb.e_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import qa.f0_2;
+import qa.y_2;
+
+import y.r0_2;
+
+public final class NetworkClient {
+
+    public static final class Companion {
+        public final NetworkClient getInstance() throws JSONException {
+            NetworkClient localInstance = NetworkClient.instance;
+            if (localInstance == null) {
+                synchronized (this) {
+                    localInstance = NetworkClient.instance;
+                    if (localInstance == null) {
+                        localInstance = new NetworkClient();
+                        NetworkClient.instance = localInstance;
+                    }
+                }
+            }
+            return localInstance;
+        }
+    }
+
+    public y_2 okHttpClient;
+
+    public ApiService apiService;
+
+    public String userAgent;
+
+    public static final Companion companion = new Companion();
+
+    public volatile static NetworkClient instance;
+
+    public NetworkClient() throws JSONException {
+        JSONObject json =
+                new JSONObject();
+        json.put("function", "http.getUserAgent");
+        userAgent = SboxNative.Companion.getInstance().sboxJniCall(json.toString());
+        json.put("function", "http.getBaseUrl");
+        String baseUrl = SboxNative.Companion.getInstance().sboxJniCall(json.toString());
+        eb.b_2 httpLoggingInterceptor = new eb.b_2(null, 1, null);
+
+        httpLoggingInterceptor.c = 1;
+        new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(SboxApplication.contextProvider.getContext()));
+        final y_2.a_2 builder =  new y_2.a_2();
+        builder.c.add(httpLoggingInterceptor);
+        builder.b = new a6.d_2(32, 5L, TimeUnit.MINUTES);
+        builder.a();
+        builder.b();
+        okHttpClient = new y_2(builder);
+        a0_2.a_2 retrofitBuilder = new a0_2.a_2();
+        retrofitBuilder.a(baseUrl);
+        e_2 converterFactory = new e_2();
+        retrofitBuilder.e.add(converterFactory);
+        y_2 client = Objects.requireNonNull(okHttpClient, "client == null");
+        retrofitBuilder.b = client;
+        apiService = (ApiService) retrofitBuilder.b().b();
+    }
+
+    public final String fetch(JSONObject data) throws JSONException {
+        var apiService = this.apiService;
+        if(apiService == null){return "";}
+        if(!data.has("url")){return "";}
+        String url = data.getString("url");
+        if(url == null || (url != null && url.length() == 0)){return "";}
+        HashMap<String, String> headers =
+                new HashMap<String, String>();
+        if(data.has("headers")){
+            JSONObject list = data.getJSONObject("headers");
+            Iterator<String> keys = list.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                String value = list.getString(key);
+                headers.put(key, value);
+            }
+        }
+        String cookies = w8.CookieStore.Companion.getCookies();
+        boolean nucm = false;
+        try{
+            nucm = data.getBoolean("nucm");
+        }catch (Exception e){
+
+        }
+        if(!nucm && cookies != null && (cookies.length() == 0 ? 1 : 0) == 0){
+            headers.put("Cookie", cookies);
+        }
+        try {
+            lb.b_2<f0_2> response = apiService.get(url, headers);
+            lb.y_2<f0_2> yResponse = response.b();
+
+            byte[] respData;
+            boolean successful = yResponse.a();
+            if (successful) {
+                w8.CookieStore.Companion.setCookies(yResponse.a.f());
+                respData = yResponse.b.b();
+            } else {
+                respData = yResponse.c.b();
+            }
+            String message;
+            try{
+                message = mb.c_2.U0(respData);
+            }catch (Exception e){
+                try{
+                    message = d1.c_2.A0(respData);
+                }catch (Exception e3){
+                    message = new String(respData, ha.a_2.a);
+                }
+            }
+            if (successful) {
+                return message;
+            }
+
+            // Error responses are decoded but yield an empty result.
+            int n = yResponse.a.s;
+            return "";
+        }catch (Exception e){
+            e.getMessage();
+        }
+        return "";
+    }
+
+    public final y_2 createClientWithCertificate() throws KeyManagementException, NoSuchAlgorithmException, JSONException {
+        final JSONObject json =
+                new JSONObject();
+        json.put("function", "http.getBaseUrl");
+        SboxNative.Companion.getInstance().sboxJniCall(json.toString());
+        final eb.b_2 httpLoggingInterceptor = new eb.b_2(null, 1, null);
+
+        httpLoggingInterceptor.c = 1;
+        final TrustManager[] certs = new TrustManager[1];
+        certs[0] = platformTrustManager();
+
+        SSLSocketFactory sslSocketFactory;
+        try {
+            // Client certificate from the bundled PKCS12 key store
+            KeyManagerFactory factory = KeyManagerFactory.getInstance("X509");
+            KeyStore instance2 = KeyStore.getInstance("PKCS12");
+            InputStream stream = w8.CertificateStore.getStream();
+            String password = w8.CertificateStore.getCfp();
+            final char[] charArray = password.toCharArray();
+            instance2.load(stream, charArray);
+            factory.init(instance2, null);
+
+            final SSLContext instance3 = SSLContext.getInstance("SSL");
+            instance3.init(factory.getKeyManagers(), certs, new SecureRandom());
+            sslSocketFactory = instance3.getSocketFactory();
+        }
+        catch (Exception ignored) {
+            final SSLContext instance2 = SSLContext.getInstance("SSL");
+            instance2.init(null, certs, new SecureRandom());
+            sslSocketFactory = instance2.getSocketFactory();
+        }
+        new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(MainActivity.instance));
+        final y_2.a_2 builder =  new y_2.a_2();
+        builder.h = false;
+        builder.c.add(httpLoggingInterceptor);
+        builder.c(sslSocketFactory, (X509TrustManager)certs[0]);
+
+        builder.b = new a6.d_2(32, 5L, TimeUnit.MINUTES);
+
+        builder.a();
+        builder.b();
+        return new y_2(builder);
+    }
+
+    private static X509TrustManager platformTrustManager() throws NoSuchAlgorithmException {
+        TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        try {
+            factory.init((KeyStore) null);
+        } catch (KeyStoreException e) {
+            throw new IllegalStateException(e);
+        }
+        for (TrustManager manager : factory.getTrustManagers()) {
+            if (manager instanceof X509TrustManager) {
+                return (X509TrustManager) manager;
+            }
+        }
+        throw new IllegalStateException("No default X509TrustManager available");
+    }
+
+    public final JSONObject parseCookies(List<String> set) throws JSONException {
+        final JSONObject list = new JSONObject();
+        final String def = "";
+        if(set.size() != 0){
+            int index = 0;
+            final int size = set.size() - 1;
+
+            if(index <= size) {
+                do {
+                    final int i = index++;
+                    // "name=value; attributes" -> name and value
+                    final String[] value = (String[]) n_2.f4(((String[]) n_2.f4((String)set.get(i), new String[] { ";" }).toArray(new String[0]))[0], new String[] { "=" }).toArray(new String[0]);
+                    final String name = value[0];
+                    String tag = def;
+                    int index0 = 1;
+                    int size0 = value.length;
+
+                    if(1 < size0) {
+                        do {
+                            final int i0 = index0++;
+                            if((tag.length() == 0 ? 1 : 0) == 0) {
+                                tag = tag + "=";
+                            }
+                            tag = tag + value[i0] + "";
+                        }
+                        while(index0 < size0);
+                    }
+                    if((tag.length() == 0 ? 1 : 0) != 0) continue;
+                    list.put(name, tag);
+                    continue;
+                }
+                while(index <= size);
+            }
+        }
+        return list;
+    }
+}

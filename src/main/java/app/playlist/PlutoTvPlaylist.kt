@@ -1,0 +1,172 @@
+package app.playlist
+
+import app.net.NetworkClient
+import app.sbox.mobile.netgo.R
+import org.json.JSONObject
+import ui.layout.SortComparator
+import java.util.Collections
+import java.util.Locale
+
+/**
+ * Builds one folder per region of webcast channels from a single fetched feed, and splits each
+ * region into genre folders.
+ */
+class PlutoTvPlaylist(src: JSONObject): BasePlaylist(src) {
+    /**
+     * Falls back to "plutoTv" when src has no key or its key is not a string.
+     */
+    val pluginKey: String get() {
+        return try {
+            if(!src.isNull("key")) src.getString("key") else "plutoTv"
+        } catch (e: Exception) { "plutoTv" }
+    }
+    override val iconRes: Int get() {
+        return R.drawable.plutotv
+    }
+
+    override fun buildPlaylist() {
+        try {
+            // The lists are cleared first, so a failed fetch or parse leaves the playlist empty
+            // rather than holding old entries.
+            items.clear()
+            folders.clear()
+            groups = JSONObject()
+
+            // Fetch the channel metadata
+            val url = try { if(!src.isNull("url")) src.getString("url") else null } catch (e: Exception) { null }
+            val payload = JSONObject()
+            // Without a url this is null, and org.json drops null values, so the payload then has
+            // no url key at all.
+            payload.put("url", url)
+            val resStr = NetworkClient.instance.fetch(payload)
+            val res = JSONObject(resStr)
+            val globalHeaders = JSONObject()
+
+            val h = try { if(!res.isNull("headers")) res.getJSONObject("headers") else null } catch (e: Exception) { null }
+            if(h != null) {
+                val ih = h.keys()
+                while(ih.hasNext()) { val hk = ih.next(); globalHeaders.put(hk, h.getString(hk)) }
+            }
+            val regions = res.getJSONObject("regions")
+            val keysR = regions.keys()
+            while(keysR.hasNext()) {
+                val regKey = keysR.next()
+                try {
+                    val regObj = regions.getJSONObject(regKey)
+                    // Region headers are merged into the shared set before the region is checked,
+                    // so they are kept even if the region is skipped. A repeated header name takes
+                    // the latest value.
+                    val rh = try { if(!regObj.isNull("headers")) regObj.getJSONObject("headers") else null } catch (e: Exception) { null }
+                    if(rh != null) {
+                        val rk = rh.keys()
+                        while(rk.hasNext()) { val k = rk.next(); globalHeaders.put(k, rh.getString(k)) }
+                    }
+                    // Regions without a channels object are skipped and never reach groups.
+                    val channels = try { if(!regObj.isNull("channels")) regObj.getJSONObject("channels") else null } catch (e: Exception) { null } ?: continue
+                    val reg = JSONObject()
+                    val nameR = regObj.getString("name")
+                    reg.put("type", "folder"); reg.put("title", nameR); reg.put("groupId", nameR.lowercase(Locale.getDefault()))
+                    reg.put("icon", regObj.getString("logo")); reg.put("plugin", pluginKey)
+                    // The region is registered before its channels are read, so a region whose
+                    // channels all fail still appears in groups but not in folders. Names that
+                    // match after lowercasing replace each other here.
+                    groups.put(nameR.lowercase(Locale.getDefault()), reg)
+                    val regionChannels = ArrayList<JSONObject>()
+                    val keys = channels.keys()
+                    while(keys.hasNext()) {
+                        val key = keys.next()
+                        try {
+                            val chint = channels.getJSONObject(key)
+                            val ch = JSONObject()
+                            // Without url_alt, the stream address is built from the channel key.
+                            val curl = try { chint.getString("url_alt") } catch (e: Exception) { "https://jmp2.uk/plu-${key}.m3u8" }
+                            // Used when chno is missing or not an integer.
+                            var num = 10000
+                            ch.put("type", "webcast")
+                            ch.put("id", key)
+                            try{num = chint.getInt("chno")} catch (e: Exception) { }
+                            ch.put("num", num)
+
+                            // name and group are required; a channel missing either is dropped by
+                            // the catch below.
+                            ch.put("title", chint.getString("name"))
+                            ch.put("group", chint.getString("group"))
+
+                            val plot = try { if(!chint.isNull("description")) chint.getString("description") else "" } catch (e: Exception) { "" }
+                            ch.put("plot", plot)
+                            val logo = try { if(!chint.isNull("logo")) chint.getString("logo") else "" } catch (e: Exception) { "" }
+                            ch.put("icon", logo)
+                            ch.put("url", curl)
+
+                            // Attach the collected headers to the channel
+                            if (globalHeaders.length() > 0) {
+                                ch.put("headers", globalHeaders)
+                            }
+
+                            regionChannels.add(ch)
+
+                        } catch (e: Exception) { }
+                    }
+                    if (regionChannels.size > 0) {
+                        // items takes the channels in feed order, because the sort below reorders
+                        // only the region's own list.
+                        items.addAll(regionChannels)
+                        try {
+                            // If the comparator fails, the list stays unsorted and the region is
+                            // still added.
+                            Collections.sort(regionChannels, SortComparator.JSON_INT_NUM_ALT)
+                        } catch (e: Exception) {  }
+                        reg.put("list", regionChannels)
+                        folders.add(reg)
+                        val genres = ArrayList<JSONObject>()
+                        val genreMap = JSONObject()
+                        // Group the channels by genre; any failure leaves the region without genres
+                        try {
+                            for(i in regionChannels.indices) {
+                                val channel = regionChannels[i]
+                                val genreValue = channel.getString("group")
+                                // A fresh list is made on every pass but is kept only for a
+                                // genre's first channel. Later channels of that genre go into the
+                                // stored list. For example, groups "News", "news", "Sports" give
+                                // two folders: "News" with 2 channels and "Sports" with 1.
+                                var genreChannels = ArrayList<JSONObject>()
+                                val genreEntry = JSONObject()
+                                genreEntry.put("list", genreChannels)
+                                if(!genreMap.has(genreValue.lowercase(Locale.getDefault()))) {
+                                    genreMap.put(genreValue.lowercase(Locale.getDefault()), genreEntry)
+                                    val genre = JSONObject()
+                                    genre.put("type", "folder"); genre.put("title", genreValue)
+                                    genre.put("genreId", genreValue.lowercase(Locale.getDefault()))
+                                    // Every genre folder carries the same whole-region map, keyed
+                                    // by lowercased genre.
+                                    genre.put("plugin", pluginKey); genre.put("genreMap", genreMap)
+                                    genres.add(genre)
+                                } else {
+                                    // The cast holds because this entry's list was stored as the
+                                    // ArrayList created on its first pass.
+                                    genreChannels = genreMap.getJSONObject(genreValue.lowercase(Locale.getDefault())).get("list") as ArrayList<JSONObject>
+                                }
+                                genreChannels.add(channel)
+                            }
+                            Collections.sort(genres, SortComparator.JSON_TITLE)
+                            reg.put("genres", genres)
+                        } catch (e: Exception) {  }
+                    }
+                } catch (e: Exception) { }
+            }
+
+            //BUILD MAIN COLLECTION
+            if(folders.size > 0) {
+                val fils = ArrayList<JSONObject>()
+                for(i in folders.indices) {
+                    try {
+                        val fol = JSONObject()
+                        fol.put("type", "folder"); fol.put("title", folders[i].getString("title"))
+                        fol.put("groupId", folders[i].getString("groupId")); fol.put("icon", folders[i].getString("icon"))
+                        fol.put("plugin", pluginKey); fils.add(fol)
+                    } catch (e: Exception) { }
+                }
+            }
+        } catch (e: Exception) { }
+    }
+}

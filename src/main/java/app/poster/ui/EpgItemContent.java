@@ -1,0 +1,42 @@
+package app.poster.ui;
+
+import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
+
+import org.json.JSONObject;
+
+import paging.PagingChannel;
+
+import y.r0_2;
+
+/**
+ * EPG 아이템 렌더
+ */
+public final class EpgItemContent extends z9.j_2 implements y9.r_2 {
+    public final LiveTvPlayerViewModel $viewModel;
+    public final PagingChannel $pagingChannel;
+
+    public EpgItemContent(LiveTvPlayerViewModel model, PagingChannel pagingChannel) {
+        super(4);
+        this.$viewModel = model;
+        this.$pagingChannel = pagingChannel;
+    }
+
+    /**
+     * Arguments: item scope, EPG entry, composer and change flags. The flags are ignored and 584
+     * is passed instead.
+     */
+    @Override
+    public final Object r0(Object o, Object o1, Object o2, Object o3) {
+        androidx.compose.foundation.lazy.m_2 itemScope = (androidx.compose.foundation.lazy.m_2) o;
+        JSONObject epg = (JSONObject) o1;
+        e0.g_2 composer = (e0.g_2) o2;
+        ((Number) o3).intValue();
+        r0_2.g0(itemScope, "$this$items");
+        LiveTvPlayerViewModel model = $viewModel;
+        r0_2.d0(epg);
+        PagingChannel pagingChannel = $pagingChannel;
+        // Each item gets its own ClearEpgAction bound to its EPG entry.
+        EpgItemKt.EpgItem(model, epg, pagingChannel, new ClearEpgAction(pagingChannel, epg), composer, 584);
+        return o9.m_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.poster.ui;
+
+import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
+
+import org.json.JSONObject;
+
+import paging.PagingChannel;
+
+import y.r0_2;
+
+/**
+ * EPG 목록
+ */
+public final class EpgRowContent extends z9.j_2 implements y9.l_2 {
+    public final androidx.paging.compose.c_2<JSONObject> $pagingEpgs;
+    public final LiveTvPlayerViewModel $viewModel;
+    public final PagingChannel $pagingChannel;
+
+    public EpgRowContent(
+            androidx.paging.compose.c_2<JSONObject> pagingEpgs,
+            LiveTvPlayerViewModel model,
+            PagingChannel pagingChannel
+    ) {
+        super(1);
+        $pagingEpgs = pagingEpgs;
+        $viewModel = model;
+        $pagingChannel = pagingChannel;
+    }
+
+    /**
+     * Feeds the paged EPG entries into the LazyRow scope. A new EpgItemContent and l0.b_2 wrapper
+     * are built on every call, each sharing the same viewModel and pagingChannel.
+     */
+    @Override
+    public final Object k(Object o) {
+        androidx.compose.foundation.lazy.p_2 listScope = (androidx.compose.foundation.lazy.p_2) o;
+        r0_2.g0(listScope, "$this$LazyRow");
+        androidx.paging.compose.c_2<JSONObject> pagingEpgs = $pagingEpgs;
+        EpgItemContent itemContent = new EpgItemContent($viewModel, $pagingChannel);
+        l0.b_2 itemLambda = new l0.b_2(-985547514, true);
+        itemLambda.f(itemContent);
+        androidx.paging.compose.g_2.b(listScope, pagingEpgs, itemLambda);
+        return o9.m_2.a;
+    }
+}

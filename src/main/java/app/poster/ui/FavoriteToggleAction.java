@@ -1,0 +1,65 @@
+package app.poster.ui;
+
+import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
+
+import app.cocoa.UserDataStore;
+
+import e0.u0_2;
+
+import org.json.JSONObject;
+
+import y.r0_2;
+
+/**
+ * 채널 즐겨찾기 토글.
+ */
+public final class FavoriteToggleAction extends z9.j_2 implements y9.a_2 {
+    public final LiveTvPlayerViewModel $viewModel;
+    public final u0_2<Boolean> $isFav;
+    public final JSONObject $channel;
+    public final u0_2<Boolean> $showOptionBtn;
+
+    public FavoriteToggleAction(LiveTvPlayerViewModel model, u0_2<Boolean> isFav, JSONObject object, u0_2<Boolean> showOptionBtn) {
+        super(0);
+        this.$viewModel = model;
+        this.$isFav = isFav;
+        this.$channel = object;
+        this.$showOptionBtn = showOptionBtn;
+    }
+
+    @Override
+    public final Object v() {
+        // id is "" when the selected program has no id, a null id, or an unreadable one.
+        JSONObject epg = (JSONObject) this.$viewModel.selectedProgram.getValue();
+        r0_2.g0(epg, "src");
+        String id = "";
+        try {
+            if (!epg.isNull("id")) {
+                id = epg.getString("id");
+            }
+        } catch (Exception e) {
+            id = "";
+        }
+
+        r0_2.d0(id);
+        boolean isToggleFav = ha.j_2.G3(id, "*fav", true);
+        boolean fav = this.$isFav.getValue().booleanValue();
+        // Flips the flag first; the new value then decides add or remove.
+        this.$isFav.setValue(!fav);
+        if (this.$isFav.getValue().booleanValue()) {
+            UserDataStore.Companion.getInstance().addFavorite(this.$channel);
+        } else {
+            UserDataStore.Companion.getInstance().removeFavorite(this.$channel);
+        }
+
+        // When isToggleFav holds, the channel list is cleared and reloaded for "*fav".
+        if (isToggleFav) {
+            this.$viewModel.pagingChannels.clear();
+            this.$viewModel.loadGenreChannels("*fav");
+        }
+
+        // Options close after every toggle.
+        this.$showOptionBtn.setValue(Boolean.FALSE);
+        return o9.m_2.a;
+    }
+}

@@ -1,0 +1,194 @@
+package app.poster.ui;
+
+import app.material.s4_2;
+
+import androidx.compose.ui.platform.e2_2;
+import androidx.compose.ui.platform.n0_2;
+
+import e0.h2_2;
+import e0.t1_2;
+import e0.v1_2;
+
+import i1.a0_2;
+
+import java.util.Objects;
+
+import n.o0_2;
+
+import org.json.JSONObject;
+
+import s.k1_2;
+
+import app.theme.AppColors;
+import app.theme.AppTypography;
+
+import y.r0_2;
+
+public final class FolderItemView {
+    /**
+     * Draws one folder tile. The text is the first non-empty value of "title", "name" and "label".
+     * If all three are empty, the tile shows an empty string.
+     */
+    public static final void FolderItem(JSONObject item, boolean selected, y9.a_2<o9.m_2> onclick,
+            e0.g_2 parentComposer, int changed) {
+        String label = "";
+        r0_2.g0(item, "item");
+        r0_2.g0(onclick, "onclick");
+        e0.g_2 composer = parentComposer.x(-892920921);
+        String title;
+        // Missing, null or unreadable keys all become "", so JSON errors never leave this method.
+        try {
+            if (!item.isNull("title")) {
+                title = item.getString("title");
+            } else {
+                title = "";
+            }
+        } catch (Exception e) {
+            title = "";
+        }
+        r0_2.d0(title);
+        int length = title.length();
+        int one = 1;
+        // Fall back to "name", then "label" when the title is empty
+        if ((length == 0 ? 1 : 0) != 0) {
+            try {
+                if (!item.isNull("name")) {
+                    title = item.getString("name");
+                } else {
+                    title = "";
+                }
+            } catch (Exception e) {
+                title = "";
+            }
+            r0_2.d0(title);
+        }
+        // label stays "" when "label" is null, missing or unreadable, so title ends up empty
+        // rather than null.
+        if ((title.length() != 0 ? 0 : one) != 0) {
+            try {
+                if (!item.isNull("label")) {
+                    label = item.getString("label");
+                }
+            } catch (Exception e) {}
+            r0_2.d0(label);
+            title = label;
+        }
+        long background;
+        // Selected tiles use AppColors.selectedColor. Other tiles use u0.q_2.d passed with 0.8F.
+        if (selected) {
+            background = AppColors.selectedColor;
+        } else {
+            u0.q_2.a_2 colorCompanion = u0.q_2.b;
+            background = u0.q_2.b(u0.q_2.d, 0.8F);
+        }
+        // The background animates toward the chosen colour. The timing argument is 100 when
+        // selected and 50 otherwise.
+        h2_2 animatedBackground = o0_2.a(background, mb.c_2.W2(selected ? 100 : 50, 0, o.u_2.b), composer, 0);
+        p0.h_2.a_2 modifierCompanion = p0.h_2.a_2.p;
+        float padding = 4;
+        p0.h_2 backgroundModifier = d1.c_2.E(d1.c_2.b0(r0_2.g1(modifierCompanion, padding, 0.0F, 2), x.g_2.a),
+                ((u0.q_2) ((o.h_2) animatedBackground).getValue()).a);
+        // The click wrapper is stored in the composer. It is rebuilt only when onclick changed or
+        // nothing was stored yet, so recompositions reuse one instance.
+        composer.f(1157296644);
+        boolean onclickChanged = composer.L(onclick);
+        Object clickAction = composer.g();
+        if (onclickChanged || clickAction == e0.g_2.a_2.b) {
+            final class ClickLambda extends z9.j_2 implements y9.a_2 {
+                public final y9.a_2<o9.m_2> $onclick;
+
+                @Override
+                public final Object v() {
+                    $onclick.v();
+                    return o9.m_2.a;
+                }
+
+                public ClickLambda(y9.a_2<o9.m_2> action) {
+                    super(0);
+                    $onclick = action;
+                }
+            }
+            clickAction = new ClickLambda(onclick);
+            composer.z(clickAction);
+        }
+        composer.F();
+        // The click handler wraps the background modifier. The size and padding calls are applied
+        // around that result.
+        p0.h_2 modifier = r0_2.f1(k1_2.o(k1_2.j(p.m_2.d(backgroundModifier, (y9.a_2) clickAction), 32), 80, Float.NaN),
+                8, padding);
+        composer.f(-1990474327);
+        a0_2 measurePolicy = s.f_2.d(p0.a_2.a_3.b, false, composer);
+        composer.f(1376089394);
+        c2.b_2 density = (c2.b_2) composer.H(n0_2.e_4);
+        c2.j_2 layoutDirection = (c2.j_2) composer.H(n0_2.k_3);
+        e2_2 viewConfiguration = (e2_2) composer.H(n0_2.o_3);
+        Objects.requireNonNull(k1.c_2.d_4);
+        k1.m_2$a nodeFactory = k1.c_2.a_2.b_4;
+        y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> content = i1.q_2.a(modifier);
+        // The node is emitted only when K() is an e0.d_2. Otherwise R1() runs, and if it returns,
+        // throw null raises a NullPointerException.
+        if (!(composer.K() instanceof e0.d_2)) {
+            mb.c_2.R1();
+            throw null;
+        }
+        composer.A();
+        if (composer.q()) {
+            composer.M(nodeFactory);
+        } else {
+            composer.t();
+        }
+        composer.I();
+        r0_2.x1(composer, measurePolicy, k1.c_2.a_2.e_4);
+        r0_2.x1(composer, density, k1.c_2.a_2.d_4);
+        r0_2.x1(composer, layoutDirection, k1.c_2.a_2.f);
+        v1_2 skippableUpdater = n.a_2.g(composer, viewConfiguration, k1.c_2.a_2.g, composer);
+        Integer zero = 0;
+        ((l0.b_2) (Object) content).O(skippableUpdater, composer, zero);
+        composer.f(2058660585);
+        composer.f(-1253629305);
+        v1.v_2.a_2 fontWeightCompanion = v1.v_2.q;
+        // Selection changes only the weight, from v1.v_2.w to v1.v_2.x. The text colour is
+        // AppColors.textColor in both states.
+        v1.v_2 fontWeight = selected ? v1.v_2.x : v1.v_2.w;
+        v1.q_2 fontFamily = AppTypography.fontFamily;
+        p0.b_2 alignment = p0.a_2.a_3.f;
+        s4_2.c(title, new s.e_2(alignment, false), AppColors.textColor, d1.c_2.Z0(16, composer), null, fontWeight,
+                fontFamily, 0L, null, new b2.f_2(3), 0L, 0, false, 0, null, null, composer, 1573248, 0, 64912);
+        // These calls close the groups opened above, including the one from x(-892920921). Their
+        // count must match those opens.
+        composer.F();
+        composer.F();
+        composer.G();
+        composer.F();
+        composer.F();
+        // N() may return null, and the restart lambda is registered only when a scope exists. It
+        // calls FolderItem again with the captured arguments and bit 0 of changed set.
+        t1_2 scope = composer.N();
+        if (scope != null) {
+            final class RestartLambda extends z9.j_2 implements y9.p_2 {
+                public final JSONObject $item;
+                public final boolean $selected;
+                public final y9.a_2<o9.m_2> $onclick;
+                public final int $$changed;
+
+                @Override
+                public final Object Q(Object composerObject, Object changedObject) {
+                    e0.g_2 restartComposer = (e0.g_2) composerObject;
+                    ((Number) changedObject).intValue();
+                    FolderItemView.FolderItem($item, $selected, $onclick, restartComposer, $$changed | 1);
+                    return o9.m_2.a;
+                }
+
+                public RestartLambda(JSONObject itemValue, boolean selectedValue, y9.a_2<o9.m_2> action,
+                        int changedValue) {
+                    super(2);
+                    $item = itemValue;
+                    $selected = selectedValue;
+                    $onclick = action;
+                    $$changed = changedValue;
+                }
+            }
+            scope.a(new RestartLambda(item, selected, onclick, changed));
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.poster.ui;
+
+import androidx.compose.ui.platform.e2_2;
+import androidx.compose.ui.platform.n0_2;
+
+import e0.v1_2;
+
+import i1.a0_2;
+
+import java.util.Objects;
+
+import p.x0_2;
+
+import s.k1_2;
+
+import y.r0_2;
+
+public final class ImageFallbackContent extends z9.j_2 implements y9.r_2 {
+    public static final ImageFallbackContent instance;
+
+    static {
+        ImageFallbackContent content = new ImageFallbackContent();
+        instance = content;
+    }
+
+    public ImageFallbackContent() {
+        super(4);
+    }
+
+    /**
+     * Arguments: box scope, failure, composer and change flags.
+     */
+    @Override
+    public final Object r0(Object o, Object o1, Object o2, Object o3) {
+        s.h_2 boxScope = (s.h_2) o;
+        z8.a_2.a_3 failure = (z8.a_2.a_3) o1;
+        e0.g_2 composer = (e0.g_2) o2;
+        int changed = ((Number) o3).intValue();
+
+        r0_2.g0(boxScope, "$this$CoilImage");
+        r0_2.g0(failure, "it");
+        // & binds before ^, so this skips drawing only when (changed & 0x281) == 0x80 and B() is
+        // true. For example, changed = 0x80 skips, while 0x81 draws.
+        if ((changed & 0x281 ^ 0x80) == 0 && composer.B()) {
+            composer.e();
+        } else {
+            p0.b_2 alignment = p0.a_2.a_3.f;
+            p0.h_2 fillModifier = k1_2.g(p0.h_2.a_2.p);
+            u0.q_2.a_2 colors = u0.q_2.b;
+            // Fills the box with a border of 1, using the same 8 as the poster background.
+            p0.h_2 borderModifier = p.d_2.a(fillModifier, 1, u0.q_2.f, x.g_2.a(8));
+            composer.f(-1990474327);
+            a0_2 boxPolicy = s.f_2.d(alignment, false, composer);
+            composer.f(1376089394);
+            c2.b_2 density = (c2.b_2) composer.H(n0_2.e_4);
+            c2.j_2 layoutDirection = (c2.j_2) composer.H(n0_2.k_3);
+            e2_2 viewConfiguration = (e2_2) composer.H(n0_2.o_3);
+            Objects.requireNonNull(k1.c_2.d_4);
+            k1.m_2$a nodeConstructor = k1.c_2.a_2.b_4;
+            y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> materializer = i1.q_2.a(borderModifier);
+            if (!(composer.K() instanceof e0.d_2)) {
+                mb.c_2.R1();
+                throw null;
+            }
+            composer.A();
+            if (composer.q()) {
+                composer.M(nodeConstructor);
+            } else {
+                composer.t();
+            }
+            composer.I();
+            r0_2.x1(composer, boxPolicy, k1.c_2.a_2.e_4);
+            r0_2.x1(composer, density, k1.c_2.a_2.d_4);
+            r0_2.x1(composer, layoutDirection, k1.c_2.a_2.f);
+            v1_2 updated = n.a_2.g(composer, viewConfiguration, k1.c_2.a_2.g, composer);
+            Integer zero = 0;
+            ((l0.b_2) (Object) materializer).O(updated, composer, zero);
+            composer.f(2058660585);
+            composer.f(-1253629305);
+            // Shows the image_not_available drawable, described as "no image".
+            x0_2.a(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.image_not_available, composer), "no image", null, null, null,
+                    0.0F, null, composer, 56, 124);
+            n.a_2.l(composer);
+        }
+
+        return o9.m_2.a;
+    }
+}

@@ -1,0 +1,88 @@
+package app.poster.ui;
+
+import androidx.compose.ui.platform.e2_2;
+import androidx.compose.ui.platform.n0_2;
+
+import e0.v1_2;
+
+import i1.a0_2;
+
+import java.util.Objects;
+
+import p.x0_2;
+
+import s.k1_2;
+
+import y.r0_2;
+
+/**
+ * Draws the image_not_available drawable inside a box node. It takes four arguments, matching
+ * super(4), and always returns o9.m_2.a.
+ */
+public final class ImageNotAvailableContent extends z9.j_2 implements y9.r_2 {
+    public static final ImageNotAvailableContent INSTANCE = new ImageNotAvailableContent();
+
+    @Override
+    public final Object r0(Object scopeObject, Object stateObject, Object composerObject, Object changedObject) {
+        s.h_2 boxScope = (s.h_2) scopeObject;
+        z8.a_2.a_3 state = (z8.a_2.a_3) stateObject;
+        e0.g_2 composer = (e0.g_2) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        r0_2.g0(boxScope, "$this$CoilImage");
+        r0_2.g0(state, "it");
+        // Skip when the inputs are unchanged and the composer allows skipping
+        if ((changed & 0x281 ^ 0x80) == 0 && composer.B()) {
+            composer.e();
+        } else {
+            // Box fill
+            p0.b_2 alignment = p0.a_2.a_3.f;
+            p0.h_2 fillModifier = k1_2.g(p0.h_2.a_2.p);
+            u0.q_2.a_2 colorCompanion = u0.q_2.b;
+            p0.h_2 modifier = p.d_2.a(fillModifier, 1, u0.q_2.f, x.g_2.a(8));
+            composer.f(-1990474327);
+            a0_2 measurePolicy = s.f_2.d(alignment, false, composer);
+            composer.f(1376089394);
+            c2.b_2 density = (c2.b_2) composer.H(n0_2.e_4);
+            c2.j_2 layoutDirection = (c2.j_2) composer.H(n0_2.k_3);
+            e2_2 viewConfiguration = (e2_2) composer.H(n0_2.o_3);
+            Objects.requireNonNull(k1.c_2.d_4);
+            k1.m_2$a nodeFactory = k1.c_2.a_2.b_4;
+            y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> content = i1.q_2.a(modifier);
+            // The box node is emitted only when K() is an e0.d_2. Otherwise R1() runs, and if it
+            // returns, throw null raises a NullPointerException.
+            if (!(composer.K() instanceof e0.d_2)) {
+                mb.c_2.R1();
+                throw null;
+            }
+            composer.A();
+            // q() chooses between creating a node through nodeFactory and reusing the current one
+            // through t(). The x1 updates below run in both cases.
+            if (composer.q()) {
+                composer.M(nodeFactory);
+            } else {
+                composer.t();
+            }
+            composer.I();
+            r0_2.x1(composer, measurePolicy, k1.c_2.a_2.e_4);
+            r0_2.x1(composer, density, k1.c_2.a_2.d_4);
+            r0_2.x1(composer, layoutDirection, k1.c_2.a_2.f);
+            v1_2 skippableUpdater = n.a_2.g(composer, viewConfiguration, k1.c_2.a_2.g, composer);
+            Integer zero = 0;
+            ((l0.b_2) (Object) content).O(skippableUpdater, composer, zero);
+            composer.f(2058660585);
+            composer.f(-1253629305);
+            // Same drawable, text and flags as ImageNotAvailableFallbackContent, so keep the two
+            // in step.
+            x0_2.a(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.image_not_available, composer), "no image", null, null,
+                    null, 0.0F, null, composer, 56, 124);
+            // Closes the f(...) groups opened above, so every f call here needs its matching
+            // close.
+            n.a_2.l(composer);
+        }
+        return o9.m_2.a;
+    }
+
+    public ImageNotAvailableContent() {
+        super(4);
+    }
+}

@@ -1,0 +1,167 @@
+package app.poster.ui;
+
+import e0.t1_2;
+
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+import y.r0_2;
+
+public final class ItemTypeRouter {
+    /**
+     * Chooses the item view from the route string and sends unknown routes to DefaultItemView.
+     * Every branch passes the same item, selected and onclick.
+     */
+    public static final void RouteItem(JSONObject item, boolean selected, y9.a_2<o9.m_2> onclick,
+            e0.g_2 parentComposer, int changed, int defaults) {
+        String itemType = "";
+        r0_2.g0(item, "item");
+        r0_2.g0(onclick, "onclick");
+        e0.g_2 composer = parentComposer.x(992276232);
+        int zero = 0;
+        // When the bit with value 2 is set in defaults, the passed selected is ignored and false
+        // is used.
+        if ((defaults & 2) != 0) {
+            selected = false;
+        }
+        String type;
+        try {
+            if (!item.isNull("type")) {
+                type = item.getString("type");
+            } else {
+                type = "";
+            }
+        } catch (Exception e) {
+            type = "";
+        }
+        r0_2.d0(type);
+        // With Locale.ROOT, lowercasing does not depend on the device locale. For example,
+        // "XTFOLDER" becomes "xtfolder" even under a Turkish locale.
+        Locale locale = Locale.ROOT;
+        String route = type.toLowerCase(locale);
+        r0_2.f0(route, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        try {
+            if (!item.isNull("itemType")) {
+                itemType = item.getString("itemType");
+            }
+        } catch (Exception e) {}
+        r0_2.d0(itemType);
+        String lowerItemType = itemType.toLowerCase(locale);
+        r0_2.f0(lowerItemType, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        boolean isEvent = false;
+        // A missing or unreadable "isEvent" leaves isEvent false.
+        try {
+            isEvent = item.getBoolean("isEvent");
+        } catch (Exception e) {}
+        // A non-empty "itemType" takes precedence over "type"
+        if ((lowerItemType.length() == 0 ? 1 : zero) == 0) {
+            route = lowerItemType;
+        }
+        // Applied after the itemType/type choice, so it changes whichever of the two won.
+        if (isEvent) {
+            route = r0_2.E1(route, "_event");
+        }
+        // Several keys share one view. "vod", "19vod", "xtmovie" and "xtseries" go to VodItem.
+        // "folder", "19folder", "xtfolder" and "omnievtfolder" go to FolderItem. "episode" and
+        // "xtepisode" go to EpisodeItem, and "event" and "cocoaevt" go to EventItem. Cases that
+        // share a view also share its f key.
+        switch (route) {
+            case "xtmovie":
+                composer.f(992277045);
+                // Bits 0x70 and 0x380 of changed are passed through with 8 added, and the rest are
+                // dropped. For example, changed 0x3FF gives 0x3F8.
+                VodItemView.VodItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
+                break;
+            case "episode":
+                composer.f(992277147);
+                EpisodeItemView.EpisodeItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
+                break;
+            case "action":
+                composer.f(992277228);
+                ActionItemView.ActionItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
+                break;
+            case "folder":
+                composer.f(992276733);
+                FolderItemView.FolderItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
+                break;
+            case "subevt":
+                composer.f(992276910);
+                SubEventItemView.SubEventItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
+                break;
+            case "cocoaevt":
+                composer.f(992276831);
+                EventItemView.EventItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
+                break;
+            case "omnievtfolder":
+                composer.f(992276733);
+                FolderItemView.FolderItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
+                break;
+            case "vod":
+                composer.f(992277045);
+                VodItemView.VodItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
+                break;
+            case "19vod":
+                composer.f(992277045);
+                VodItemView.VodItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
+                break;
+            case "event":
+                composer.f(992276831);
+                EventItemView.EventItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
+                break;
+            case "xtepisode":
+                composer.f(992277147);
+                EpisodeItemView.EpisodeItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
+                break;
+            case "19folder":
+                composer.f(992276733);
+                FolderItemView.FolderItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
+                break;
+            case "xtfolder":
+                composer.f(992276733);
+                FolderItemView.FolderItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
+                break;
+            case "xtseries":
+                composer.f(992277045);
+                VodItemView.VodItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
+                break;
+            default:
+                composer.f(992277304);
+                DefaultItemView.DefaultItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
+                break;
+        }
+        // Closes the one f group that the case that ran opened.
+        composer.F();
+        // The restart lambda also keeps defaults, so a replay applies the same fallback to
+        // selected.
+        t1_2 scope = composer.N();
+        if (scope != null) {
+            final class RestartLambda extends z9.j_2 implements y9.p_2 {
+                public final JSONObject $item;
+                public final boolean $selected;
+                public final y9.a_2<o9.m_2> $onclick;
+                public final int $$changed;
+                public final int $$default;
+
+                @Override
+                public final Object Q(Object composerObject, Object changedObject) {
+                    e0.g_2 restartComposer = (e0.g_2) composerObject;
+                    ((Number) changedObject).intValue();
+                    ItemTypeRouter.RouteItem($item, $selected, $onclick, restartComposer, $$changed | 1, $$default);
+                    return o9.m_2.a;
+                }
+
+                public RestartLambda(JSONObject itemValue, boolean selectedValue, y9.a_2<o9.m_2> action,
+                        int changedValue, int defaultsValue) {
+                    super(2);
+                    $item = itemValue;
+                    $selected = selectedValue;
+                    $onclick = action;
+                    $$changed = changedValue;
+                    $$default = defaultsValue;
+                }
+            }
+            scope.a(new RestartLambda(item, selected, onclick, changed, defaults));
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.poster.ui;
+
+import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
+
+import app.cocoa.UserDataStore;
+
+import e0.u0_2;
+
+import org.json.JSONObject;
+
+/**
+ * 잠겨 있으면 checkPinAndPlay 로 LockToggleAction 을 넘기고, 아니면 바로 잠금을 토글한다.
+ */
+public final class LockClickAction extends z9.j_2 implements y9.a_2 {
+    public final u0_2<Boolean> $isLock;
+    public final LiveTvPlayerViewModel $viewModel;
+    public final JSONObject $channel;
+    public final u0_2<Boolean> $showOptionBtn;
+    public LockClickAction(u0_2<Boolean> isLock,
+            LiveTvPlayerViewModel model, JSONObject object, u0_2<Boolean> showOptionBtn) {
+        super(0);
+        this.$isLock = isLock;
+        this.$viewModel = model;
+        this.$channel = object;
+        this.$showOptionBtn = showOptionBtn;
+    }
+
+    @Override
+    public final Object v() {
+        // Removing a lock goes through checkPinAndPlay with LockToggleAction, so it depends on
+        // that call. Setting a lock needs no PIN and toggles here directly.
+        if (this.$isLock.getValue().booleanValue()) {
+            LiveTvPlayerViewModel.checkPinAndPlay(this.$viewModel, NoOpAction.INSTANCE,
+                    new LockToggleAction(this.$isLock, this.$channel, this.$showOptionBtn));
+        } else {
+            u0_2<Boolean> isLock = this.$isLock;
+            isLock.setValue(!isLock.getValue().booleanValue());
+            if (this.$isLock.getValue().booleanValue()) {
+                UserDataStore.Companion.getInstance().addLock(this.$channel);
+            } else {
+                UserDataStore.Companion.getInstance().removeLock(this.$channel);
+            }
+
+            // Only this branch closes the options; in the other, LockToggleAction closes them.
+            this.$showOptionBtn.setValue(Boolean.FALSE);
+        }
+
+        return o9.m_2.a;
+    }
+}

@@ -1,0 +1,585 @@
+package app.poster.ui;
+
+import app.material.s4_2;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.e2_2;
+import androidx.compose.ui.platform.n0_2;
+
+import e0.i2_2;
+import e0.t1_2;
+import e0.v1_2;
+
+import i1.a0_2;
+import i1.f_2$a_2$a;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Objects;
+
+import k1.c_2$a_2$a;
+import k1.c_2$a_2$b;
+import k1.c_2$a_2$c;
+import k1.c_2$a_2$e;
+
+import org.json.JSONObject;
+
+import app.cocoa.HotEventsCache;
+
+import s.d1_2;
+import s.g1_2;
+import s.k1_2;
+
+import app.theme.AppColors;
+import app.theme.AppTypography;
+
+import w8.JsonFields;
+
+import y.r0_2;
+
+import y8.Crossfade;
+import y8.PlaceholderColors;
+
+public final class MatchCardKt {
+    /**
+     * Draws one match card. A poster fills a box with the two team logos laid over it, and the
+     * title, remark, start time and "OnAir" texts sit beside it in one row. item and onclick go
+     * through r0_2.g0 on entry, and selected is only handed on to RestartLambda with the other
+     * arguments.
+     */
+    public static final void MatchCard(JSONObject item, boolean selected, y9.a_2<o9.m_2> onclick, e0.g_2 parentComposer, int changed) {
+        r0_2.g0(item, "item");
+        r0_2.g0(onclick, "onclick");
+        e0.g_2 compose = parentComposer.x(1130646819);
+        Configuration configuration = (Configuration) compose.H(androidx.compose.ui.platform.u_2.a_5);
+        p0.h_2.a_2 modifierCompanion = p0.h_2.a_2.p;
+        // The width comes from screenWidthDp minus 10, so a 360 dp screen gives 350 here. 60 is
+        // the other value passed.
+        p0.h_2 sizeModifier = k1_2.j(k1_2.n(modifierCompanion, configuration.screenWidthDp - 10.0F), 60);
+        // padding is reused for the card edge and for the title, remark, time and OnAir boxes, so
+        // changing it moves all five.
+        float padding = 4;
+        p0.h_2 clippedModifier = d1.c_2.b0(r0_2.e1(sizeModifier, padding), x.g_2.a(8));
+        u0.q_2.a_2 colorCompanion = u0.q_2.b;
+        p0.h_2 backgroundModifier = d1.c_2.E(clippedModifier, u0.q_2.g);
+        compose.f(1157296644);
+        boolean invalid = compose.L(onclick);
+        Object clickHandler = compose.g();
+        // A new OnClickLambda is built only when invalid is true or the cached value equals
+        // e0.g_2.a_2.b. Otherwise the earlier wrapper is reused, so an unchanged onclick keeps the
+        // same handler instance across runs.
+        if (invalid || clickHandler == e0.g_2.a_2.b) {
+            // Forwards to the onclick captured when it was built. That is why it must be rebuilt
+            // whenever invalid reports a different callback.
+            final class OnClickLambda extends z9.j_2 implements y9.a_2 {
+                public final y9.a_2<o9.m_2> onclickCallback;
+
+                @Override
+                public final Object v() {
+                    onclickCallback.v();
+                    return o9.m_2.a;
+                }
+
+                public OnClickLambda(y9.a_2<o9.m_2> onclickCallback) {
+                    super(0);
+                    this.onclickCallback = onclickCallback;
+                }
+            }
+            clickHandler = new OnClickLambda(onclick);
+            compose.z(clickHandler);
+        }
+        compose.F();
+        p0.h_2 clickableModifier = p.m_2.d(backgroundModifier, (y9.a_2) clickHandler);
+        compose.f(-1989997165);
+        s.c_2 arrangement = s.c_2.a;
+        s.c_2$h horizontalArrangement = s.c_2.b;
+        p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.k;
+        a0_2 rowMeasurePolicy = d1_2.a(horizontalArrangement, verticalAlignment, compose);
+        compose.f(1376089394);
+        i2_2 localDensity = n0_2.e_4;
+        c2.b_2 density = (c2.b_2) compose.H(localDensity);
+        i2_2 localLayoutDirection = n0_2.k_3;
+        c2.j_2 layoutDirection = (c2.j_2) compose.H(localLayoutDirection);
+        i2_2 localViewConfiguration = n0_2.o_3;
+        e2_2 viewConfiguration = (e2_2) compose.H(localViewConfiguration);
+        Objects.requireNonNull(k1.c_2.d_4);
+        k1.m_2$a nodeConstructor = k1.c_2.a_2.b_4;
+        y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> rowMaterializer = i1.q_2.a(clickableModifier);
+        if (!(compose.K() instanceof e0.d_2)) {
+            mb.c_2.R1();
+            throw null;
+        }
+        compose.A();
+        if (compose.q()) {
+            compose.M(nodeConstructor);
+        } else {
+            compose.t();
+        }
+        compose.I();
+        c_2$a_2$c setMeasurePolicy = k1.c_2.a_2.e_4;
+        r0_2.x1(compose, rowMeasurePolicy, setMeasurePolicy);
+        c_2$a_2$a setDensity = k1.c_2.a_2.d_4;
+        r0_2.x1(compose, density, setDensity);
+        c_2$a_2$b setLayoutDirection = k1.c_2.a_2.f;
+        r0_2.x1(compose, layoutDirection, setLayoutDirection);
+        c_2$a_2$e setViewConfiguration = k1.c_2.a_2.g;
+        v1_2 rowUpdater = n.a_2.g(compose, viewConfiguration, setViewConfiguration, compose);
+        Integer rowChanged = 0;
+        ((l0.b_2) (Object) rowMaterializer).O(rowUpdater, compose, rowChanged);
+        compose.f(2058660585);
+        compose.f(-326682362);
+        g1_2 rowScope = g1_2.a;
+        JsonFields.JsonFieldAccessor jsonFieldAccessor = JsonFields.INSTANCE;
+        // The title falls back from title to name to label, and the next key is tried only while
+        // the result is still empty. With none of the three set, the card shows an empty title.
+        String title = jsonFieldAccessor.getString(item, "title", "");
+        r0_2.d0(title);
+        if (title.length() == 0) {
+            title = jsonFieldAccessor.getString(item, "name", "");
+            r0_2.d0(title);
+        }
+        if (title.length() == 0) {
+            title = jsonFieldAccessor.getString(item, "label", "");
+            r0_2.d0(title);
+        }
+        // The poster source falls back from bgImg to icon. If both are empty, imageStr is passed
+        // on as "".
+        String imageStr = jsonFieldAccessor.getString(item, "bgImg", "");
+        r0_2.d0(imageStr);
+        if (imageStr.length() == 0) {
+            imageStr = jsonFieldAccessor.getString(item, "icon", "");
+            r0_2.d0(imageStr);
+        }
+        // 1.7777778 equals 16 / 9.
+        p0.h_2 posterModifier = mb.c_2.c0(modifierCompanion, 1.7777778F);
+        compose.f(-1990474327);
+        a0_2 posterMeasurePolicy = s.f_2.d(p0.a_2.a_3.b, false, compose);
+        compose.f(1376089394);
+        c2.b_2 density2 = (c2.b_2) compose.H(localDensity);
+        c2.j_2 layoutDirection2 = (c2.j_2) compose.H(localLayoutDirection);
+        e2_2 viewConfiguration2 = (e2_2) compose.H(localViewConfiguration);
+        y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> posterMaterializer = i1.q_2.a(posterModifier);
+        if (!(compose.K() instanceof e0.d_2)) {
+            mb.c_2.R1();
+            throw null;
+        }
+        compose.A();
+        if (compose.q()) {
+            compose.M(nodeConstructor);
+        } else {
+            compose.t();
+        }
+        v1_2 posterUpdater = a0.a_2.y(compose, compose, posterMeasurePolicy, setMeasurePolicy, compose, density2, setDensity, compose, layoutDirection2, setLayoutDirection, compose, viewConfiguration2, setViewConfiguration, compose);
+        Integer posterChanged = 0;
+        ((l0.b_2) (Object) posterMaterializer).O(posterUpdater, compose, posterChanged);
+        compose.f(2058660585);
+        compose.f(-1253629305);
+        long placeholderColor = AppColors.SecondaryDark;
+        long overlayColor = u0.q_2.b(AppColors.Overlay, 0.5F);
+        PlaceholderColors placeholderColors = new PlaceholderColors(placeholderColor, overlayColor);
+        f_2$a_2$a contentScale = i1.f_2.a_2.b;
+        Crossfade crossfade = new Crossfade(1000, 2);
+        p0.h_2 imageModifier = k1_2.g(modifierCompanion);
+        MatchCardLambdas lambdas = MatchCardLambdas.INSTANCE;
+        mb.c_2.t(imageStr, imageModifier, null, null, null, null, contentScale, "Poster item", 0.0F, null, crossfade, placeholderColors, null,
+                app.sbox.mobile.netgo.R.drawable.poster, null, MatchCardLambdas.posterSlot, compose, 14155824, 196616, 21308);
+        // The team row is laid over the poster inside the same box.
+        p0.h_2 teamsRowModifier = k1_2.g(modifierCompanion);
+        compose.f(-1989997165);
+        a0_2 rowMeasurePolicy2 = d1_2.a(horizontalArrangement, verticalAlignment, compose);
+        compose.f(1376089394);
+        c2.b_2 density3 = (c2.b_2) compose.H(localDensity);
+        c2.j_2 layoutDirection3 = (c2.j_2) compose.H(localLayoutDirection);
+        e2_2 viewConfiguration3 = (e2_2) compose.H(localViewConfiguration);
+        y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> teamsRowMaterializer = i1.q_2.a(teamsRowModifier);
+        if (!(compose.K() instanceof e0.d_2)) {
+            mb.c_2.R1();
+            throw null;
+        }
+        compose.A();
+        if (compose.q()) {
+            compose.M(nodeConstructor);
+        } else {
+            compose.t();
+        }
+        v1_2 teamsRowUpdater = a0.a_2.y(compose, compose, rowMeasurePolicy2, setMeasurePolicy, compose, density3, setDensity, compose, layoutDirection3, setLayoutDirection, compose, viewConfiguration3, setViewConfiguration, compose);
+        Integer teamsRowChanged = 0;
+        ((l0.b_2) (Object) teamsRowMaterializer).O(teamsRowUpdater, compose, teamsRowChanged);
+        compose.f(2058660585);
+        compose.f(-326682362);
+        p0.b_2 centerAlignment = p0.a_2.a_3.f;
+        p0.h_2 team1Modifier = rowScope.a(k1_2.e(modifierCompanion, 1.0F), 1.0F, true);
+        compose.f(-1990474327);
+        a0_2 team1MeasurePolicy = s.f_2.d(centerAlignment, false, compose);
+        compose.f(1376089394);
+        c2.b_2 density4 = (c2.b_2) compose.H(localDensity);
+        c2.j_2 layoutDirection4 = (c2.j_2) compose.H(localLayoutDirection);
+        e2_2 viewConfiguration4 = (e2_2) compose.H(localViewConfiguration);
+        y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> team1Materializer = i1.q_2.a(team1Modifier);
+        if (!(compose.K() instanceof e0.d_2)) {
+            mb.c_2.R1();
+            throw null;
+        }
+        compose.A();
+        if (compose.q()) {
+            compose.M(nodeConstructor);
+        } else {
+            compose.t();
+        }
+        v1_2 team1Updater = a0.a_2.y(compose, compose, team1MeasurePolicy, setMeasurePolicy, compose, density4, setDensity, compose, layoutDirection4, setLayoutDirection, compose, viewConfiguration4, setViewConfiguration, compose);
+        Integer team1Changed = 0;
+        ((l0.b_2) (Object) team1Materializer).O(team1Updater, compose, team1Changed);
+        compose.f(2058660585);
+        compose.f(-1253629305);
+        String team1Icon = jsonFieldAccessor.getString(item, "team1", "");
+        r0_2.d0(team1Icon);
+        compose.f(-1987828097);
+        if (team1Icon.length() != 0) {
+            // Team logos come from the cached team table, keyed by team id.
+            HotEventsCache.Companion cache = HotEventsCache.companion;
+            // The logo is drawn only when the team id is a key in teamsById. An empty or unknown
+            // id draws nothing here, but the team box is still placed in the row.
+            if (cache.getInstance().teamsById.has(team1Icon)) {
+                try {
+                    JSONObject json = cache.getInstance().teamsById.getJSONObject(team1Icon);
+                    r0_2.f0(json, "json");
+                    String iconUrl = jsonFieldAccessor.getString(json, "icon", "");
+                    r0_2.d0(iconUrl);
+                    team1Icon = iconUrl;
+                } catch (Exception e) {
+                }
+                Crossfade logoCrossfade = new Crossfade(1000, 2);
+                p0.h_2.a_2 logoModifierCompanion = p0.h_2.a_2.p;
+                float logoSize = 30;
+                mb.c_2.p(team1Icon, k1_2.j(k1_2.n(logoModifierCompanion, logoSize), logoSize), null, null, null, null, 0.0F, null, null, logoCrossfade, null, null,
+                        null, null, 0, compose, 1073741872, 0, 32252);
+            }
+        }
+        compose.F();
+        compose.F();
+        compose.F();
+        compose.G();
+        compose.F();
+        compose.F();
+        p0.b_2 team2Alignment = p0.a_2.a_3.f;
+        p0.h_2 team2Modifier = rowScope.a(k1_2.e(p0.h_2.a_2.p, 1.0F), 1.0F, true);
+        compose.f(-1990474327);
+        a0_2 team2MeasurePolicy = s.f_2.d(team2Alignment, false, compose);
+        compose.f(1376089394);
+        c2.b_2 density5 = (c2.b_2) compose.H(n0_2.e_4);
+        c2.j_2 layoutDirection5 = (c2.j_2) compose.H(n0_2.k_3);
+        e2_2 viewConfiguration5 = (e2_2) compose.H(n0_2.o_3);
+        Objects.requireNonNull(k1.c_2.d_4);
+        k1.m_2$a nodeConstructor2 = k1.c_2.a_2.b_4;
+        y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> team2Materializer = i1.q_2.a(team2Modifier);
+        if (!(compose.K() instanceof e0.d_2)) {
+            mb.c_2.R1();
+            throw null;
+        }
+        compose.A();
+        if (compose.q()) {
+            compose.M(nodeConstructor2);
+        } else {
+            compose.t();
+        }
+        compose.I();
+        r0_2.x1(compose, team2MeasurePolicy, k1.c_2.a_2.e_4);
+        r0_2.x1(compose, density5, k1.c_2.a_2.d_4);
+        r0_2.x1(compose, layoutDirection5, k1.c_2.a_2.f);
+        v1_2 team2Updater = n.a_2.g(compose, viewConfiguration5, k1.c_2.a_2.g, compose);
+        Integer team2Changed = 0;
+        ((l0.b_2) (Object) team2Materializer).O(team2Updater, compose, team2Changed);
+        compose.f(2058660585);
+        compose.f(-1253629305);
+        String team2Icon;
+        try {
+            // isNull is true both for a missing key and for JSON null, so either one gives an
+            // empty id. Any exception from the read also gives "".
+            if (!item.isNull("team2")) {
+                team2Icon = item.getString("team2");
+            } else {
+                team2Icon = "";
+            }
+        } catch (Exception e) {
+            team2Icon = "";
+        }
+        r0_2.d0(team2Icon);
+        compose.f(499987620);
+        if (team2Icon.length() != 0) {
+            HotEventsCache.Companion cache = HotEventsCache.companion;
+            // Same rule as for team1: no logo unless teamsById has this id as a key.
+            if (cache.getInstance().teamsById.has(team2Icon)) {
+                try {
+                    JSONObject json = cache.getInstance().teamsById.getJSONObject(team2Icon);
+                    r0_2.f0(json, "json");
+                    String iconUrl;
+                    try {
+                        if (!json.isNull("icon")) {
+                            iconUrl = json.getString("icon");
+                        } else {
+                            iconUrl = "";
+                        }
+                    } catch (Exception e) {
+                        iconUrl = "";
+                    }
+                    r0_2.d0(iconUrl);
+                    team2Icon = iconUrl;
+                } catch (Exception e) {
+                }
+                Crossfade logoCrossfade = new Crossfade(1000, 2);
+                p0.h_2.a_2 logoModifierCompanion = p0.h_2.a_2.p;
+                float logoSize = 30;
+                mb.c_2.p(team2Icon, k1_2.j(k1_2.n(logoModifierCompanion, logoSize), logoSize), null, null, null, null, 0.0F, null, null, logoCrossfade, null, null,
+                        null, null, 0, compose, 1073741872, 0, 32252);
+            }
+        }
+        compose.F();
+        compose.F();
+        compose.F();
+        compose.G();
+        compose.F();
+        compose.F();
+        compose.F();
+        compose.F();
+        compose.G();
+        compose.F();
+        compose.F();
+        compose.F();
+        compose.F();
+        compose.G();
+        compose.F();
+        compose.F();
+        p0.b_2 textAlignment = p0.a_2.a_3.f;
+        p0.h_2.a_2 textModifierCompanion = p0.h_2.a_2.p;
+        p0.h_2 titleModifier = rowScope.a(r0_2.e1(k1_2.e(textModifierCompanion, 1.0F), padding), 2.0F, true);
+        compose.f(-1990474327);
+        a0_2 titleMeasurePolicy = s.f_2.d(textAlignment, false, compose);
+        compose.f(1376089394);
+        c2.b_2 density6 = (c2.b_2) compose.H(n0_2.e_4);
+        c2.j_2 layoutDirection6 = (c2.j_2) compose.H(n0_2.k_3);
+        e2_2 viewConfiguration6 = (e2_2) compose.H(n0_2.o_3);
+        Objects.requireNonNull(k1.c_2.d_4);
+        k1.m_2$a nodeConstructor3 = k1.c_2.a_2.b_4;
+        y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> titleMaterializer = i1.q_2.a(titleModifier);
+        if (!(compose.K() instanceof e0.d_2)) {
+            mb.c_2.R1();
+            throw null;
+        }
+        compose.A();
+        if (compose.q()) {
+            compose.M(nodeConstructor3);
+        } else {
+            compose.t();
+        }
+        compose.I();
+        r0_2.x1(compose, titleMeasurePolicy, k1.c_2.a_2.e_4);
+        r0_2.x1(compose, density6, k1.c_2.a_2.d_4);
+        r0_2.x1(compose, layoutDirection6, k1.c_2.a_2.f);
+        v1_2 titleUpdater = n.a_2.g(compose, viewConfiguration6, k1.c_2.a_2.g, compose);
+        Integer titleChanged = 0;
+        ((l0.b_2) (Object) titleMaterializer).O(titleUpdater, compose, titleChanged);
+        compose.f(2058660585);
+        compose.f(-1253629305);
+        u0.q_2.a_2 colorCompanion2 = u0.q_2.b;
+        long titleColor = u0.q_2.c;
+        v1.q_2 titleFontFamily = AppTypography.RalewayFamily;
+        v1.v_2.a_2 fontWeightCompanion = v1.v_2.q;
+        v1.v_2 titleFontWeight = v1.v_2.x;
+        s4_2.c(title, null, titleColor, d1.c_2.Z0(11, compose), null, titleFontWeight, titleFontFamily, 0L, null, new b2.f_2(3), 0L, 2, false, 3, null, null,
+                compose, 1769856, 3120, 54674);
+        compose.F();
+        compose.F();
+        compose.G();
+        compose.F();
+        compose.F();
+        String remark;
+        try {
+            // The remark is read the same way as team2: missing, JSON null or a failed read all
+            // give "". The trimmed copy is the one shown.
+            if (!item.isNull("rem")) {
+                remark = item.getString("rem");
+            } else {
+                remark = "";
+            }
+        } catch (Exception e) {
+            remark = "";
+        }
+        r0_2.d0(remark);
+        String trimmedRemark = ha.n_2.l4(remark).toString();
+        p0.h_2 remarkModifier = rowScope.a(r0_2.e1(k1_2.e(textModifierCompanion, 1.0F), padding), 1.0F, true);
+        compose.f(-1990474327);
+        a0_2 remarkMeasurePolicy = s.f_2.d(textAlignment, false, compose);
+        compose.f(1376089394);
+        c2.b_2 density7 = (c2.b_2) compose.H(n0_2.e_4);
+        c2.j_2 layoutDirection7 = (c2.j_2) compose.H(n0_2.k_3);
+        e2_2 viewConfiguration7 = (e2_2) compose.H(n0_2.o_3);
+        k1.m_2$a nodeConstructor4 = k1.c_2.a_2.b_4;
+        y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> remarkMaterializer = i1.q_2.a(remarkModifier);
+        if (!(compose.K() instanceof e0.d_2)) {
+            mb.c_2.R1();
+            throw null;
+        }
+        compose.A();
+        if (compose.q()) {
+            compose.M(nodeConstructor4);
+        } else {
+            compose.t();
+        }
+        compose.I();
+        r0_2.x1(compose, remarkMeasurePolicy, k1.c_2.a_2.e_4);
+        r0_2.x1(compose, density7, k1.c_2.a_2.d_4);
+        r0_2.x1(compose, layoutDirection7, k1.c_2.a_2.f);
+        v1_2 remarkUpdater = n.a_2.g(compose, viewConfiguration7, k1.c_2.a_2.g, compose);
+        Integer remarkChanged = 0;
+        ((l0.b_2) (Object) remarkMaterializer).O(remarkUpdater, compose, remarkChanged);
+        compose.f(2058660585);
+        compose.f(-1253629305);
+        long remarkColor = u0.q_2.b(u0.q_2.c, 0.7F);
+        v1.q_2 remarkFontFamily = AppTypography.RalewayFamily;
+        v1.v_2 remarkFontWeight = v1.v_2.w;
+        s4_2.c(trimmedRemark, null, remarkColor, d1.c_2.Z0(10, compose), null, remarkFontWeight, remarkFontFamily, 0L, null, new b2.f_2(3), 0L, 2, false, 3, null, null, compose,
+                1769856, 3120, 54674);
+        compose.F();
+        compose.F();
+        compose.G();
+        compose.F();
+        compose.F();
+        String startTime;
+        try {
+            if (!item.isNull("startUtcMs")) {
+                // org.json's getString turns a numeric value into its string form, so a number
+                // stored under startUtcMs reaches the parse below as digits.
+                startTime = item.getString("startUtcMs");
+            } else {
+                startTime = "";
+            }
+        } catch (Exception e) {
+            startTime = "";
+        }
+        r0_2.d0(startTime);
+        // timeMs stays 0 when startUtcMs is missing, null or empty. The OnAir colour test also
+        // checks startTime's length, so a card with no start never counts as already started.
+        long timeMs = 0L;
+        if (startTime.length() != 0) {
+            // startUtcMs must hold a plain decimal long, because any other text makes
+            // Long.parseLong throw NumberFormatException and nothing here catches it.
+            timeMs = Long.parseLong(startTime);
+            // This format uses the default locale and time zone and gives two lines, day/month
+            // above hour:minute. From here on startTime holds this display text, not the raw
+            // milliseconds, and it is non-empty exactly when the raw value was.
+            startTime = new SimpleDateFormat("dd/MM\nHH:mm").format(new Date(timeMs));
+            r0_2.f0(startTime, "sdf.format(Date(ms))");
+        }
+        p0.h_2 timeModifier = r0_2.e1(k1_2.e(textModifierCompanion, 1.0F), padding);
+        compose.f(-1990474327);
+        a0_2 timeMeasurePolicy = s.f_2.d(textAlignment, false, compose);
+        compose.f(1376089394);
+        i2_2 localDensity2 = n0_2.e_4;
+        c2.b_2 density8 = (c2.b_2) compose.H(localDensity2);
+        i2_2 localLayoutDirection2 = n0_2.k_3;
+        c2.j_2 layoutDirection8 = (c2.j_2) compose.H(localLayoutDirection2);
+        i2_2 localViewConfiguration2 = n0_2.o_3;
+        e2_2 viewConfiguration8 = (e2_2) compose.H(localViewConfiguration2);
+        k1.m_2$a nodeConstructor5 = k1.c_2.a_2.b_4;
+        y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> timeMaterializer = i1.q_2.a(timeModifier);
+        if (!(compose.K() instanceof e0.d_2)) {
+            mb.c_2.R1();
+            throw null;
+        }
+        compose.A();
+        if (compose.q()) {
+            compose.M(nodeConstructor5);
+        } else {
+            compose.t();
+        }
+        compose.I();
+        c_2$a_2$c setMeasurePolicy2 = k1.c_2.a_2.e_4;
+        r0_2.x1(compose, timeMeasurePolicy, setMeasurePolicy2);
+        c_2$a_2$a setDensity2 = k1.c_2.a_2.d_4;
+        r0_2.x1(compose, density8, setDensity2);
+        c_2$a_2$b setLayoutDirection2 = k1.c_2.a_2.f;
+        r0_2.x1(compose, layoutDirection8, setLayoutDirection2);
+        c_2$a_2$e setViewConfiguration2 = k1.c_2.a_2.g;
+        v1_2 timeUpdater = n.a_2.g(compose, viewConfiguration8, setViewConfiguration2, compose);
+        Integer timeChanged = 0;
+        ((l0.b_2) (Object) timeMaterializer).O(timeUpdater, compose, timeChanged);
+        compose.f(2058660585);
+        compose.f(-1253629305);
+        long timeColor = AppColors.ErrorTint;
+        v1.q_2 timeFontFamily = AppTypography.RalewayFamily;
+        v1.v_2 timeFontWeight = v1.v_2.w;
+        s4_2.c(startTime, null, timeColor, d1.c_2.Z0(10, compose), null, timeFontWeight, timeFontFamily, 0L, null, new b2.f_2(3), 0L, 0, false, 0, null,
+                null, compose, 1769856, 0, 64914);
+        n.a_2.l(compose);
+        long transparent = u0.q_2.g;
+        // "OnAir" is only visible once the start time has passed.
+        long onAirColor = startTime.length() != 0 && timeMs < new Date().getTime() ? AppColors.Red : transparent;
+        p0.h_2 onAirModifier = r0_2.e1(k1_2.e(textModifierCompanion, 1.0F), padding);
+        compose.f(-1990474327);
+        a0_2 onAirMeasurePolicy = s.f_2.d(textAlignment, false, compose);
+        compose.f(1376089394);
+        c2.b_2 density9 = (c2.b_2) compose.H(localDensity2);
+        c2.j_2 layoutDirection9 = (c2.j_2) compose.H(localLayoutDirection2);
+        e2_2 viewConfiguration9 = (e2_2) compose.H(localViewConfiguration2);
+        y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> onAirMaterializer = i1.q_2.a(onAirModifier);
+        if (!(compose.K() instanceof e0.d_2)) {
+            mb.c_2.R1();
+            throw null;
+        }
+        compose.A();
+        if (compose.q()) {
+            compose.M(nodeConstructor5);
+        } else {
+            compose.t();
+        }
+        v1_2 onAirUpdater = a0.a_2.y(compose, compose, onAirMeasurePolicy, setMeasurePolicy2, compose, density9, setDensity2, compose, layoutDirection9, setLayoutDirection2, compose, viewConfiguration9, setViewConfiguration2, compose);
+        Integer onAirChanged = 0;
+        ((l0.b_2) (Object) onAirMaterializer).O(onAirUpdater, compose, onAirChanged);
+        compose.f(2058660585);
+        compose.f(-1253629305);
+        v1.v_2 onAirFontWeight = v1.v_2.x;
+        s4_2.c("OnAir", null, onAirColor, d1.c_2.Z0(10, compose), null, onAirFontWeight, timeFontFamily, 0L, null, new b2.f_2(3), 0L, 0, false, 0, null,
+                null, compose, 1769478, 0, 64914);
+        compose.F();
+        compose.F();
+        compose.G();
+        compose.F();
+        compose.F();
+        compose.F();
+        compose.F();
+        compose.G();
+        compose.F();
+        compose.F();
+        t1_2 scopeUpdateScope = compose.N();
+        if (scopeUpdateScope != null) {
+            // Holds the four arguments of this call so MatchCard can be entered again with them.
+            // It is registered only when compose.N() returns non-null.
+            final class RestartLambda extends z9.j_2 implements y9.p_2 {
+                public final JSONObject itemArg;
+                public final boolean selectedArg;
+                public final y9.a_2<o9.m_2> onclickArg;
+                public final int changedArg;
+
+                @Override
+                public final Object Q(Object composerArg, Object changedValue) {
+                    e0.g_2 restartComposer = (e0.g_2) composerArg;
+                    ((Number) changedValue).intValue();
+                    // item is the same JSONObject reference captured at registration, so changes
+                    // made to that object since then show up when MatchCard runs again.
+                    MatchCardKt.MatchCard(itemArg, selectedArg, onclickArg, restartComposer, changedArg | 1);
+                    return o9.m_2.a;
+                }
+
+                public RestartLambda(JSONObject itemArg, boolean selectedArg, y9.a_2<o9.m_2> onclickArg, int changedArg) {
+                    super(2);
+                    this.itemArg = itemArg;
+                    this.selectedArg = selectedArg;
+                    this.onclickArg = onclickArg;
+                    this.changedArg = changedArg;
+                }
+            }
+            scopeUpdateScope.a(new RestartLambda(item, selected, onclick, changed));
+        }
+    }
+}

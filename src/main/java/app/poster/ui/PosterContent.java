@@ -1,0 +1,40 @@
+package app.poster.ui;
+
+import p.x0_2;
+
+import s.k1_2;
+
+import y.r0_2;
+
+/**
+ * Draws the poster drawable straight through a modifier and opens no box node of its own. It
+ * always returns o9.m_2.a.
+ */
+public final class PosterContent extends z9.j_2 implements y9.r_2 {
+    public static final PosterContent INSTANCE = new PosterContent();
+
+    @Override
+    public final Object r0(Object scopeObject, Object stateObject, Object composerObject, Object changedObject) {
+        s.h_2 boxScope = (s.h_2) scopeObject;
+        z8.a_2.a_3 state = (z8.a_2.a_3) stateObject;
+        e0.g_2 composer = (e0.g_2) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        r0_2.g0(boxScope, "$this$CoilImage");
+        r0_2.g0(state, "it");
+        // Skip when the inputs are unchanged and the composer allows skipping
+        if ((changed & 0x281 ^ 0x80) == 0 && composer.B()) {
+            composer.e();
+        } else {
+            p0.h_2 modifier = d1.c_2.b0(k1_2.g(p0.h_2.a_2.p), x.g_2.a(8));
+            // The flag arguments 24632 and 104 differ from the boxed variants because a modifier
+            // and i1.f_2.a_2.b are passed.
+            x0_2.a(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.poster, composer), "no image", modifier, null,
+                    i1.f_2.a_2.b, 0.0F, null, composer, 24632, 104);
+        }
+        return o9.m_2.a;
+    }
+
+    public PosterContent() {
+        super(4);
+    }
+}

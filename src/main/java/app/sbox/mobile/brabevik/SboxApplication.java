@@ -1,0 +1,92 @@
+package app.sbox.mobile.brabevik;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.lifecycle.n_2;
+
+import d1.c_2;
+
+import app.brabevik.di.NativeLogger;
+
+import y.r0_2;
+
+public final class SboxApplication extends Hilt_SboxApplication implements n_2 {
+
+    /**
+     * This is set in the constructor, so ContextProvider works from application creation onward.
+     */
+    public static SboxApplication instance;
+    public static final ContextProvider contextProvider = new ContextProvider();
+
+    public ParcelableSnapshotMutableState isInBackground;
+
+    public static final class ContextProvider{
+        public final Context getContext(){
+            
+            // This throws if called before the application object has been constructed.
+            return instance.getApplicationContext();
+        }
+    }
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // The logger is assigned after super.onCreate, so it comes after injection.
+        s8.a_2.a = NativeLogger.logger;
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks(){
+
+            @Override
+            public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                r0_2.g0(activity, "activity");
+            }
+
+            @Override
+            public final void onActivityDestroyed(Activity activity) {
+                r0_2.g0(activity, "activity");
+            }
+
+            @Override
+            public final void onActivityPaused(Activity activity) {
+                r0_2.g0(activity, "activity");
+                // Any activity pausing marks the app as in the background. Moving between two
+                // activities can briefly show true until the next one resumes.
+                isInBackground.setValue(Boolean.TRUE);
+               
+            }
+
+            @Override
+            public final void onActivityResumed(Activity activity) {
+                r0_2.g0(activity, "activity");
+                // Any activity resuming marks the app as in the foreground.
+                isInBackground.setValue(Boolean.FALSE);
+            }
+
+            @Override
+            public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+                r0_2.g0(activity, "activity");
+                r0_2.g0(outState, "outState");
+                
+            }
+
+            @Override
+            public final void onActivityStarted(Activity activity) {
+                r0_2.g0(activity, "activity");
+            }
+
+            @Override
+            public final void onActivityStopped(Activity activity) {
+                r0_2.g0(activity, "activity");
+            }
+        });
+    }
+
+    public SboxApplication(){
+        instance = this;
+        
+        // The state is created in the constructor, so the lifecycle callbacks never see null. It
+        // starts as foreground.
+        isInBackground = (ParcelableSnapshotMutableState) c_2.N1(Boolean.FALSE);
+    }
+}

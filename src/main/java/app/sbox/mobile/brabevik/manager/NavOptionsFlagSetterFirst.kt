@@ -1,0 +1,12 @@
+package app.sbox.mobile.brabevik.manager
+
+import f3.x_2
+
+/**
+ * Same effect as NavOptionsFlagSetterSecond: sets b to true on the builder passed in.
+ */
+internal object NavOptionsFlagSetterFirst : (x_2) -> Unit {
+    override fun invoke(navOptionsBuilder: x_2) {
+        navOptionsBuilder.b = true
+    }
+}

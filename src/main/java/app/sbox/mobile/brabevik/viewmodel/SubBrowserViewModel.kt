@@ -1,0 +1,101 @@
+package app.sbox.mobile.brabevik.viewmodel
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.sbox.mobile.brabevik.data.PagingContent
+import coroutines.cachedIn
+import kotlinx.coroutines.launch
+import app.nav.Navigator
+import org.json.JSONObject
+import repository.ContentRepository
+import app.screens.ContentDetailsScreen
+import screens.VodScreen
+import state.ObservableJsonList
+
+class SubBrowserViewModel(private val contentRepository: ContentRepository) : ViewModel() {
+
+    var isActive = true
+    var isLoading = mutableStateOf(false)
+
+    var layoutMode = mutableStateOf(LayoutMode.NONE)
+
+    var detailsState = mutableStateOf(JSONObject())
+    var directoryState = mutableStateOf(JSONObject())
+    var directoryEvents = ObservableJsonList<JSONObject>()
+    var detailsEvents = ObservableJsonList<JSONObject>()
+    var canNavigate = true
+
+    companion object {
+        var emptyContent = JSONObject()
+    }
+
+    enum class LayoutMode {
+        NONE,
+        ROW,
+        GRID
+    }
+
+    fun navigateToContent(
+        navigator: Navigator,
+        content: JSONObject) {
+        // A missing, null or unreadable "type" becomes "", and lowercasing makes the match
+        // case-insensitive. An empty type falls through to the details screen.
+        val contentType = try { if (!content.isNull("type")) content.getString("type") else "" } catch (e:Exception) { "" }.lowercase()
+        // "live" and "cocoaevt" items open nothing from here.
+        when(contentType) {
+            "live", "cocoaevt" -> return
+            "event" -> {
+                // Events whose start time lies in the future are not opened yet
+                try {
+                    val now = System.currentTimeMillis()
+                    // A missing or unreadable start time reads as 0, which skips the start-time
+                    // gate, so the event opens at once.
+                    val startTime = try { content.getLong("startUtcMs") } catch (e:Exception) { 0L }
+                    if (startTime != 0L) {
+                        if (now < startTime) return
+                    }
+                } catch (e:Exception) {
+                }
+                // The player expects the item wrapped as {"type": "vod", "vod": content}.
+                val playable = JSONObject()
+                playable.put("type", "vod")
+                playable.put("vod", content)
+                VideoPlayerViewModel.currentContent = playable
+                navigator.navigate(VodScreen) { launchSingleTop = true }
+            }
+
+            "19itv", "webcast" -> {
+                val playable = JSONObject()
+                playable.put("type", "vod")
+                playable.put("vod", content)
+                VideoPlayerViewModel.currentContent = playable
+                navigator.navigate(VodScreen) { launchSingleTop = true }
+            }
+
+            else -> {
+                // Any other type opens the details screen with this item as its placeholder.
+                ContentDetailsViewModel.placeholder = content
+                navigator.navigate(ContentDetailsScreen) { launchSingleTop = true }
+            }
+        }
+    }
+
+    fun getDirectory(content: JSONObject) {
+        viewModelScope.launch {
+            try {
+                // The item must carry a PagingContent under "pagingData". Otherwise the get or the
+                // cast throws, the exception is swallowed, and the paging state stays as it was.
+                val pagingData = content.get("pagingData") as PagingContent
+                pagingData.state.value = contentRepository.fetchPage(content).cachedIn(viewModelScope)
+            }
+            catch (e:Exception) { }
+        }
+    }
+
+    /**
+     * This must be assigned before it is first read, or a lateinit access exception is thrown.
+     */
+    lateinit var listState: LazyListState
+}

@@ -1,0 +1,67 @@
+package app.splash.coroutines;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import theme.Colors;
+
+/**
+ * Row content for the bottom bar. It builds one item for each BottomNavItem value, in declaration
+ * order.
+ */
+public final class BottomBarContent extends Lambda implements Function3 {
+    public final f3.u_2 $navController;
+
+    public BottomBarContent(f3.u_2 navController) {
+        super(3);
+        this.$navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        s.f1_2 BottomNavigation = (s.f1_2) obj;
+        e0.g_2 composer = (e0.g_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        y.r0_2.g0(BottomNavigation, "$this$BottomNavigation");
+        // If the caller left the three bits under mask 14 at zero, they are filled from
+        // composer.L: 4 when it returns true, 2 otherwise.
+        if ((intValue & 14) == 0) {
+            intValue |= composer.L(BottomNavigation) ? 4 : 2;
+        }
+        // The body is skipped only when the bits under 91 equal 18 (for example flags 18 or 146)
+        // and composer.B() is true.
+        if ((intValue & 91) == 18 && composer.B()) {
+            composer.e();
+        } else {
+            BottomNavItem[] items = BottomNavItem.values();
+            f3.u_2 navController = this.$navController;
+            for (BottomNavItem item : items) {
+                // route of the current back stack entry, collected as state
+                y.r0_2.g0(navController, "<this>");
+                composer.f(-48040610);
+                la.l0_2 backStack = navController.E;
+                // This stays null when there is no back stack entry or the entry has no
+                // destination. Null is then what gets compared with each item's destination.
+                String currentRoute = null;
+                e0.h2_2 entryState = d1.c_2.i0(backStack, null, null, composer, 2);
+                composer.F();
+                f3.f_2 entry = (f3.f_2) entryState.getValue();
+                if (entry != null) {
+                    f3.q_2 destination = entry.q;
+                    if (destination != null) {
+                        currentRoute = destination.w;
+                    }
+                }
+                boolean selected = y.r0_2.Q(currentRoute, item.getDestination().a());
+                long selectedColor = Colors.selected;
+                u0.q_2.a_2 colorCompanion = u0.q_2.b;
+                long unselectedColor = u0.q_2.f;
+                // Only the caller's bits under 14 are forwarded; the other flag bits are fixed.
+                a0.k_2.b(BottomNavigation, selected, new BottomNavItemClick(navController, item), (Function2) mb.c_2.C0(composer, -819893664, new BottomNavItemIcon(item)), null, false, (Function2) mb.c_2.C0(composer, -819893422, new BottomNavItemLabel(item)), false, null, selectedColor, unselectedColor, composer, (intValue & 14) | 0x30180c00, 6, 216);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

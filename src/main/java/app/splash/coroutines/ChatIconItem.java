@@ -1,0 +1,87 @@
+package app.splash.coroutines;
+
+import core.Unit;
+import functions.Function2;
+import graphics.Color;
+import graphics.SolidBrush;
+import lambdas.ComposeLambdaBase;
+import layout.SizeKt;
+import material.IconKt;
+import runtime.Composer;
+import runtime.IconPathBuilder;
+import app.theme.AppColors;
+import ui.Modifier;
+import util.Intrinsics;
+import vector.ImageVector;
+import vector.VectorDefaults;
+import vector.VectorPainters;
+
+/**
+ * Two-argument composable body that draws a 28-unit chat icon tinted with the overlay colour. It
+ * takes no item scope, so it fits slots outside a lazy list.
+ */
+public final class ChatIconItem extends ComposeLambdaBase implements Function2 {
+    public static final ChatIconItem INSTANCE = new ChatIconItem();
+
+    public ChatIconItem() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Renders unless the changed flags masked with 11 (binary 1011) equal exactly 2 and the
+        // composer can skip. For example, flags 2 and 6 can skip, while 3 always renders.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            Modifier iconModifier = SizeKt.size(Modifier.Companion.INSTANCE, 28);
+            ImageVector chat = Intrinsics.chatIcon;
+            // The vector is built only while Intrinsics.chatIcon is null, then stored there for
+            // every later call. The subpaths are the bubble with its tail reaching (2, 22), then
+            // bars spanning x 6 to 18 at y 6 to 8 and y 9 to 11, and x 6 to 14 at y 12 to 14.
+            if (chat == null) {
+                // Build the icon vector once and cache it
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Chat");
+                int fillType = VectorDefaults.defaultFillType;
+                Color.Companion colorCompanion = Color.COMPANION;
+                long fillColor = Color.black;
+                SolidBrush brush = new SolidBrush(fillColor);
+                IconPathBuilder path = new IconPathBuilder(1);
+                path.moveTo(20.0F, 2.0F);
+                path.lineTo(4.0F, 2.0F);
+                path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                path.lineTo(2.0F, 22.0F);
+                path.lineToRelative(4.0F, -4.0F);
+                path.horizontalLineToRelative(14.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.lineTo(22.0F, 4.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.close();
+                path.moveTo(6.0F, 9.0F);
+                path.horizontalLineToRelative(12.0F);
+                path.verticalLineToRelative(2.0F);
+                path.lineTo(6.0F, 11.0F);
+                path.lineTo(6.0F, 9.0F);
+                path.close();
+                path.moveTo(14.0F, 14.0F);
+                path.lineTo(6.0F, 14.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(8.0F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                path.moveTo(18.0F, 8.0F);
+                path.lineTo(6.0F, 8.0F);
+                path.lineTo(6.0F, 6.0F);
+                path.horizontalLineToRelative(12.0F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                ImageVector.Builder.addPath(builder, path.nodes, brush);
+                chat = builder.build();
+                Intrinsics.chatIcon = chat;
+            }
+            IconKt.Icon(VectorPainters.rememberVectorPainter(chat, composer), "Chat", iconModifier, AppColors.overlay, composer, 3512, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

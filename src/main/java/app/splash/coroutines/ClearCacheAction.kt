@@ -1,0 +1,13 @@
+package app.splash.coroutines
+
+import app.cocoa.UserDataStore
+
+/**
+ * Runs as a no-argument callback and only calls exitApp on the shared UserDataStore.
+ */
+class ClearCacheAction : () -> Unit {
+
+    override fun invoke() {
+        UserDataStore.get().exitApp()
+    }
+}

@@ -1,0 +1,33 @@
+package app.splash.coroutines;
+
+import app.download.DetailsState;
+import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
+import core.Unit;
+import functions.Callback0;
+import lambdas.ComposeLambdaBase;
+
+/**
+ * Hides the PIN dialog, then runs DetailsState.onExpandAction if one is set. With none set, only
+ * the dialog is hidden.
+ */
+public final class ClearPlayerStateAction extends ComposeLambdaBase implements Callback0 {
+
+    public final LiveTvPlayerViewModel viewModel;
+
+    public ClearPlayerStateAction(LiveTvPlayerViewModel liveTvPlayerViewModel) {
+        super(0);
+        this.viewModel = liveTvPlayerViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.showPinDialog.setValue(Boolean.valueOf(false));
+        DetailsState.StateLock lock = DetailsState.stateLock;
+        Callback0<Unit> onExpandAction = DetailsState.onExpandAction;
+        // Read once into a local, so the null check and the call see the same callback.
+        if (onExpandAction != null) {
+            onExpandAction.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

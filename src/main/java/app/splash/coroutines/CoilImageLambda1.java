@@ -1,0 +1,30 @@
+package app.splash.coroutines;
+
+/**
+ * A lambda stored for a static multi-composable.
+ */
+public final class CoilImageLambda1 extends z9.j_2 implements y9.r_2 {
+
+    public static final CoilImageLambda1 instance = new CoilImageLambda1();
+
+    public CoilImageLambda1() {
+        super(4);
+    }
+
+    @Override
+    public final Object r0(Object scope, Object state, Object composer, Object changed) {
+        s.h_2 _this = (s.h_2) scope;
+        z8.a_2.a_3 it = (z8.a_2.a_3) state;
+        e0.g_2 $composer = (e0.g_2) composer;
+        int $changed = ((Number) changed).intValue();
+        // Receiver and state are both null-checked even though neither is used, since nothing is
+        // drawn.
+        y.r0_2.g0(_this, "$this$CoilImage");
+        y.r0_2.g0(it, "it");
+        // nothing to draw; only skip when the composer allows it
+        if ((($changed & 0x281) ^ 0x80) == 0 && $composer.B()) {
+            $composer.e();
+        }
+        return o9.m_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.splash.coroutines;
+
+import app.poster.ui.ItemTypeRouter;
+import app.nav.Navigator;
+import app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Cell for index i of $items. The whole list also goes into each ContentItemOpener so that an
+ * episode can carry it along.
+ */
+public final class ContentDetailsItemRenderer extends z9.j_2 implements y9.r_2 {
+    public final List $items;
+
+    public final ArrayList $list$inlined;
+
+    public final ContentDetailsViewModel $viewModel$inlined;
+
+    public final Navigator $navigator$inlined;
+
+    public ContentDetailsItemRenderer(List list, ArrayList arraylist, ContentDetailsViewModel contentdetailsviewmodel, Navigator navigator) {
+        super(4);
+        $items = list;
+        $list$inlined = arraylist;
+        $viewModel$inlined = contentdetailsviewmodel;
+        $navigator$inlined = navigator;
+    }
+
+    @Override
+    public final Object r0(Object obj, Object obj1, Object obj2, Object obj3) {
+        androidx.compose.foundation.lazy.m_2 itemScope = (androidx.compose.foundation.lazy.m_2)obj;
+        int i = ((Number)obj1).intValue();
+        e0.g_2 composer = (e0.g_2)obj2;
+        int k = ((Number)obj3).intValue();
+        y.r0_2.g0(itemScope, "$this$items");
+        int l = k;
+        // When bits 1 to 3 of k are empty, the answer for itemScope fills them with 4 or 2.
+        if((k & 0xe) == 0)
+            if(composer.L(itemScope))
+                l = k | 4;
+            else
+                l = k | 2;
+        // When bits 4 to 6 are empty, the answer for i fills them with 0x20 or 0x10.
+        if((k & 0x70) == 0)
+            if(composer.j(i))
+                l |= 0x20;
+            else
+                l |= 0x10;
+        // Skip when nothing changed and the composer allows skipping.
+        if((l & 0x2db) == 0x92 && composer.B()) {
+            composer.e();
+        } else {
+            // i stays below the count given to listScope.a; otherwise List.get throws
+            // IndexOutOfBoundsException.
+            obj = $items.get(i);
+            y.r0_2.d0(obj);
+            ItemTypeRouter.RouteItem(((JSONObject) (obj)), false, new ContentItemOpener(((JSONObject) (obj)), $list$inlined, $viewModel$inlined, $navigator$inlined), composer, 8, 2);
+        }
+        return o9.m_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.splash.coroutines;
+
+import app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel;
+
+import org.json.JSONObject;
+
+/**
+ * Passes the captured navigator and item to the view model's onItemSelected. All the behavior
+ * lives there.
+ */
+public final class ContentDetailsOpenAction extends lambdas.ComposeLambdaBase implements functions.Callback0 {
+    public final ContentDetailsViewModel viewModel;
+    public final nav.DestinationsNavigator navigator;
+    public final JSONObject item;
+
+    @Override
+    public final Object invoke() {
+        viewModel.onItemSelected(navigator, item);
+        return base.Unit.INSTANCE;
+    }
+
+    public ContentDetailsOpenAction(ContentDetailsViewModel viewModel, nav.DestinationsNavigator navigator,
+            JSONObject item) {
+        super(0);
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+        this.item = item;
+    }
+}

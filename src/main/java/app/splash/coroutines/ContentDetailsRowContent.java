@@ -1,0 +1,42 @@
+package app.splash.coroutines;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+import app.nav.Navigator;
+
+import org.json.JSONObject;
+
+/**
+ * Row body for the details screen: one entry per element of viewModel.collections.
+ */
+public final class ContentDetailsRowContent extends Lambda implements Function1 {
+    public final ContentDetailsViewModel $viewModel;
+    public final Navigator $navigator;
+
+    public ContentDetailsRowContent(ContentDetailsViewModel contentDetailsViewModel, Navigator navigator) {
+        super(1);
+        this.$viewModel = contentDetailsViewModel;
+        this.$navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyRow = (LazyListScope) obj;
+        y.r0_2.g0(lazyRow, "$this$LazyRow");
+        ContentDetailsViewModel contentDetailsViewModel = this.$viewModel;
+        SnapshotStateList<JSONObject> collections = contentDetailsViewModel.collections;
+        Navigator navigator = this.$navigator;
+        // The count and the item lambda use the same collections list, so every index passed in is
+        // below the size read here. A null key leaves item identity to position.
+        lazyRow.items(collections.size(), null, (Function4) mb.c_2.D0(-985537722, true, new ContentDetailsRowItems(collections, contentDetailsViewModel, navigator)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.splash.coroutines;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import app.nav.Navigator;
+
+/**
+ * Single item that hosts a LazyRow of content details. A new row content lambda is built on every
+ * composition.
+ */
+public final class ContentDetailsSection extends Lambda implements Function3 {
+    public final ContentDetailsViewModel $viewModel;
+    public final Navigator $navigator;
+
+    public ContentDetailsSection(ContentDetailsViewModel contentDetailsViewModel, Navigator navigator) {
+        super(3);
+        this.$viewModel = contentDetailsViewModel;
+        this.$navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope item = (LazyItemScope) obj;
+        e0.g_2 composer = (e0.g_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        y.r0_2.g0(item, "$this$item");
+        // Bits 0x51 of changed must be exactly 0x10. For example, 0x10 passes, while 0x11 or 0x50
+        // fail and always take the else branch.
+        if ((changed & 0x51 ^ 0x10) == 0 && composer.B()) {
+            composer.e();
+        } else {
+            androidx.compose.foundation.lazy.d_2.b(s.k1_2.h(p0.h_2.a_2.p, 1.0F), null, null, false, null, null, null,
+                    new ContentDetailsRowContent(this.$viewModel, this.$navigator), composer, 6, 126);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.splash.coroutines;
+
+/**
+ * Passes the destination's icon, and its label resolved through F1, to w1_2.b.
+ */
+public final class DestinationIconLabel extends z9.j_2 implements y9.p_2 {
+    public final NavDestination $destination;
+
+    @Override
+    public final Object Q(Object composerArg, Object changedArg) {
+        e0.g_2 composer = (e0.g_2) composerArg;
+        // (changed & 0xb) ^ 2 is zero only when bit 1 is set and bits 0 and 3 are clear. Only
+        // then, with B() true, is the draw skipped.
+        if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.B()) {
+            composer.e();
+        } else {
+            a0.w1_2.b($destination.getIcon(), y.r0_2.F1($destination.getLabel(), composer), null, 0L, composer, 0, 12);
+        }
+        return o9.m_2.a;
+    }
+
+    public DestinationIconLabel(NavDestination destination) {
+        super(2);
+        $destination = destination;
+    }
+}

@@ -1,0 +1,22 @@
+package app.splash.coroutines;
+
+/**
+ * Calls a() on the wrapped disposer. A null disposer or any exception from it is swallowed, so
+ * dispose never throws.
+ */
+public final class DisposableActionObserver implements runtime.DisposableEffectResult {
+    public final androidx.compose.ui.platform.t1_2 disposer;
+
+    public DisposableActionObserver(androidx.compose.ui.platform.t1_2 disposer) {
+        this.disposer = disposer;
+    }
+
+    @Override
+    public final void dispose() {
+        try {
+            androidx.compose.ui.platform.t1_2 disposer = this.disposer;
+            util.Checks.checkNotNull(disposer);
+            disposer.a();
+        } catch (Exception e) {}
+    }
+}

@@ -1,0 +1,35 @@
+package app.splash.coroutines;
+
+import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
+
+import app.download.DetailsState;
+
+/**
+ * Click handler that hides the home dialog.
+ */
+public final class HideDialogAction extends z9.j_2 implements y9.a_2 {
+
+	public HideDialogAction(HomeViewModel homeViewModel) {
+		this.$viewModel = homeViewModel;
+		super(0);
+	}
+	public final HomeViewModel $viewModel;
+
+	/**
+	 * Clears dialogVisible first, then runs DetailsState.onCollapseAction only when one is set;
+	 * with none, hiding is all that happens.
+	 */
+	@Override
+	public final Object v() {
+
+		$viewModel.dialogVisible.setValue(Boolean.FALSE);
+
+		DetailsState.Companion companion = DetailsState.Companion;
+		y9.a_2<o9.m_2> onCollapseAction = DetailsState.onCollapseAction;
+		if (onCollapseAction != null) {
+			onCollapseAction.v();
+		}
+
+		return o9.m_2.a;
+	}
+}

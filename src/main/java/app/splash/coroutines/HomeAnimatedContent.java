@@ -1,0 +1,129 @@
+package app.splash.coroutines;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import animation.AnimatedVisibilityScope;
+import animation.ComposeGroups;
+import app.cocoa.PlayerManager;
+import app.download.StyledText;
+import app.material.MaterialText;
+import app.theme.AppColors;
+import app.theme.AppTypography;
+import checks.Intrinsics;
+import composables.ComposableLambda;
+import core.Unit;
+import functions.Function3;
+import graphics.Color;
+import helpers.BuildersKt;
+import java.util.Objects;
+import lambdas.ComposeLambdaBase;
+import layout.Arrangement;
+import layout.ColumnLayout;
+import layout.SizeModifiers;
+import measure.Layouts;
+import measure.MeasurePolicy;
+import modifiers.ResultKt;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.SkippableUpdater;
+import style.TextAlign;
+import text.FontFamily;
+import ui.Alignment;
+import ui.Modifier;
+import ui.layout.ComposeUiNode;
+import ui.layout.DefaultNodeFactory;
+import units.Density;
+import units.LayoutDirection;
+
+/**
+ * AnimatedVisibility content: a full-width column on 0.6-alpha black with centred debug lines
+ * taken from the shared PlayerManager. Each line is shown only when its text is non-empty.
+ */
+public final class HomeAnimatedContent extends ComposeLambdaBase implements Function3 {
+
+    public static final HomeAnimatedContent INSTANCE = new HomeAnimatedContent();
+
+    public HomeAnimatedContent() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object $this$AnimatedVisibility, Object composer, Object changed) {
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) $this$AnimatedVisibility;
+        Composer currentComposer = (Composer) composer;
+        ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f);
+        Color.Companion colorCompanion = Color.Companion;
+        Modifier columnModifier = Intrinsics.paddingSymmetric(ResultKt.background(fullWidth, Color.copy(Color.Black, 0.6f)), 20, 0.0f, 2);
+        currentComposer.startReplaceableGroup(-1113030915);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, currentComposer);
+        currentComposer.startReplaceableGroup(1376089394);
+        Density density = (Density) currentComposer.consume(CompositionLocalsKt.LocalDensity);
+        LayoutDirection layoutDirection = (LayoutDirection) currentComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) currentComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
+        Objects.requireNonNull(ComposeUiNode.Companion);
+        DefaultNodeFactory constructor = ComposeUiNode.Companion.Constructor;
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(columnModifier);
+        // A composer without an Applier cannot host layout nodes. Either call throws, so nothing
+        // below runs.
+        if (!(currentComposer.getApplier() instanceof Applier)) {
+            BuildersKt.invalidApplier();
+            throw null;
+        }
+        currentComposer.startReusableNode();
+        // A new node is made only on first insertion; on recomposition the existing node is
+        // reused.
+        if (currentComposer.getInserting()) {
+            currentComposer.createNode(constructor);
+        } else {
+            currentComposer.useNode();
+        }
+        currentComposer.disableReusing();
+        Intrinsics.set(currentComposer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+        Intrinsics.set(currentComposer, density, ComposeUiNode.Companion.SetDensity);
+        Intrinsics.set(currentComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        SkippableUpdater updater = ComposeGroups.finishLayoutNode(currentComposer, viewConfiguration,
+                ComposeUiNode.Companion.SetViewConfiguration, currentComposer);
+        Integer columnChanged = 0;
+        ((ComposableLambda) (Object) materializer).invoke(updater, currentComposer, columnChanged);
+        ComposeGroups.startGroups(currentComposer, 2058660585, 276693625, -378883950);
+        PlayerManager.SingletonHolder singletonHolder = PlayerManager.holder;
+        // debugInfo is drawn in ErrorTint at 12 scaled sp. The replaceable group closed right
+        // after this block must stay paired with its start.
+        if (((CharSequence) singletonHolder.getInstance().debugInfo.getValue()).length() > 0) {
+            String value = (String) singletonHolder.getInstance().debugInfo.getValue();
+            long errorTint = AppColors.ErrorTint;
+            FontFamily fontFamily = AppTypography.RalewayFamily;
+            MaterialText.text(value, null, errorTint, ResultKt.scaledSp(12, currentComposer), null, null, fontFamily, 0L, null,
+                    new TextAlign(1), 0L, 0, false, 0, null, null, currentComposer, 1573248, 0, 64946);
+        }
+        currentComposer.endReplaceableGroup();
+        currentComposer.startReplaceableGroup(-378883521);
+        // debugTitle sits in its own replaceable group, opened and closed around the check, so it
+        // can appear or vanish without shifting the slots that follow. Its colour comes from the
+        // player's overlayColor.
+        if (((CharSequence) singletonHolder.getInstance().debugTitle.getValue()).length() > 0) {
+            String value = (String) singletonHolder.getInstance().debugTitle.getValue();
+            long overlayColor = ((Color) singletonHolder.getInstance().overlayColor.getValue()).value;
+            FontFamily fontFamily = AppTypography.RalewayFamily;
+            MaterialText.text(value, null, overlayColor, ResultKt.scaledSp(12, currentComposer), null, null, fontFamily, 0L, null,
+                    new TextAlign(1), 0L, 0, false, 0, null, null, currentComposer, 1572864, 0, 64946);
+        }
+        currentComposer.endReplaceableGroup();
+        // debugSubtitle has no group of its own. It is drawn through StyledText in 0.8-alpha white
+        // at 11 scaled sp, always last in the column.
+        if (((CharSequence) singletonHolder.getInstance().debugSubtitle.getValue()).length() > 0) {
+            String str = (String) singletonHolder.getInstance().debugSubtitle.getValue();
+            long b = Color.copy(Color.White, 0.8f);
+            FontFamily fontFamily = AppTypography.RalewayFamily;
+            StyledText.text(null, str, null, null, b, ResultKt.scaledSp(11, currentComposer), null, null, fontFamily, 0L, null,
+                    new TextAlign(1), 0L, 0, false, 0, null, null, null, null, currentComposer, 100687872, 0, 1046221);
+        }
+        // Must close everything still open in this method, so any group added above needs its own
+        // end.
+        ComposeGroups.endGroups(currentComposer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.splash.coroutines;
+
+import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
+
+import org.json.JSONObject;
+
+/**
+ * Fills a lazy row from paged JSON items. Every item is drawn by a HomeCollectionItem bound to the
+ * view model and navigator captured here.
+ */
+public final class HomeCarouselRowContent extends lambdas.ComposeLambdaBase implements functions.Function1 {
+    public final androidx.paging.compose.LazyPagingItems<JSONObject> pagingItems;
+    public final HomeViewModel viewModel;
+    public final nav.DestinationsNavigator navigator;
+
+    @Override
+    public final Object invoke(Object o) {
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
+        util.Checks.checkNotNullParameter(scope, "$this$LazyRow");
+        androidx.paging.compose.LazyPagingItems<JSONObject> items = pagingItems;
+        // A new item lambda is made each time this scope block runs. It shares one view model and
+        // navigator across all items.
+        HomeCollectionItem content = new HomeCollectionItem(viewModel, navigator);
+        composable.ComposableLambdaImpl lambda = new composable.ComposableLambdaImpl(-985564139, true);
+        lambda.update(content);
+        androidx.paging.compose.g_2.b(scope, items, lambda);
+        return base.Unit.INSTANCE;
+    }
+
+    public HomeCarouselRowContent(androidx.paging.compose.LazyPagingItems<JSONObject> pagingItems, HomeViewModel viewModel,
+            nav.DestinationsNavigator navigator) {
+        super(1);
+        this.pagingItems = pagingItems;
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+    }
+}

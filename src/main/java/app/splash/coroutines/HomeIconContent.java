@@ -1,0 +1,38 @@
+package app.splash.coroutines;
+
+import app.material.MaterialIcon;
+import core.Unit;
+import functions.Function2;
+import graphics.Color;
+import lambdas.ComposeLambdaBase;
+import modifiers.ResultKt;
+import runtime.Composer;
+import vector.VectorPainter;
+import vector.VectorPainters;
+
+/**
+ * Draws iconImage through a vector painter tinted 0.8-alpha black; it matches SearchIconContent.
+ */
+public final class HomeIconContent extends ComposeLambdaBase implements Function2 {
+
+    public static final HomeIconContent INSTANCE = new HomeIconContent();
+
+    public HomeIconContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        if ((((Number) changed).intValue() & 11 ^ 2) == 0 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
+        } else {
+            // The painter is remembered, so it is kept across recompositions rather than rebuilt
+            // on each one.
+            VectorPainter painter = VectorPainters.rememberVectorPainter(ResultKt.iconImage(), currentComposer);
+            Color.Companion colorCompanion = Color.Companion;
+            MaterialIcon.painterIcon(painter, null, null, Color.copy(Color.Black, 0.8f), currentComposer, 3128, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,242 @@
+package app.splash.coroutines;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import animation.ComposeGroups;
+import app.material.LayoutHelpers;
+import app.material.MaterialText;
+import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
+import app.theme.AppColors;
+import app.theme.AppTypography;
+import checks.Intrinsics;
+import composables.ComposableLambda;
+import core.Unit;
+import functions.Function3;
+import functions.Function4;
+import gestures.Clickables;
+import graphics.Color;
+import helpers.BuildersKt;
+import java.util.List;
+import java.util.Objects;
+import lambdas.ComposeLambdaBase;
+import layout.Arrangement;
+import layout.RowLayout;
+import layout.SizeModifiers;
+import layout.Spacers;
+import measure.ContentScale;
+import measure.CropContentScale;
+import measure.Layouts;
+import measure.MeasurePolicy;
+import modifiers.ResultKt;
+import app.nav.Navigator;
+import org.json.JSONObject;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ProvidableCompositionLocal;
+import runtime.SkippableUpdater;
+import shapes.CornerShapes;
+import style.TextAlign;
+import text.FontFamily;
+import text.FontWeight;
+import ui.Alignment;
+import ui.BiasAlignment;
+import ui.Modifier;
+import ui.layout.ComposeUiNode;
+import ui.layout.DefaultNodeFactory;
+import ui.layout.SetDensityAction;
+import ui.layout.SetLayoutDirectionAction;
+import ui.layout.SetMeasurePolicyAction;
+import ui.layout.SetViewConfigurationAction;
+import units.Density;
+import units.LayoutDirection;
+
+/**
+ * Lazy-list row for one entry of items: a 60-high, full-width, rounded dark box that opens the
+ * entry on click. It shows a 30-size poster and a bold label only when the entry has an icon.
+ */
+public final class HomeItemContent extends ComposeLambdaBase implements Function4 {
+
+    public final List items;
+
+    public final HomeViewModel viewModel;
+
+    public final Navigator navigator;
+
+    /**
+     * items is read by position while composing, so it must hold JSONObject entries and cover
+     * every index the lazy list passes in.
+     */
+    public HomeItemContent(List items, HomeViewModel viewModel, Navigator navigator) {
+        super(4);
+        this.items = items;
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+    }
+
+    /**
+     * Receives the item scope, the list index, the composer and the changed flags. Only the index
+     * chooses which entry is drawn.
+     */
+    @Override
+    public final Object invoke(Object $this$items, Object index, Object composer, Object changed) {
+        LazyItemScope itemScope = (LazyItemScope) $this$items;
+        int intValue = ((Number) index).intValue();
+        Composer currentComposer = (Composer) composer;
+        int intValue2 = ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
+        // The lowest three flag bits describe the scope. When the caller gave no information, the
+        // composer is asked and 4 (changed) or 2 (same) is recorded.
+        if ((intValue2 & 14) == 0) {
+            intValue2 |= currentComposer.changed(itemScope) ? 4 : 2;
+        }
+        // Bits four to six do the same for the index, recording 32 or 16.
+        if ((intValue2 & 112) == 0) {
+            intValue2 |= currentComposer.changedInt(intValue) ? 32 : 16;
+        }
+        // Skipping needs both arguments known unchanged. For example, flags 146 (2 + 16 + 128)
+        // masked with 731 and xored with 146 give 0, and then the composer may skip.
+        if ((intValue2 & 731 ^ 146) != 0 || !currentComposer.getSkipping()) {
+            // An index past the end of items throws here, so the count handed to the lazy list
+            // must match this list.
+            JSONObject jSONObject = (JSONObject) this.items.get(intValue);
+            BiasAlignment center = Alignment.Companion.Center;
+            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 60);
+            float spacing = 5;
+            // The same spacing of 5 is reused below for the gap between poster and label.
+            Modifier clippedModifier = ResultKt.clip(Intrinsics.padding(rowModifier, spacing, 2), CornerShapes.rounded(8));
+            Color.Companion colorCompanion = Color.Companion;
+            // The click target is the whole padded, clipped box, so a row with no icon is still
+            // clickable even though it draws nothing inside.
+            Modifier itemModifier = Clickables.clickable(
+                    Intrinsics.paddingSymmetric(ResultKt.background(clippedModifier, Color.copy(Color.Black, 0.8f)), 10, 0.0f, 2),
+                    new OpenVodMenuAction(this.viewModel, jSONObject, this.navigator));
+            // Density, layout direction and view configuration are read before the node exists and
+            // are written onto it once it is created or reused.
+            MeasurePolicy boxPolicy = LayoutHelpers.startBox(currentComposer, -1990474327, center, false, currentComposer, 1376089394);
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+            Density density = (Density) currentComposer.consume(localDensity);
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            LayoutDirection layoutDirection = (LayoutDirection) currentComposer.consume(localLayoutDirection);
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            ViewConfiguration viewConfiguration = (ViewConfiguration) currentComposer.consume(localViewConfiguration);
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            DefaultNodeFactory constructor = ComposeUiNode.Companion.Constructor;
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(itemModifier);
+            // A composer without an Applier cannot host layout nodes. Either call throws, so
+            // nothing below runs.
+            if (!(currentComposer.getApplier() instanceof Applier)) {
+                BuildersKt.invalidApplier();
+                throw null;
+            }
+            currentComposer.startReusableNode();
+            // A new node is made only on first insertion; on recomposition the existing node is
+            // reused.
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(constructor);
+            } else {
+                currentComposer.useNode();
+            }
+            currentComposer.disableReusing();
+            SetMeasurePolicyAction setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Intrinsics.set(currentComposer, boxPolicy, setMeasurePolicy);
+            SetDensityAction setDensity = ComposeUiNode.Companion.SetDensity;
+            Intrinsics.set(currentComposer, density, setDensity);
+            SetLayoutDirectionAction setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
+            Intrinsics.set(currentComposer, layoutDirection, setLayoutDirection);
+            SetViewConfigurationAction setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
+            SkippableUpdater boxUpdater = ComposeGroups.finishLayoutNode(currentComposer, viewConfiguration, setViewConfiguration, currentComposer);
+            Integer boxChanged = 0;
+            ((ComposableLambda) (Object) materializer).invoke(boxUpdater, currentComposer, boxChanged);
+            currentComposer.startReplaceableGroup(2058660585);
+            currentComposer.startReplaceableGroup(-1253629305);
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            currentComposer.startReplaceableGroup(-1989997165);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, currentComposer);
+            currentComposer.startReplaceableGroup(1376089394);
+            Density rowDensity = (Density) currentComposer.consume(localDensity);
+            LayoutDirection rowLayoutDirection = (LayoutDirection) currentComposer.consume(localLayoutDirection);
+            ViewConfiguration rowViewConfiguration = (ViewConfiguration) currentComposer.consume(localViewConfiguration);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = Layouts.materializerOf(modifier);
+            if (!(currentComposer.getApplier() instanceof Applier)) {
+                BuildersKt.invalidApplier();
+                throw null;
+            }
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(constructor);
+            } else {
+                currentComposer.useNode();
+            }
+            // The row node gets the same density, direction and view configuration, read again
+            // inside its own group.
+            SkippableUpdater rowUpdater = LayoutHelpers.updateLayoutNode(currentComposer, currentComposer, rowPolicy, setMeasurePolicy,
+                    currentComposer, rowDensity, setDensity, currentComposer, rowLayoutDirection, setLayoutDirection,
+                    currentComposer, rowViewConfiguration, setViewConfiguration, currentComposer);
+            Integer rowChanged = 0;
+            ((ComposableLambda) (Object) rowMaterializer).invoke(rowUpdater, currentComposer, rowChanged);
+            currentComposer.startReplaceableGroup(2058660585);
+            currentComposer.startReplaceableGroup(-326682362);
+            Intrinsics.checkNotNullParameter(jSONObject, "src");
+            String str;
+            // A null or absent icon, or any exception while reading it, collapses to an empty
+            // string.
+            try {
+                if (!jSONObject.isNull("icon")) {
+                    str = jSONObject.getString("icon");
+                } else {
+                    str = "";
+                }
+            } catch (Exception unused) {
+                str = "";
+            }
+            Intrinsics.checkNotNull(str);
+            // Poster and label are only shown for items that have an icon.
+            if (!(str.length() == 0)) {
+                CropContentScale crop = ContentScale.Companion.Crop;
+                Modifier posterModifier = SizeModifiers.size(modifier, 30);
+                // The image is cropped to fill the 30-size square.
+                BuildersKt.asyncImage(str, posterModifier, null, null, null, null, 0.0f, crop, "Poster item", null, null, null, null,
+                        null, 0, currentComposer, 113246256, 0, 32380);
+                Spacers.spacer(SizeModifiers.width(modifier, spacing), currentComposer, 6);
+                String label;
+                // The label follows the same rule: null, missing or unreadable becomes empty text
+                // instead of an error.
+                try {
+                    if (!jSONObject.isNull("label")) {
+                        label = jSONObject.getString("label");
+                    } else {
+                        label = "";
+                    }
+                } catch (Exception unused2) {
+                    label = "";
+                }
+                Intrinsics.checkNotNull(label);
+                long labelColor = AppColors.LabelColor;
+                FontFamily fontFamily = AppTypography.RalewayFamily;
+                FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
+                FontWeight fontWeight = FontWeight.Bold;
+                MaterialText.text(label, null, labelColor, ResultKt.scaledSp(13, currentComposer), null, fontWeight, fontFamily, 0L,
+                        null, new TextAlign(3), 0L, 2, false, 1, null, null, currentComposer, 1769856, 3120, 54674);
+            }
+            // These calls unwind in reverse: the row content groups, the row node, the four groups
+            // opened around the row, the box node, then the groups still open from before the box.
+            // Each must stay paired with its start.
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endNode();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endNode();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            return Unit.INSTANCE;
+        }
+        currentComposer.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.splash.coroutines;
+
+import app.nav.Navigator;
+import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
+
+import org.json.JSONObject;
+
+/**
+ * Click action for a home cell. The captured item goes to openContent as is, with no episode
+ * wrapper and no list, unlike ContentItemOpener.
+ */
+public final class HomeItemOpener extends z9.j_2 implements y9.a_2 {
+    public final HomeViewModel $viewModel;
+
+    public final Navigator $navigator;
+
+    public final JSONObject $item;
+
+    public HomeItemOpener(HomeViewModel homeviewmodel, Navigator navigator, JSONObject jsonobject) {
+        super(0);
+        $viewModel = homeviewmodel;
+        $navigator = navigator;
+        $item = jsonobject;
+    }
+
+    @Override
+    public final Object v() {
+        $viewModel.openContent($navigator, $item);
+        return o9.m_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.splash.coroutines;
+
+import app.poster.ui.ItemTypeRouter;
+import app.nav.Navigator;
+import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Cell for index i of $items. Each cell opens through its own HomeItemOpener.
+ */
+public final class HomeItemRenderer extends z9.j_2 implements y9.r_2 {
+    public final List $items;
+
+    public final HomeViewModel $viewModel$inlined;
+
+    public final Navigator $navigator$inlined;
+
+    public HomeItemRenderer(List list, HomeViewModel homeviewmodel, Navigator navigator) {
+        super(4);
+        $items = list;
+        $viewModel$inlined = homeviewmodel;
+        $navigator$inlined = navigator;
+    }
+
+    @Override
+    public final Object r0(Object obj, Object obj1, Object obj2, Object obj3) {
+        androidx.compose.foundation.lazy.m_2 itemScope = (androidx.compose.foundation.lazy.m_2)obj;
+        int i = ((Number)obj1).intValue();
+        e0.g_2 composer = (e0.g_2)obj2;
+        int k = ((Number)obj3).intValue();
+        y.r0_2.g0(itemScope, "$this$items");
+        int l = k;
+        // Bits 1 to 3 of k left at zero are filled with 4 or 2 from the answer for itemScope.
+        if((k & 0xe) == 0)
+            if(composer.L(itemScope))
+                l = k | 4;
+            else
+                l = k | 2;
+        // Bits 4 to 6 left at zero are filled with 0x20 or 0x10 from the answer for i.
+        if((k & 0x70) == 0)
+            if(composer.j(i))
+                l |= 0x20;
+            else
+                l |= 0x10;
+        // Skip when nothing changed and the composer allows skipping.
+        if((l & 0x2db) == 0x92 && composer.B()) {
+            composer.e();
+        } else {
+            obj = $items.get(i);
+            y.r0_2.d0(obj);
+            ItemTypeRouter.RouteItem(((JSONObject) (obj)), false, new HomeItemOpener($viewModel$inlined, $navigator$inlined, ((JSONObject) (obj))), composer, 8, 2);
+        }
+        return o9.m_2.a;
+    }
+}

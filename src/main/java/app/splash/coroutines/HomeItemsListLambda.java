@@ -1,0 +1,57 @@
+package app.splash.coroutines;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.poster.ui.ItemTypeRouter;
+import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Item content lambda for the home items list.
+ */
+public final class HomeItemsListLambda extends z9.j_2 implements y9.r_2 {
+
+    public final List items;
+    public final HomeViewModel viewModel;
+
+    public HomeItemsListLambda(List items, HomeViewModel viewModel) {
+        super(4);
+        this.items = items;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object r0(Object scope, Object position, Object composer, Object changed) {
+        LazyItemScope $this$items = (LazyItemScope) scope;
+        int index = ((Number) position).intValue();
+        e0.g_2 $composer = (e0.g_2) composer;
+        int $changed = ((Number) changed).intValue();
+        y.r0_2.g0($this$items, "$this$items");
+        // When the caller left the scope bits unset, they are filled from L: 4 if it returns true,
+        // 2 otherwise.
+        if (($changed & 0xE) == 0) {
+            $changed |= $composer.L($this$items) ? 4 : 2;
+        }
+        if (($changed & 0x70) == 0) {
+            // Same for the index bits: 0x20 if j(index) returns true, 0x10 otherwise.
+            $changed |= $composer.j(index) ? 0x20 : 0x10;
+        }
+        // Skips only when the masked flags equal 0x92 and B() is true. For example, 0x2 + 0x10 +
+        // 0x80 = 0x92.
+        if (($changed & 0x2DB) != 0x92 || !$composer.B()) {
+            // index must lie within items, or get throws IndexOutOfBoundsException.
+            JSONObject item = (JSONObject) items.get(index);
+            y.r0_2.d0(item);
+            // A row is selected when its item matches the value SelectHomeItemAction stored in
+            // pagingState.
+            boolean isSelected = y.r0_2.Q(viewModel.pagingState.getValue(), item);
+            SelectHomeItemAction action = new SelectHomeItemAction(item, viewModel);
+            ItemTypeRouter.RouteItem(item, isSelected, action, $composer, 8, 0);
+        } else {
+            $composer.e();
+        }
+        return o9.m_2.a;
+    }
+}

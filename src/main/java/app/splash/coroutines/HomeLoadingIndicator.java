@@ -1,0 +1,37 @@
+package app.splash.coroutines;
+
+import app.material.MaterialIcon;
+import core.Unit;
+import functions.Function2;
+import graphics.Color;
+import helpers.BuildersKt;
+import lambdas.ComposeLambdaBase;
+import runtime.Composer;
+import vector.ImageVector;
+
+/**
+ * Draws the vector from iconVector tinted 0.8-alpha black; it matches SearchLoadingIndicator.
+ */
+public final class HomeLoadingIndicator extends ComposeLambdaBase implements Function2 {
+
+    public static final HomeLoadingIndicator INSTANCE = new HomeLoadingIndicator();
+
+    public HomeLoadingIndicator() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        // Recomposition is skipped only when the masked flags equal 2 and the composer is
+        // skipping.
+        if ((((Number) changed).intValue() & 11 ^ 2) == 0 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
+        } else {
+            ImageVector icon = BuildersKt.iconVector();
+            Color.Companion colorCompanion = Color.Companion;
+            MaterialIcon.vectorIcon(icon, null, null, Color.copy(Color.Black, 0.8f), currentComposer, 3120, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

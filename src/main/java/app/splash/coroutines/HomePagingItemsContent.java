@@ -1,0 +1,47 @@
+package app.splash.coroutines;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import androidx.paging.compose.LazyPagingItems;
+
+import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
+
+import org.json.JSONObject;
+
+import app.poster.ui.MainContentKt;
+
+public final class HomePagingItemsContent extends z9.j_2 implements y9.r_2 {
+    public final LazyPagingItems<JSONObject> $pagingItems;
+    public final HomeViewModel $viewModel;
+    public final p8.c_2 $navigator;
+
+    @Override
+    public final Object r0(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        e0.g_2 composer = (e0.g_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        y.r0_2.g0(itemScope, "$this$items");
+        // Only bits 0x2d1 are checked, and they must equal 0x90 (bits 0x80 and 0x10). No scope
+        // bits are added here, unlike the sub-browser list.
+        if ((((changed & 0x70) == 0 ? changed | (composer.j(index) ? 32 : 16) : changed) & 0x2d1 ^ 0x90) == 0
+                && composer.B()) {
+            composer.e();
+        } else {
+            // The entry goes through d0 before the cast to JSONObject. RouteItem is always given
+            // false as its second argument here.
+            Object entry = $pagingItems.b(index);
+            y.r0_2.d0(entry);
+            JSONObject item = (JSONObject) entry;
+            MainContentKt.RouteItem(item, false, new HomeItemClick($viewModel, $navigator, item), composer, 8, 2);
+        }
+        return o9.m_2.a;
+    }
+
+    public HomePagingItemsContent(LazyPagingItems<JSONObject> pagingItems, HomeViewModel model, p8.c_2 navigator) {
+        super(4);
+        $pagingItems = pagingItems;
+        $viewModel = model;
+        $navigator = navigator;
+    }
+}

@@ -1,0 +1,36 @@
+package app.splash.coroutines;
+
+import app.nav.Navigator;
+import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
+
+import org.json.JSONObject;
+
+/**
+ * Row content with one cell per entry of $it. An empty n0.s_2 gives an empty row.
+ */
+public final class HomeRowContent extends z9.j_2 implements y9.l_2 {
+    public final n0.s_2<JSONObject> $it;
+
+    public final HomeViewModel $viewModel;
+
+    public final Navigator $navigator;
+
+    public HomeRowContent(n0.s_2<JSONObject> items, HomeViewModel homeviewmodel, Navigator navigator) {
+        super(1);
+        $it = items;
+        $viewModel = homeviewmodel;
+        $navigator = navigator;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        androidx.compose.foundation.lazy.p_2 listScope = (androidx.compose.foundation.lazy.p_2)obj;
+        y.r0_2.g0(listScope, "$this$LazyRow");
+        n0.s_2<JSONObject> items = $it;
+        HomeViewModel homeviewmodel = $viewModel;
+        Navigator navigator = $navigator;
+        // HomeItemRenderer later reads entries by index from this same n0.s_2.
+        listScope.a(items.size(), null, ((y9.r_2) (mb.c_2.D0(-985537722, true, new HomeItemRenderer(items, homeviewmodel, navigator)))));
+        return o9.m_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.splash.coroutines;
+
+import composition.ComposableLambdaImpl;
+
+/**
+ * Holds one composable wrapper per home-screen slot. All five are built once when the class loads
+ * and are shared by every composition that reads these fields.
+ */
+public final class HomeScreenItems {
+    public static final HomeScreenItems INSTANCE = new HomeScreenItems();
+    public static ComposableLambdaImpl firstSpacerItem;
+    public static ComposableLambdaImpl secondSpacerItem;
+    public static ComposableLambdaImpl deviceInfoItem;
+    public static ComposableLambdaImpl thirdSpacerItem;
+    public static ComposableLambdaImpl chatIcon;
+
+    static {
+        SpacerItemFirst spacerItemFirst = SpacerItemFirst.INSTANCE;
+        // Each wrapper gets its own fixed key and a stateless INSTANCE as its body. The field is
+        // assigned only after update has set that body.
+        ComposableLambdaImpl firstLambda = new ComposableLambdaImpl(-985535563, false);
+        firstLambda.update(spacerItemFirst);
+        HomeScreenItems.firstSpacerItem = firstLambda;
+        SpacerItemSecond spacerItemSecond = SpacerItemSecond.INSTANCE;
+        ComposableLambdaImpl secondLambda = new ComposableLambdaImpl(-985549510, false);
+        secondLambda.update(spacerItemSecond);
+        secondSpacerItem = secondLambda;
+        DeviceInfoItem deviceInfo = DeviceInfoItem.INSTANCE;
+        ComposableLambdaImpl deviceInfoLambda = new ComposableLambdaImpl(-985549418, false);
+        deviceInfoLambda.update(deviceInfo);
+        deviceInfoItem = deviceInfoLambda;
+        SpacerItemThird spacerItemThird = SpacerItemThird.INSTANCE;
+        ComposableLambdaImpl thirdLambda = new ComposableLambdaImpl(-985552879, false);
+        thirdLambda.update(spacerItemThird);
+        thirdSpacerItem = thirdLambda;
+        ChatIconItem chatIconItem = ChatIconItem.INSTANCE;
+        ComposableLambdaImpl chatLambda = new ComposableLambdaImpl(-985557464, false);
+        chatLambda.update(chatIconItem);
+        chatIcon = chatLambda;
+    }
+}

@@ -1,0 +1,37 @@
+package app.splash.coroutines;
+
+import app.material.MaterialText;
+import core.Unit;
+import functions.Function2;
+import graphics.Color;
+import lambdas.ComposeLambdaBase;
+import modifiers.ResultKt;
+import runtime.Composer;
+
+/**
+ * Placeholder text "Search..." in 0.6-alpha black at 16 scaled sp; it draws exactly like
+ * SearchPlaceholder.
+ */
+public final class HomeSearchPlaceholder extends ComposeLambdaBase implements Function2 {
+
+    public static final HomeSearchPlaceholder INSTANCE = new HomeSearchPlaceholder();
+
+    public HomeSearchPlaceholder() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        // Skips only when the masked flags equal 2, meaning nothing changed, and the composer
+        // allows skipping.
+        if ((((Number) changed).intValue() & 11 ^ 2) == 0 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
+        } else {
+            Color.Companion colorCompanion = Color.Companion;
+            MaterialText.text("Search...", null, Color.copy(Color.Black, 0.6f), ResultKt.scaledSp(16, currentComposer), null, null, null,
+                    0L, null, null, 0L, 0, false, 0, null, null, currentComposer, 390, 0, 65522);
+        }
+        return Unit.INSTANCE;
+    }
+}

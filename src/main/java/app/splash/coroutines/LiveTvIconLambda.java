@@ -1,0 +1,82 @@
+package app.splash.coroutines;
+
+import app.theme.AppColors;
+
+/**
+ * A lambda stored for a static multi-composable.
+ */
+public final class LiveTvIconLambda extends z9.j_2 implements y9.p_2 {
+
+    public static final LiveTvIconLambda instance = new LiveTvIconLambda();
+
+    public LiveTvIconLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object Q(Object composer, Object changed) {
+        e0.g_2 $composer = (e0.g_2) composer;
+        int $changed = ((Number) changed).intValue();
+        // Skips only when the masked flags equal exactly 2 and B() is true. For example, changed 2
+        // or 6 skips, while 3 draws.
+        if (($changed & 0xB) == 2 && $composer.B()) {
+            $composer.e();
+        } else {
+            p0.h_2 modifier = s.k1_2.k(p0.h_2.a_2.p, 28);
+
+            // the vector is built once and cached
+            y0.c_2 liveTvIcon = mb.c_2.s_3;
+            // Null means the vector has not been built yet. The first call builds it and stores it
+            // in the static field, and later calls reuse that vector instead of rebuilding the
+            // path.
+            if (liveTvIcon == null) {
+                y0.c_2.a_2 imageBuilder = new y0.c_2.a_2("Filled.LiveTv");
+                int defaultFillType = y0.m_2.a;
+                u0.q_2.a_2 colorCompanion = u0.q_2.b;
+                long black = u0.q_2.c;
+                u0.k0_2 fill = new u0.k0_2(black);
+                e0.a1_2 generatedbuilder1 = new e0.a1_2(1);
+                // Path coordinates are in the icon's own grid. Changing any pair reshapes the
+                // drawn outline, so keep the values together as one set.
+                generatedbuilder1.n(21f, 6f);
+                generatedbuilder1.k(-7.59f);
+                generatedbuilder1.m(3.29f, -3.29f);
+                generatedbuilder1.l(16f, 2f);
+                generatedbuilder1.m(-4f, 4f);
+                generatedbuilder1.m(-4f, -4f);
+                generatedbuilder1.m(-0.71f, 0.71f);
+                generatedbuilder1.l(10.59f, 6f);
+                generatedbuilder1.l(3f, 6f);
+                generatedbuilder1.i(-1.1f, 0f, -2f, 0.89f, -2f, 2f);
+                generatedbuilder1.s(12f);
+                generatedbuilder1.i(0f, 1.1f, 0.9f, 2f, 2f, 2f);
+                generatedbuilder1.k(18f);
+                generatedbuilder1.i(1.1f, 0f, 2f, -0.9f, 2f, -2f);
+                generatedbuilder1.l(23f, 8f);
+                generatedbuilder1.i(0f, -1.11f, -0.9f, -2f, -2f, -2f);
+                generatedbuilder1.g();
+                generatedbuilder1.n(21f, 20f);
+                generatedbuilder1.l(3f, 20f);
+                generatedbuilder1.l(3f, 8f);
+                generatedbuilder1.k(18f);
+                generatedbuilder1.s(12f);
+                generatedbuilder1.g();
+                generatedbuilder1.n(9f, 10f);
+                generatedbuilder1.s(8f);
+                generatedbuilder1.m(7f, -4f);
+                generatedbuilder1.g();
+                // The finished path is added with the black fill before e() builds the vector that
+                // gets cached.
+                y0.c_2.a_2.c(imageBuilder, generatedbuilder1.a, fill);
+                liveTvIcon = imageBuilder.e();
+                mb.c_2.s_3 = liveTvIcon;
+            }
+            // Size, tint and the int arguments match the settings and search icons, so the three
+            // icons render alike.
+            a0.w1_2.a(y0.r_2.b(liveTvIcon, $composer), "live tv icon",
+                    modifier, AppColors.Overlay, $composer,
+                    3512, 0);
+        }
+        return o9.m_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.splash.coroutines;
+
+import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
+
+import core.Unit;
+import functions.Function0;
+import lambdas.ComposeLambdaBase;
+import app.download.DetailsState;
+
+public final class LiveTvPlayerDismiss extends ComposeLambdaBase implements Function0 {
+    public final LiveTvPlayerViewModel $viewModel;
+
+    public LiveTvPlayerDismiss(LiveTvPlayerViewModel liveTvPlayerViewModel) {
+        super(0);
+        this.$viewModel = liveTvPlayerViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Hides the PIN dialog first, then runs the collapse callback. If
+        // DetailsState.onCollapseAction is null, only the dialog change happens.
+        this.$viewModel.showPinDialog.setValue(Boolean.FALSE);
+        DetailsState.Companion companion = DetailsState.COMPANION;
+        Function0<Unit> onCollapseAction = DetailsState.onCollapseAction;
+        if (onCollapseAction != null) {
+            onCollapseAction.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.splash.coroutines;
+
+import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
+
+/**
+ * Calls TimeDisplay again with the same view model and the three progress holders.
+ */
+public final class LiveTvProgressUpdater extends z9.j_2 implements y9.p_2 {
+    public final int $$changed;
+
+    public final LiveTvPlayerViewModel $viewModel;
+
+    public final e0.u0_2<Long> $progStartTime;
+
+    public final e0.u0_2<Long> $progEndTime;
+
+    public final e0.u0_2<Float> $progProgress;
+
+    public LiveTvProgressUpdater(LiveTvPlayerViewModel livetvplayerviewmodel, e0.u0_2<Long> progstarttime, e0.u0_2<Long> progendtime, e0.u0_2<Float> progprogress, int i) {
+        super(2);
+        $viewModel = livetvplayerviewmodel;
+        $progStartTime = progstarttime;
+        $progEndTime = progendtime;
+        $progProgress = progprogress;
+        $$changed = i;
+    }
+
+    @Override
+    public final Object Q(Object obj, Object obj1) {
+        e0.g_2 composer = (e0.g_2)obj;
+        ((Number)obj1).intValue();
+        // Bit 0 is always forced on, so $$changed of 4 is passed as 5.
+        LiveTvPlayerKt.TimeDisplay($viewModel, $progStartTime, $progEndTime, $progProgress, composer, $$changed | 1);
+        return o9.m_2.a;
+    }
+}

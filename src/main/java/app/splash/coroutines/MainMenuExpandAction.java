@@ -1,0 +1,65 @@
+package app.splash.coroutines;
+
+import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
+
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+import app.download.DetailsState;
+
+import app.viewmodel.actions.ConfirmAction;
+
+import app.viewmodel.actions.DismissAction;
+
+public final class MainMenuExpandAction extends z9.j_2 implements y9.a_2 {
+    public final JSONObject $menu;
+    public final HomeViewModel $viewModel;
+    public final e0.u0_2<Boolean> $isMainMenuExpanded$delegate;
+
+    @Override
+    public final Object v() {
+        e0.u0_2<Boolean> expandedState = $isMainMenuExpanded$delegate;
+        boolean isAdult = false;
+        // The menu is collapsed first on both paths, before any dialog or content change.
+        HomeKt.setMainMenuExpanded(expandedState, false);
+        JSONObject menu = $menu;
+        y.r0_2.f0(menu, "menu");
+        try {
+            // The strings "true" and "false" are also accepted. Any other or missing value throws
+            // and counts as false.
+            isAdult = menu.getBoolean("isAdult");
+        } catch (Exception ignored) {
+            // a menu without the flag is treated as not adult
+        }
+        if (isAdult) {
+            // Adult menus are opened only after the confirmation dialog
+            HomeViewModel model = $viewModel;
+            ShowMenuAction showMenu = new ShowMenuAction(model, $menu);
+            Objects.requireNonNull(model);
+            DetailsState.StateLock stateLock = DetailsState.stateLock;
+            // The error flag is cleared before the dialog is shown. The callbacks are static, so a
+            // later dialog replaces these two.
+            DetailsState.errorVisible.setValue(Boolean.FALSE);
+            model.dialogVisible.setValue(Boolean.TRUE);
+            DetailsState.onDismiss = new DismissAction();
+            DetailsState.onConfirm = new ConfirmAction(showMenu);
+        } else {
+            // Same effect as ShowMenuAction, run directly without a dialog. Keep the two in step.
+            HomeViewModel model = $viewModel;
+            model.initialized = true;
+            e0.a2_2 contentState = model.contentState;
+            JSONObject selectedMenu = $menu;
+            y.r0_2.f0(selectedMenu, "menu");
+            contentState.setValue(selectedMenu);
+        }
+        return o9.m_2.a;
+    }
+
+    public MainMenuExpandAction(JSONObject menu, HomeViewModel model, e0.u0_2<Boolean> expandedState) {
+        super(0);
+        $menu = menu;
+        $viewModel = model;
+        $isMainMenuExpanded$delegate = expandedState;
+    }
+}

@@ -1,0 +1,21 @@
+package app.splash.coroutines;
+
+/**
+ * Shared navigation options. launchSingleTop avoids pushing a destination again when it is already
+ * on top.
+ */
+public final class NavigateSingleTopOptions extends lambdas.ComposeLambdaBase implements functions.Function1 {
+    public static final NavigateSingleTopOptions instance = new NavigateSingleTopOptions();
+
+    @Override
+    public final Object invoke(Object o) {
+        navigation.NavOptionsBuilder navOptions = (navigation.NavOptionsBuilder) o;
+        util.Checks.checkNotNullParameter(navOptions, "$this$navigate");
+        navOptions.launchSingleTop = true;
+        return base.Unit.INSTANCE;
+    }
+
+    public NavigateSingleTopOptions() {
+        super(1);
+    }
+}

@@ -1,0 +1,30 @@
+package app.splash.coroutines;
+
+/**
+ * Options block for a navigate call on $navController.
+ */
+public final class NavigateToStartOptions extends z9.j_2 implements y9.l_2 {
+    public final f3.u_2 $navController;
+
+    public NavigateToStartOptions(f3.u_2 navcontroller) {
+        super(1);
+        $navController = navcontroller;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        f3.x_2 navoptionsbuilder = (f3.x_2)obj;
+        y.r0_2.g0(navoptionsbuilder, "$this$navigate");
+        obj = $navController.h().B;
+        // When B is null, a is never called and d and f keep their values. b and c are set on
+        // every call.
+        if(obj != null) {
+            navoptionsbuilder.a(((String) (obj)));
+            navoptionsbuilder.d = -1;
+            navoptionsbuilder.f = true;
+        }
+        navoptionsbuilder.b = true;
+        navoptionsbuilder.c = true;
+        return o9.m_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.splash.coroutines;
+
+/**
+ * Composable content of a navigation destination, rendered with the navigator.
+ */
+public final class NavigateWithOptionsAction extends z9.j_2 implements y9.q_2 {
+
+    public final p8.c_2 navigator;
+
+    public NavigateWithOptionsAction(p8.c_2 navigator) {
+        super(3);
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object O(Object entry, Object composer, Object changed) {
+        f3.f_2 it = (f3.f_2) entry;
+        e0.g_2 c = (e0.g_2) composer;
+        ((Number) changed).intValue();
+        y.r0_2.g0(it, "it");
+        FavoritesScreenKt.FavoritesScreen(navigator, null, c, 8, 2);
+        return o9.m_2.a;
+    }
+}

@@ -1,0 +1,9 @@
+package app.splash.coroutines
+
+/** Action that does nothing. */
+object NoOpAction : () -> Unit {
+    /**
+     * Use where a callback is required but nothing should happen.
+     */
+    override fun invoke() {}
+}

@@ -1,0 +1,39 @@
+package app.splash.coroutines;
+
+import app.sbox.mobile.brabevik.viewmodel.SubBrowserViewModel;
+
+import app.screens.SubBrowserScreen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.nav.Navigator;
+
+import org.json.JSONObject;
+
+/**
+ * Click action for a webcast card: stores the item, then navigates to SubBrowserScreen.
+ */
+public final class OpenSubBrowserAction extends Lambda implements Function0 {
+    public final JSONObject $item;
+    public final Navigator $navigator;
+
+    public OpenSubBrowserAction(JSONObject jSONObject, Navigator navigator) {
+        super(0);
+        this.$item = jSONObject;
+        this.$navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        SubBrowserViewModel.Companion companion = SubBrowserViewModel.companion;
+        JSONObject item = this.$item;
+        y.r0_2.g0(item, "<set-?>");
+        // selectedItem is static, shared by every caller, and the last click wins. It is set
+        // before navigate, so the item is already stored when navigation starts.
+        SubBrowserViewModel.selectedItem = item;
+        Navigator.NavigatorDefaults.navigate(this.$navigator, SubBrowserScreen.INSTANCE, false, SingleTopNavigation.instance, 2, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.splash.coroutines;
+
+import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
+import app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel;
+import app.screens.VideoPlayerScreen;
+
+import org.json.JSONObject;
+
+/**
+ * Compose lambda for 'Open VOD menu' action.
+ */
+public final class OpenVodMenuAction extends z9.j_2 implements y9.a_2 {
+
+    public final HomeViewModel viewModel;
+    public final JSONObject menu;
+    public final p8.c_2 navigator;
+
+    public OpenVodMenuAction(HomeViewModel viewModel, JSONObject menu, p8.c_2 navigator) {
+        super(0);
+        this.viewModel = viewModel;
+        this.menu = menu;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object v() {
+        // JSONObject.put declares the checked JSONException. The catch rethrows whatever is thrown
+        // unchanged, without wrapping it.
+        try {
+            // The picker is closed first, so it is hidden even if building the content or
+            // navigating fails.
+            viewModel.showStreamPicker.setValue(Boolean.FALSE);
+            JSONObject content = new JSONObject();
+            content.put("type", "vod");
+            content.put("vod", menu);
+            VideoPlayerViewModel.Companion companion = VideoPlayerViewModel.Companion;
+            // Set before navigating, so the new content is already stored when VideoPlayerScreen
+            // is shown.
+            VideoPlayerViewModel.currentContent = content;
+            p8.c_2.a_2.a(navigator, VideoPlayerScreen.INSTANCE, false,
+                    SingleTopNavOptionsAlt.instance, 2, null);
+            return o9.m_2.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so the original throwable propagates as it is.
+        // The return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

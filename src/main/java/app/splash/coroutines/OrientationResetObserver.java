@@ -1,0 +1,13 @@
+package app.splash.coroutines;
+
+import app.sbox.mobile.brabevik.MainActivity;
+
+/**
+ * On leaving composition, sets the activity orientation to -1, whatever the effect had applied.
+ */
+public final class OrientationResetObserver implements runtime.DisposableEffectResult {
+    @Override
+    public final void dispose() {
+        MainActivity.orientation.setOrientation(-1);
+    }
+}

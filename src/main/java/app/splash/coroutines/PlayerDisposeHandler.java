@@ -1,0 +1,61 @@
+package app.splash.coroutines;
+
+import android.app.Activity;
+
+import app.cocoa.PlayerManager;
+import app.sbox.mobile.brabevik.MainActivity;
+import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
+
+import checks.Intrinsics;
+
+import java.util.Objects;
+
+import runtime.DisposableEffectResult;
+
+import systemui.SystemBarsController;
+
+/**
+ * Runs when the player screen leaves composition. It releases the player, resets orientation,
+ * clears keep-screen-on and shows all system bars again.
+ */
+public final class PlayerDisposeHandler implements DisposableEffectResult {
+
+    public final LiveTvPlayerViewModel viewModel;
+
+    public final SystemBarsController callbacks;
+
+    public PlayerDisposeHandler(LiveTvPlayerViewModel viewModel, SystemBarsController callbacks) {
+        this.viewModel = viewModel;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final void dispose() {
+        LiveTvPlayerViewModel model = this.viewModel;
+        // A null view model throws here, before any cleanup happens.
+        Objects.requireNonNull(model);
+        // Failures here are swallowed, which is why orientation is set again below: it still ends
+        // at -1 when releasePlayer throws.
+        try {
+            PlayerManager.holder.getInstance().releasePlayer();
+            model.currentItem = null;
+            model.currentSource = null;
+            MainActivity.orientation.set(-1);
+        } catch (Exception unused) {
+        }
+        MainActivity.orientation.set(-1);
+        try {
+            Activity activity = MainActivity.instance;
+            // A null activity throws here and the exception is swallowed, leaving the window flag
+            // set.
+            Intrinsics.checkNotNull(activity);
+            // 128 = FLAG_KEEP_SCREEN_ON
+            activity.getWindow().clearFlags(128);
+        } catch (Exception unused2) {
+        }
+        // The bars are restored outside any try, so an exception here propagates.
+        this.callbacks.setStatusBarVisible(true);
+        this.callbacks.setNavigationBarVisible(true);
+        this.callbacks.setSystemBarsVisible(true);
+    }
+}

@@ -1,0 +1,39 @@
+package app.splash.coroutines;
+
+import app.material.MaterialIcon;
+import core.Unit;
+import functions.Function2;
+import graphics.Color;
+import lambdas.ComposeLambdaBase;
+import modifiers.ResultKt;
+import runtime.Composer;
+import vector.VectorPainter;
+import vector.VectorPainters;
+
+public final class SearchIconContent extends ComposeLambdaBase implements Function2 {
+
+    /**
+     * Single shared instance, wrapped once by SearchComposableCache.
+     */
+    public static final SearchIconContent INSTANCE = new SearchIconContent();
+
+    public SearchIconContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        // Skips only when the masked flags equal 2 and the composer allows it.
+        if ((((Number) changed).intValue() & 11 ^ 2) == 0 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
+        } else {
+            // The painter is remembered, so it is kept across recompositions. The icon is drawn in
+            // 0.8-alpha black.
+            VectorPainter painter = VectorPainters.rememberVectorPainter(ResultKt.iconImage(), currentComposer);
+            Color.Companion colorCompanion = Color.Companion;
+            MaterialIcon.painterIcon(painter, null, null, Color.copy(Color.Black, 0.8f), currentComposer, 3128, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.splash.coroutines;
+
+import app.theme.AppColors;
+
+/**
+ * A lambda stored for a static multi-composable.
+ */
+public final class SearchIconLambda extends z9.j_2 implements y9.p_2 {
+
+    public static final SearchIconLambda instance = new SearchIconLambda();
+
+    public SearchIconLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object Q(Object composer, Object changed) {
+        e0.g_2 $composer = (e0.g_2) composer;
+        int $changed = ((Number) changed).intValue();
+        if (($changed & 0xB) == 2 && $composer.B()) {
+            $composer.e();
+        } else {
+            p0.h_2 modifier = s.k1_2.k(p0.h_2.a_2.p, 28);
+            // Unlike the other two icons, this lambda keeps no cache field of its own; the vector
+            // comes from d1.c_2.b1() on every call.
+            a0.w1_2.a(
+                    y0.r_2.b(d1.c_2.b1(), $composer),
+                    "search icon", modifier,
+                    AppColors.Overlay,
+                    $composer, 3512, 0);
+        }
+        return o9.m_2.a;
+    }
+}

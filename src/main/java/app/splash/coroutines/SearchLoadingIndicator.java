@@ -1,0 +1,37 @@
+package app.splash.coroutines;
+
+import app.material.MaterialIcon;
+import core.Unit;
+import functions.Function2;
+import graphics.Color;
+import helpers.BuildersKt;
+import lambdas.ComposeLambdaBase;
+import runtime.Composer;
+import vector.ImageVector;
+
+public final class SearchLoadingIndicator extends ComposeLambdaBase implements Function2 {
+
+    /**
+     * Single shared instance, wrapped once by SearchComposableCache.
+     */
+    public static final SearchLoadingIndicator INSTANCE = new SearchLoadingIndicator();
+
+    public SearchLoadingIndicator() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        // Skips only when the masked flags equal 2 and the composer is skipping. Otherwise it
+        // draws the iconVector icon in 0.8-alpha black.
+        if ((((Number) changed).intValue() & 11 ^ 2) == 0 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
+        } else {
+            ImageVector icon = BuildersKt.iconVector();
+            Color.Companion colorCompanion = Color.Companion;
+            MaterialIcon.vectorIcon(icon, null, null, Color.copy(Color.Black, 0.8f), currentComposer, 3120, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

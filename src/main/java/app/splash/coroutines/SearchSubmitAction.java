@@ -1,0 +1,37 @@
+package app.splash.coroutines;
+
+import app.sbox.mobile.brabevik.viewmodel.SearchViewModel;
+
+/**
+ * Submitting always copies the input into query, even when no new search runs.
+ */
+public final class SearchSubmitAction extends lambdas.ComposeLambdaBase implements functions.Callback0 {
+    public final focus.FocusManager focusManager;
+    public final SearchViewModel viewModel;
+    public final functions.Callback0<base.Unit> onSearch;
+    public final runtime.ObservableState<String> searchInput;
+
+    @Override
+    public final Object invoke() {
+        // Focus is cleared before anything else, whether or not a search follows.
+        focusManager.clearFocus(false);
+        viewModel.query.setValue(SearchKt.readSearchInput(searchInput));
+        // A new search runs only when the input differs from the last submitted query.
+        if (!util.Checks.areEqual(SearchKt.readSearchInput(searchInput), viewModel.submittedQuery.getValue())) {
+            // submittedQuery is updated before onSearch runs, so the callback already sees the new
+            // value.
+            viewModel.submittedQuery.setValue(SearchKt.readSearchInput(searchInput));
+            onSearch.invoke();
+        }
+        return base.Unit.INSTANCE;
+    }
+
+    public SearchSubmitAction(focus.FocusManager focusManager, SearchViewModel viewModel,
+            functions.Callback0<base.Unit> onSearch, runtime.ObservableState<String> searchInput) {
+        super(0);
+        this.focusManager = focusManager;
+        this.viewModel = viewModel;
+        this.onSearch = onSearch;
+        this.searchInput = searchInput;
+    }
+}

@@ -1,0 +1,103 @@
+package app.splash.coroutines;
+
+import app.theme.AppColors;
+
+/**
+ * A lambda stored for a static multi-composable.
+ */
+public final class SettingsIconLambda extends z9.j_2 implements y9.p_2 {
+
+    public static final SettingsIconLambda instance = new SettingsIconLambda();
+
+    public SettingsIconLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object Q(Object composer, Object changed) {
+        e0.g_2 $composer = (e0.g_2) composer;
+        int $changed = ((Number) changed).intValue();
+        // Skips only when the masked flags equal exactly 2 and B() is true. For example, changed 2
+        // or 6 skips, while 3 draws.
+        if (($changed & 0xB) == 2 && $composer.B()) {
+            $composer.e();
+        } else {
+            p0.h_2 modifier = s.k1_2.k(p0.h_2.a_2.p, 28);
+
+            // the vector is built once and cached
+            y0.c_2 settingsIcon = ia.b0.u;
+            // This icon uses its own cache field, separate from the live TV one. Sharing a field
+            // would hand back the wrong vector to whichever icon runs second.
+            if (settingsIcon == null) {
+                y0.c_2.a_2 imageBuilder = new y0.c_2.a_2("Filled.Settings");
+                int defaultFillType = y0.m_2.a;
+                u0.q_2.a_2 colorCompanion = u0.q_2.b;
+                long black = u0.q_2.c;
+                u0.k0_2 fill = new u0.k0_2(black);
+                e0.a1_2 generatedbuilder1 = new e0.a1_2(1);
+                // The first subpath traces the outer outline and ends back at its starting point,
+                // 19.14, 12.94, before closing. The second subpath, from 12, 15.6, traces the
+                // inner circle.
+                generatedbuilder1.n(19.14f, 12.94f);
+                generatedbuilder1.i(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
+                generatedbuilder1.i(0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
+                generatedbuilder1.m(2.03f, -1.58f);
+                generatedbuilder1.i(0.18f, -0.14f, 0.23f, -0.41f, 0.12f, -0.61f);
+                generatedbuilder1.m(-1.92f, -3.32f);
+                generatedbuilder1.i(-0.12f, -0.22f, -0.37f, -0.29f, -0.59f, -0.22f);
+                generatedbuilder1.m(-2.39f, 0.96f);
+                generatedbuilder1.i(-0.5f, -0.38f, -1.03f, -0.7f, -1.62f, -0.94f);
+                generatedbuilder1.l(14.4f, 2.81f);
+                generatedbuilder1.i(-0.04f, -0.24f, -0.24f, -0.41f, -0.48f, -0.41f);
+                generatedbuilder1.k(-3.84f);
+                generatedbuilder1.i(-0.24f, 0f, -0.43f, 0.17f, -0.47f, 0.41f);
+                generatedbuilder1.l(9.25f, 5.35f);
+                generatedbuilder1.h(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f);
+                generatedbuilder1.l(5.24f, 5.33f);
+                generatedbuilder1.i(-0.22f, -0.08f, -0.47f, 0f, -0.59f, 0.22f);
+                generatedbuilder1.l(2.74f, 8.87f);
+                generatedbuilder1.h(2.62f, 9.08f, 2.66f, 9.34f, 2.86f, 9.48f);
+                generatedbuilder1.m(2.03f, 1.58f);
+                generatedbuilder1.h(4.84f, 11.36f, 4.8f, 11.69f, 4.8f, 12f);
+                generatedbuilder1.p(0.02f, 0.64f, 0.07f, 0.94f);
+                generatedbuilder1.m(-2.03f, 1.58f);
+                generatedbuilder1.i(-0.18f, 0.14f, -0.23f, 0.41f, -0.12f, 0.61f);
+                generatedbuilder1.m(1.92f, 3.32f);
+                generatedbuilder1.i(0.12f, 0.22f, 0.37f, 0.29f, 0.59f, 0.22f);
+                generatedbuilder1.m(2.39f, -0.96f);
+                generatedbuilder1.i(0.5f, 0.38f, 1.03f, 0.7f, 1.62f, 0.94f);
+                generatedbuilder1.m(0.36f, 2.54f);
+                generatedbuilder1.i(0.05f, 0.24f, 0.24f, 0.41f, 0.48f, 0.41f);
+                generatedbuilder1.k(3.84f);
+                generatedbuilder1.i(0.24f, 0f, 0.44f, -0.17f, 0.47f, -0.41f);
+                generatedbuilder1.m(0.36f, -2.54f);
+                generatedbuilder1.i(0.59f, -0.24f, 1.13f, -0.56f, 1.62f, -0.94f);
+                generatedbuilder1.m(2.39f, 0.96f);
+                generatedbuilder1.i(0.22f, 0.08f, 0.47f, 0f, 0.59f, -0.22f);
+                generatedbuilder1.m(1.92f, -3.32f);
+                generatedbuilder1.i(0.12f, -0.22f, 0.07f, -0.47f, -0.12f, -0.61f);
+                generatedbuilder1.l(19.14f, 12.94f);
+                generatedbuilder1.g();
+                // The inner circle has radius 3.6 around 12, 12. For example, 15.6 - 3.6 = 12, and
+                // the arcs span -3.6 to +3.6 on each axis.
+                generatedbuilder1.n(12f, 15.6f);
+                generatedbuilder1.i(-1.98f, 0f, -3.6f, -1.62f, -3.6f, -3.6f);
+                generatedbuilder1.p(1.62f, -3.6f, 3.6f, -3.6f);
+                generatedbuilder1.p(3.6f, 1.62f, 3.6f, 3.6f);
+                generatedbuilder1.o(13.98f, 15.6f, 12f, 15.6f);
+                generatedbuilder1.g();
+                // The path is added with the black fill, then e() builds the vector. The result is
+                // stored so later calls skip rebuilding this long path.
+                y0.c_2.a_2.c(imageBuilder, generatedbuilder1.a, fill);
+                settingsIcon = imageBuilder.e();
+                ia.b0.u = settingsIcon;
+            }
+            // Size, tint and the int arguments match the live TV and search icons, so the three
+            // icons render alike.
+            a0.w1_2.a(y0.r_2.b(settingsIcon, $composer), "settings icon",
+                    modifier, AppColors.Overlay, $composer,
+                    3512, 0);
+        }
+        return o9.m_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.splash.coroutines;
+
+import app.cocoa.UserDataStore;
+import app.download.DetailsState;
+import app.sbox.mobile.brabevik.viewmodel.SettingsViewModel;
+
+public final class SettingsPinModeAction extends z9.j_2 implements y9.a_2 {
+    public final SettingsViewModel $viewModel;
+
+    public final String $mode;
+
+    public SettingsPinModeAction(SettingsViewModel settingsviewmodel, String s) {
+        super(0);
+        $viewModel = settingsviewmodel;
+        $mode = s;
+    }
+
+    /**
+     * pinMode is set in the view model first, then stored under "pinMode" in the app config.
+     * saveConfig runs last, so the saved config holds the new mode.
+     */
+    @Override
+    public final Object v() {
+        Object obj;
+        try {
+            $viewModel.pinMode.setValue($mode);
+            UserDataStore.Companion companion = UserDataStore.Companion;
+            companion.getInstance().getAppConfig().put("pinMode", $mode);
+            obj = DetailsState.stateLock;
+            // expanded is cleared before the config is saved.
+            DetailsState.expanded = false;
+            companion.getInstance().saveConfig();
+        } catch(Throwable throwable) {
+            // Any Throwable, checked ones included, reaches the caller unchanged.
+            throw sneakyThrow(throwable);
+        }
+        return o9.m_2.a;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,31 @@
+package app.splash.coroutines;
+
+import app.download.DetailsState;
+import app.sbox.mobile.brabevik.viewmodel.SettingsViewModel;
+
+/**
+ * Closes the settings action dialog and runs the collapse callback, if set.
+ */
+public final class SettingsRetryAction extends z9.j_2 implements y9.a_2 {
+
+    public final SettingsViewModel viewModel;
+
+    public SettingsRetryAction(SettingsViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object v() {
+        // The dialog is hidden first, so it closes even if the collapse callback throws.
+        viewModel.actionDialogVisible.setValue(Boolean.FALSE);
+        DetailsState.StateLock sl = DetailsState.stateLock;
+        // The callback is read once into a local, so the null check and the call see the same
+        // value.
+        y9.a_2<o9.m_2> ca = DetailsState.onCollapseAction;
+        if (ca != null) {
+            ca.v();
+        }
+        return o9.m_2.a;
+    }
+}

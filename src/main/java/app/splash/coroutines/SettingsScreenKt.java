@@ -1,0 +1,475 @@
+package app.splash.coroutines;
+
+import app.material.s4_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.c1_2$a;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import actions.SettingsPinAction;
+import actions.SettingsPinCancelAction;
+
+import app.sbox.mobile.brabevik.viewmodel.SettingsViewModel;
+
+import app.download.DownloadButtonKt;
+import app.download.GroupFilterDialog;
+import app.download.PincodeDialogKt;
+import components.PincodeState;
+
+import content.ContentsManager;
+
+import k1.c_2$a_2$a;
+import k1.c_2$a_2$b;
+import k1.c_2$a_2$c;
+import k1.c_2$a_2$e;
+import k1.m_2$a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import org.json.JSONObject;
+
+import s.c_2$h;
+
+import app.theme.AppColors;
+import app.theme.AppTypography;
+
+public final class SettingsScreenKt {
+  /**
+   * Settings screen: a top bar, a lazy list of settings items, and two dialogs driven by view
+   * model flags. Bit 2 of $defaultMask marks the view model argument as omitted, in which case the
+   * passed value is ignored.
+   */
+  public static final void SettingsScreen(p8.c_2 navigator, SettingsViewModel settingsViewModel, Composer composer, int $changed, int $defaultMask) {
+    Composer $composer = composer.x(1126735296);
+    SettingsViewModel viewModel;
+    if (($defaultMask & 2) != 0) {
+      // No view model passed: obtain one from the current ViewModelStoreOwner
+      $composer.f(-550968255);
+      ViewModelStoreOwner owner = d3.a_2.a_5.a($composer);
+      // Without a store owner the screen cannot get a view model, so composition fails here
+      // instead of continuing with null.
+      if (owner == null) {
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+      }
+      ViewModelProvider.Factory viewModelFactory = y.r0_2.o0(owner, $composer);
+      $composer.f(564614654);
+      ViewModel created = mb.c_2.b3(SettingsViewModel.class, owner, viewModelFactory, $composer);
+      $composer.F();
+      $composer.F();
+      viewModel = (SettingsViewModel) created;
+    } else {
+      viewModel = settingsViewModel;
+    }
+    Modifier.Companion modifier = Modifier.Companion;
+    Modifier screenModifier = d1.c_2.E(s.k1_2.g(modifier), AppColors.background);
+    $composer.f(-1113030915);
+    s.c_2 arrangement = s.c_2.a;
+    i1.a0_2 columnPolicy = s.n_2.a(s.c_2.d, p0.a_2.a_3.n, $composer);
+    $composer.f(1376089394);
+    c2.b_2 density = (c2.b_2) $composer.H(CompositionLocalsKt.e_4);
+    c2.j_2 layoutDirection = (c2.j_2) $composer.H(CompositionLocalsKt.k_3);
+    ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.H(CompositionLocalsKt.o_3);
+    m_2$a nodeFactory = k1.c_2.a_2.b_4;
+    Function3<e0.v1_2<k1.c_2>, Composer, Integer, Unit> columnContent = i1.q_2.a(screenModifier);
+    // This branch always ends in a throw, so composition never goes on without an Applier.
+    if (!($composer.K() instanceof Applier)) {
+      mb.c_2.R1();
+      throw null;
+    }
+    // Emits the column layout node
+    $composer.A();
+    if ($composer.q()) {
+      $composer.M(nodeFactory);
+    } else {
+      $composer.t();
+    }
+    $composer.I();
+    y.r0_2.x1($composer, columnPolicy, k1.c_2.a_2.e_4);
+    y.r0_2.x1($composer, density, k1.c_2.a_2.d_4);
+    y.r0_2.x1($composer, layoutDirection, k1.c_2.a_2.f);
+    e0.v1_2 updater = n.a_2.g($composer, viewConfiguration, k1.c_2.a_2.g, $composer);
+    Integer zero = 0;
+    columnContent.invoke(updater, $composer, zero);
+    $composer.f(2058660585);
+    $composer.f(276693625);
+    y.r0_2.d0(navigator);
+    SettingsTopBar(navigator, viewModel, $composer, 72);
+    s.o1_2.a(s.k1_2.j(modifier, 5), $composer, 6);
+    float baseline10dp = 10;
+    // Builds the list items in display order: header, second item, parental control, fourth to
+    // sixth items, then the optional operator notice. Reordering the b calls reorders the screen.
+    final class ListContent extends Lambda implements Function1 {
+      public final SettingsViewModel $viewModel;
+
+      @Override
+      public final Object invoke(Object o) {
+        LazyListScope lazyListScope = (LazyListScope) o;
+        SettingsScreenContent header = new SettingsScreenContent($viewModel);
+        ComposableLambdaImpl headerLambda = new ComposableLambdaImpl(-985530645, true);
+        headerLambda.f(header);
+        lazyListScope.b(null, (Function3) headerLambda);
+        HomeScreenItems items = HomeScreenItems.INSTANCE;
+        lazyListScope.b(null, (Function3) HomeScreenItems.secondItem);
+        ParentalControlItem parentalControl = new ParentalControlItem($viewModel);
+        ComposableLambdaImpl parentalControlLambda = new ComposableLambdaImpl(-985535983, true);
+        parentalControlLambda.f(parentalControl);
+        lazyListScope.b(null, (Function3) parentalControlLambda);
+        lazyListScope.b(null, (Function3) HomeScreenItems.fourthItem);
+        lazyListScope.b(null, (Function3) HomeScreenItems.fifthItem);
+        lazyListScope.b(null, (Function3) HomeScreenItems.sixthItem);
+        // Optional operator notice shown at the end of the list
+        JSONObject contents = ContentsManager.Companion.getInstance().contents;
+        String operatorNotice;
+        // A missing key, a JSON null or any exception all give an empty notice, so a bad payload
+        // only hides the item and never breaks the list.
+        try {
+          if (!contents.isNull("operatorNoti")) {
+            operatorNotice = contents.getString("operatorNoti");
+          } else {
+            operatorNotice = "";
+          }
+        } catch (Exception e) {
+          operatorNotice = "";
+        }
+        y.r0_2.d0(operatorNotice);
+        String trimmed = ha.n_2.l4(operatorNotice).toString();
+        // An empty result adds no item, so the list then ends with the sixth item.
+        // NotificationItem gets the l4 result, not the raw string.
+        if (!(trimmed.length() == 0)) {
+          NotificationItem notification = new NotificationItem(trimmed);
+          ComposableLambdaImpl notificationLambda = new ComposableLambdaImpl(-985552121, true);
+          notificationLambda.f(notification);
+          lazyListScope.b(null, (Function3) notificationLambda);
+        }
+        return Unit.INSTANCE;
+      }
+
+      public ListContent(SettingsViewModel viewModel) {
+        super(1);
+        $viewModel = viewModel;
+      }
+    }
+    LazyDslKt.a(s.k1_2.g(y.r0_2.f1(modifier, baseline10dp, baseline10dp)), null, null, false, null, null, null,
+        new ListContent(viewModel), $composer, 6, 126);
+    n.a_2.l($composer);
+    final class GroupFilterContent extends Lambda implements Function3 {
+      public final SettingsViewModel $viewModel;
+
+      @Override
+      public final Object invoke(Object o, Object o1, Object o2) {
+        n.e_2 scope = (n.e_2) o;
+        Composer scopeComposer = (Composer) o1;
+        ((Number) o2).intValue();
+        // The dialog gets a ClearSettingsFlagAction bound to the same view model that owns
+        // showGroupFilterDialog.
+        GroupFilterDialog.groupFilterDialog(new ClearSettingsFlagAction($viewModel), scopeComposer, 0);
+        return Unit.INSTANCE;
+      }
+
+      public GroupFilterContent(SettingsViewModel viewModel) {
+        super(3);
+        $viewModel = viewModel;
+      }
+    }
+    // The group filter dialog content is shown according to showGroupFilterDialog, read here on
+    // every composition.
+    n.d_2.d((Boolean) viewModel.showGroupFilterDialog.getValue(), null, n.n_2.d(), n.n_2.e(null, 3), null,
+        (Function3) mb.c_2.C0($composer, -819919222, new GroupFilterContent(viewModel)), $composer, 200064, 18);
+    final class PincodeContent extends Lambda implements Function3 {
+      public final SettingsViewModel $viewModel;
+
+      @Override
+      public final Object invoke(Object o, Object o1, Object o2) {
+        n.e_2 scope = (n.e_2) o;
+        Composer scopeComposer = (Composer) o1;
+        ((Number) o2).intValue();
+        SettingsViewModel model;
+        // Both dialog callbacks are bound to the same view model instance.
+        PincodeDialogKt.PincodeDialog(new SettingsDismissAction(model = $viewModel), new SettingsRetryAction(model), scopeComposer, 0);
+        return Unit.INSTANCE;
+      }
+
+      public PincodeContent(SettingsViewModel viewModel) {
+        super(3);
+        $viewModel = viewModel;
+      }
+    }
+    // showPincodeDialog is set to true by the title click in SettingsTopBar.
+    n.d_2.d((Boolean) viewModel.showPincodeDialog.getValue(), null, n.n_2.d(), n.n_2.e(null, 3), null,
+        (Function3) mb.c_2.C0($composer, -819919263, new PincodeContent(viewModel)), $composer, 200064, 18);
+    // Re-runs SettingsScreen with the same arguments and bit 0 set in $changed. The default mask
+    // is passed on unchanged, so an omitted view model is obtained from the store owner again each
+    // time.
+    ScopeUpdateScope scope = $composer.N();
+    if (scope != null) {
+      final class SettingsScreenRestart extends Lambda implements Function2 {
+        public final p8.c_2 $navigator;
+        public final SettingsViewModel $viewModel;
+        public final int $$changed;
+        public final int $$default;
+
+        @Override
+        public final Object invoke(Object o, Object o1) {
+          Composer scopeComposer = (Composer) o;
+          ((Number) o1).intValue();
+          SettingsScreenKt.SettingsScreen($navigator, $viewModel, scopeComposer, $$changed | 1, $$default);
+          return Unit.INSTANCE;
+        }
+
+        public SettingsScreenRestart(p8.c_2 navigator, SettingsViewModel viewModel, int changed, int defaultMask) {
+          super(2);
+          $navigator = navigator;
+          $viewModel = viewModel;
+          $$changed = changed;
+          $$default = defaultMask;
+        }
+      }
+      scope.a(new SettingsScreenRestart(navigator, viewModel, $changed, $defaultMask));
+    }
+  }
+
+  /**
+   * Top bar row: a back button, a weighted spacer, an optional QR code button, and a settings
+   * title whose click opens the PIN code dialog.
+   */
+  public static final void SettingsTopBar(p8.c_2 navigator, SettingsViewModel viewModel, Composer $composer, int $changed) {
+    Composer $composer2 = $composer.x(1882799235);
+    Context currentContext = (Context) $composer2.H(androidx.compose.ui.platform.u_2.b_4);
+    p0.b_2 contentAlignment = p0.a_2.a_3.f;
+    Modifier.Companion modifier = Modifier.Companion;
+    float baseline8dp = 8;
+    Modifier barModifier = y.r0_2.i1(s.k1_2.i(y.r0_2.h1(modifier, baseline8dp, 12, baseline8dp, 4)), baseline8dp, 0.0F, baseline8dp, 0.0F, 10);
+    $composer2.f(-1990474327);
+    Integer zero = 0;
+    i1.a0_2 boxPolicy = s.f_2.d(contentAlignment, false, $composer2);
+    $composer2.f(1376089394);
+    e0.i2_2 localDensity = CompositionLocalsKt.e_4;
+    c2.b_2 density = (c2.b_2) $composer2.H(localDensity);
+    e0.i2_2 localLayoutDirection = CompositionLocalsKt.k_3;
+    c2.j_2 layoutDirection = (c2.j_2) $composer2.H(localLayoutDirection);
+    e0.i2_2 localViewConfiguration = CompositionLocalsKt.o_3;
+    ViewConfiguration viewConfiguration = (ViewConfiguration) $composer2.H(localViewConfiguration);
+    m_2$a nodeFactory = k1.c_2.a_2.b_4;
+    Function3<e0.v1_2<k1.c_2>, Composer, Integer, Unit> boxContent = i1.q_2.a(barModifier);
+    if (!($composer2.K() instanceof Applier)) {
+      mb.c_2.R1();
+      throw null;
+    }
+    // Emits the box layout node
+    $composer2.A();
+    if ($composer2.q()) {
+      $composer2.M(nodeFactory);
+    } else {
+      $composer2.t();
+    }
+    $composer2.I();
+    c_2$a_2$c setMeasurePolicy = k1.c_2.a_2.e_4;
+    y.r0_2.x1($composer2, boxPolicy, setMeasurePolicy);
+    c_2$a_2$a setDensity = k1.c_2.a_2.d_4;
+    y.r0_2.x1($composer2, density, setDensity);
+    c_2$a_2$b setLayoutDirection = k1.c_2.a_2.f;
+    y.r0_2.x1($composer2, layoutDirection, setLayoutDirection);
+    c_2$a_2$e setViewConfiguration = k1.c_2.a_2.g;
+    e0.v1_2 boxUpdater = n.a_2.g($composer2, viewConfiguration, setViewConfiguration, $composer2);
+    boxContent.invoke(boxUpdater, $composer2, zero);
+    $composer2.f(2058660585);
+    $composer2.f(-1253629305);
+    Modifier rowModifier = s.k1_2.h(modifier, 1.0F);
+    s.c_2 arrangement = s.c_2.a;
+    c_2$h horizontalArrangement = s.c_2.b;
+    p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.l;
+    $composer2.f(-1989997165);
+    i1.a0_2 rowPolicy = s.d1_2.a(horizontalArrangement, verticalAlignment, $composer2);
+    $composer2.f(1376089394);
+    c2.b_2 rowDensity = (c2.b_2) $composer2.H(localDensity);
+    c2.j_2 rowLayoutDirection = (c2.j_2) $composer2.H(localLayoutDirection);
+    ViewConfiguration rowViewConfiguration = (ViewConfiguration) $composer2.H(localViewConfiguration);
+    Function3<e0.v1_2<k1.c_2>, Composer, Integer, Unit> rowContent = i1.q_2.a(rowModifier);
+    if (!($composer2.K() instanceof Applier)) {
+      mb.c_2.R1();
+      throw null;
+    }
+    // Emits the row layout node
+    $composer2.A();
+    if ($composer2.q()) {
+      $composer2.M(nodeFactory);
+    } else {
+      $composer2.t();
+    }
+    e0.v1_2 rowUpdater = a0.a_2.y($composer2, $composer2, rowPolicy, setMeasurePolicy, $composer2, rowDensity, setDensity, $composer2,
+        rowLayoutDirection, setLayoutDirection, $composer2, rowViewConfiguration, setViewConfiguration, $composer2);
+    rowContent.invoke(rowUpdater, $composer2, zero);
+    $composer2.f(2058660585);
+    $composer2.f(-326682362);
+    final class BackClick extends Lambda implements Function0 {
+      public final p8.c_2 $navigator;
+
+      @Override
+      public final Object invoke() {
+        $navigator.c();
+        return Unit.INSTANCE;
+      }
+
+      public BackClick(p8.c_2 navigator) {
+        super(0);
+        $navigator = navigator;
+      }
+    }
+    DownloadButtonKt.downloadButton(null, new BackClick(navigator), $composer2, 0, 1);
+    // The weight is the constant 1.0F, so this check never throws as written. Any new weight must
+    // stay above zero.
+    if (!(1.0F > 0.0)) {
+      String message = new StringBuilder().append("invalid weight ").append(1.0F).append("; must be greater than zero")
+          .toString();
+      throw new IllegalArgumentException(message.toString());
+    }
+    // The 1.0F weight element is given to the element between the back button and the QR button.
+    s.u0_2 weight = new s.u0_2(1.0F, true);
+    modifier.d(weight);
+    s.o1_2.a(weight, $composer2, 0);
+    // Held in an ObjectRef so the QR click lambda reads the same value. It is read again from
+    // ContentsManager on every composition.
+    Ref.ObjectRef<String> qrCodeUrl = new Ref.ObjectRef<>();
+    qrCodeUrl.element = "";
+    try {
+      // A missing homeInfo object, a missing qrCodeUrl or any other exception leaves the URL
+      // empty, which hides the QR button.
+      String url = ContentsManager.Companion.getInstance().contents.getJSONObject("homeInfo").getString("qrCodeUrl");
+      qrCodeUrl.element = url;
+    } catch (Exception e) {
+      qrCodeUrl.element = "";
+    }
+    $composer2.f(-1876149945);
+    Context context;
+    // The QR code button is shown only when a URL is configured
+    if (!(((CharSequence) qrCodeUrl.element).length() == 0)) {
+      final class QrCodeClick extends Lambda implements Function0 {
+        public final Ref.ObjectRef<String> $qrCodeUrl;
+        public final Context $context;
+
+        @Override
+        public final Object invoke() {
+          // Opens the configured URL with a VIEW intent. The string is passed to Uri.parse as-is,
+          // with no validation.
+          Intent intent = new Intent("android.intent.action.VIEW", Uri.parse($qrCodeUrl.element));
+          $context.startActivity(intent);
+          return Unit.INSTANCE;
+        }
+
+        public QrCodeClick(Ref.ObjectRef<String> qrCodeUrl, Context context) {
+          super(0);
+          $qrCodeUrl = qrCodeUrl;
+          $context = context;
+        }
+      }
+      // context is assigned in both branches so the title lookup below always has it.
+      QrCodeClick onQrCodeClick = new QrCodeClick(qrCodeUrl, context = currentContext);
+      HomeScreenItems items = HomeScreenItems.INSTANCE;
+      a0.v1_2.a(onQrCodeClick, null, false, null, (Function2) HomeScreenItems.qrCodeIcon, $composer2, 24576, 14);
+    } else {
+      context = currentContext;
+    }
+    $composer2.F();
+    $composer2.F();
+    $composer2.F();
+    $composer2.G();
+    $composer2.F();
+    $composer2.F();
+    // Title text comes from the app's settings string resource.
+    String string = context.getString(app.sbox.mobile.netgo.R.string.settings);
+    long textColor = AppColors.textPrimary;
+    v1.q_2 fontFamily = AppTypography.fontFamily;
+    v1.v_2.a_2 fontWeightCompanion = v1.v_2.q;
+    v1.v_2 fontWeight = v1.v_2.x;
+    long fontSize = d1.c_2.Z0(20, $composer2);
+    Modifier.Companion titleBase = Modifier.Companion;
+    $composer2.f(-492369756);
+    Object remembered = $composer2.g();
+    Object interactionValue = remembered == Composer.Companion.b ? n.a_2.k($composer2) : remembered;
+    $composer2.F();
+    r.l_2 interactionSource = (r.l_2) interactionValue;
+    // Tapping the title opens the PIN code dialog
+    final class TitleClick extends Lambda implements Function0 {
+      public final SettingsViewModel $viewModel;
+
+      @Override
+      public final Object invoke() {
+        // Resets checked to false before showing the dialog, so an earlier PIN result does not
+        // count for this attempt.
+        SettingsViewModel model = $viewModel;
+        PincodeState.Companion companion = PincodeState.Companion;
+        PincodeState.checked.setValue(Boolean.FALSE);
+        e0.a2_2 dialogVisible = PincodeState.dialogVisible;
+        Boolean visible = Boolean.TRUE;
+        // The shared dialogVisible flag and this screen's showPincodeDialog are both set to true.
+        // The dialog above only appears through showPincodeDialog.
+        dialogVisible.setValue(visible);
+        model.showPincodeDialog.setValue(visible);
+        // The success and cancel handlers are static on PincodeState. Each tap replaces them, so
+        // the most recent caller's handlers are the ones that run.
+        PincodeState.onSuccess = new SettingsPinAction();
+        PincodeState.onCancel = new SettingsPinCancelAction();
+        return Unit.INSTANCE;
+      }
+
+      public TitleClick(SettingsViewModel viewModel) {
+        super(0);
+        $viewModel = viewModel;
+      }
+    }
+    TitleClick onTitleClick = new TitleClick(viewModel);
+    Modifier titleModifier = p0.g_2.a(titleBase, c1_2$a.p, new p.w_2(onTitleClick, null, true, interactionSource, null, null, null));
+    s4_2.c(string, titleModifier, textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 1769856, 0, 65424);
+    $composer2.F();
+    $composer2.F();
+    $composer2.G();
+    $composer2.F();
+    $composer2.F();
+    // Re-runs SettingsTopBar with the same navigator and view model and with bit 0 set in
+    // $changed.
+    ScopeUpdateScope scope = $composer2.N();
+    if (scope != null) {
+      final class SettingsTopBarRestart extends Lambda implements Function2 {
+        public final p8.c_2 $navigator;
+        public final SettingsViewModel $viewModel;
+        public final int $$changed;
+
+        @Override
+        public final Object invoke(Object o, Object o1) {
+          Composer scopeComposer = (Composer) o;
+          ((Number) o1).intValue();
+          SettingsScreenKt.SettingsTopBar($navigator, $viewModel, scopeComposer, $$changed | 1);
+          return Unit.INSTANCE;
+        }
+
+        public SettingsTopBarRestart(p8.c_2 navigator, SettingsViewModel viewModel, int changed) {
+          super(2);
+          $navigator = navigator;
+          $viewModel = viewModel;
+          $$changed = changed;
+        }
+      }
+      scope.a(new SettingsTopBarRestart(navigator, viewModel, $changed));
+    }
+  }
+}

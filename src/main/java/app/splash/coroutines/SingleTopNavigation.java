@@ -1,0 +1,29 @@
+package app.splash.coroutines;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless, so one shared instance is reused. OpenSubBrowserAction passes it as the options block
+ * of its navigate call.
+ */
+public final class SingleTopNavigation extends Lambda implements Function1 {
+    public static final SingleTopNavigation instance = new SingleTopNavigation();
+
+    public SingleTopNavigation() {
+        super(1);
+    }
+
+    /**
+     * Sets b on the navigate receiver and changes nothing else, so running it twice has the same
+     * effect as running it once.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        f3.x_2 navigate = (f3.x_2) obj;
+        y.r0_2.g0(navigate, "$this$navigate");
+        navigate.b = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.splash.coroutines;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import core.Unit;
+import functions.Function3;
+import lambdas.ComposeLambdaBase;
+import layout.SizeKt;
+import layout.SpacerKt;
+import runtime.Composer;
+import ui.Modifier;
+import util.Intrinsics;
+
+/**
+ * Lazy-list item that emits one 15-unit-high spacer. It is stateless, so the shared INSTANCE is
+ * enough.
+ */
+public final class SpacerItemSecond extends ComposeLambdaBase implements Function3 {
+    public static final SpacerItemSecond INSTANCE = new SpacerItemSecond();
+
+    public SpacerItemSecond() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        // Skips only when the changed flags masked with 81 equal 16 and the composer reports
+        // skipping. For example, flags 16 and 17 both mask to 16, but 48 masks to 16 too.
+        if ((i & 81) != 16 || !composer.getSkipping()) {
+            int modifierFlags = Modifier.stableFlag;
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion.INSTANCE, 15), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

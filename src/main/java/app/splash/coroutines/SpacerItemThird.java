@@ -1,0 +1,40 @@
+package app.splash.coroutines;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import core.Unit;
+import functions.Function3;
+import lambdas.ComposeLambdaBase;
+import layout.SizeKt;
+import layout.SpacerKt;
+import runtime.Composer;
+import ui.Modifier;
+import util.Intrinsics;
+
+/**
+ * Lazy-list item that emits a single 15-unit-high spacer from a shared, stateless INSTANCE.
+ */
+public final class SpacerItemThird extends ComposeLambdaBase implements Function3 {
+    public static final SpacerItemThird INSTANCE = new SpacerItemThird();
+
+    public SpacerItemThird() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        // Renders unless the changed flags masked with 81 equal exactly 16 and the composer is
+        // skipping. When both hold, the group is skipped whole.
+        if ((i & 81) != 16 || !composer.getSkipping()) {
+            int modifierFlags = Modifier.stableFlag;
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion.INSTANCE, 15), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.splash.coroutines;
+
+import app.sbox.mobile.brabevik.viewmodel.SplashViewModel;
+
+/**
+ * Hides the popup and clears its message, then acts on popupAction: "exit" leaves the app and
+ * "moveFocus" focuses lock. Other values do nothing, and exceptions are swallowed.
+ */
+public final class SplashCommandHandler extends lambdas.ComposeLambdaBase implements functions.Callback0 {
+    public final SplashViewModel viewModel;
+
+    @Override
+    public final Object invoke() {
+        try {
+            viewModel.popupShown.setValue(Boolean.FALSE);
+            viewModel.popupMessage.setValue("");
+            String action = viewModel.popupAction;
+            if (util.Checks.areEqual(action, "exit")) {
+                app.cocoa.UserDataStore.Companion.getInstance().exitApp();
+            } else if (util.Checks.areEqual(action, "moveFocus")) {
+                viewModel.lock.requestFocus();
+            }
+        } catch (Exception e) {}
+        return base.Unit.INSTANCE;
+    }
+
+    public SplashCommandHandler(SplashViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+}

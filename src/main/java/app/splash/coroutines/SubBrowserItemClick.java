@@ -1,0 +1,32 @@
+package app.splash.coroutines;
+
+import app.sbox.mobile.brabevik.viewmodel.SubBrowserViewModel;
+
+import org.json.JSONObject;
+
+/**
+ * Stores the item in the static selectedItem before navigating, so the sub-browser screen finds it
+ * already set. Navigation is single-top.
+ */
+public final class SubBrowserItemClick extends lambdas.ComposeLambdaBase implements functions.Callback0 {
+    public final JSONObject item;
+    public final nav.DestinationsNavigator navigator;
+
+    @Override
+    public final Object invoke() {
+        SubBrowserViewModel.Companion companion = SubBrowserViewModel.companion;
+        JSONObject object = item;
+        // A null item fails here, before selectedItem or navigation changes.
+        util.Checks.checkNotNullParameter(object, "<set-?>");
+        SubBrowserViewModel.selectedItem = object;
+        nav.DestinationsNavigator.DefaultImpls.navigate$default(navigator, app.screens.SubBrowserScreen.INSTANCE,
+                false, NavigateSingleTopOptions.instance, 2, null);
+        return base.Unit.INSTANCE;
+    }
+
+    public SubBrowserItemClick(JSONObject item, nav.DestinationsNavigator navigator) {
+        super(0);
+        this.item = item;
+        this.navigator = navigator;
+    }
+}

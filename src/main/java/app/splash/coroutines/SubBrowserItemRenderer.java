@@ -1,0 +1,35 @@
+package app.splash.coroutines;
+
+import app.poster.ui.ItemTypeRouter;
+import app.nav.Navigator;
+import app.sbox.mobile.brabevik.viewmodel.SubBrowserViewModel;
+
+import org.json.JSONObject;
+
+/**
+ * Cell renderer for the paging row. It receives the item itself rather than an index, and builds a
+ * fresh SubBrowserItemAction for each cell.
+ */
+public final class SubBrowserItemRenderer extends z9.j_2 implements y9.r_2 {
+    public final SubBrowserViewModel $viewModel;
+
+    public final Navigator $navigator;
+
+    public SubBrowserItemRenderer(SubBrowserViewModel subbrowserviewmodel, Navigator navigator) {
+        super(4);
+        $viewModel = subbrowserviewmodel;
+        $navigator = navigator;
+    }
+
+    @Override
+    public final Object r0(Object obj, Object obj1, Object obj2, Object obj3) {
+        androidx.compose.foundation.lazy.m_2 itemScope = (androidx.compose.foundation.lazy.m_2)obj;
+        JSONObject jsonobject = (JSONObject)obj1;
+        e0.g_2 composer = (e0.g_2)obj2;
+        ((Number)obj3).intValue();
+        y.r0_2.g0(itemScope, "$this$items");
+        y.r0_2.d0(jsonobject);
+        ItemTypeRouter.RouteItem(jsonobject, false, new SubBrowserItemAction($viewModel, $navigator, jsonobject), composer, 8, 2);
+        return o9.m_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.splash.coroutines;
+
+import android.content.res.Configuration;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Draws one webcast card per index from a fixed list. Each card opens the sub-browser for its
+ * item.
+ */
+public final class SubBrowserItemsContent extends lambdas.ComposeLambdaBase implements functions.Function4 {
+    public final List items;
+    public final Configuration configuration;
+    public final nav.DestinationsNavigator navigator;
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
+        int index = ((Number) o1).intValue();
+        runtime.Composer composer = (runtime.Composer) o2;
+        int changed = ((Number) o3).intValue();
+        util.Checks.checkNotNullParameter(scope, "$this$items");
+        int i;
+        // If bits 0xe are unset, the scope change is folded in as 4 (changed) or 2 (unchanged).
+        if ((changed & 0xe) == 0) {
+            i = (composer.changed(scope) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        // This uses the same skip test as the live program list: (i & 0x2db) == 0x92 with a
+        // skipping composer.
+        if ((((changed & 0x70) == 0 ? i | (composer.changed(index) ? 32 : 16) : i) & 0x2db ^ 0x92) == 0
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            JSONObject object = (JSONObject) items.get(index);
+            int defaultFlags = ui.Modifier.h;
+            ui.Modifier.Companion companion = ui.Modifier.Companion.$$INSTANCE;
+            // Padding of 4 applies on both axes. The width that follows is 31% of screenWidthDp,
+            // so a width of 360 gives 111.6.
+            float f = 4;
+            // Each card takes 31% of the screen width.
+            app.poster.ui.WebcastItemCard.WebcastItem(object,
+                    layout.SizeKt.width(util.Checks.padding(companion, f, f), configuration.screenWidthDp * 0.31F),
+                    new SubBrowserItemClick(object, navigator), composer, 8);
+        }
+        return base.Unit.INSTANCE;
+    }
+
+    public SubBrowserItemsContent(List items, Configuration configuration, nav.DestinationsNavigator navigator) {
+        super(4);
+        this.items = items;
+        this.configuration = configuration;
+        this.navigator = navigator;
+    }
+}

@@ -1,0 +1,51 @@
+package app.splash.coroutines;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import app.sbox.mobile.brabevik.viewmodel.SubBrowserViewModel;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+import app.poster.ui.MainContentKt;
+
+public final class SubBrowserItemsContent2 extends z9.j_2 implements y9.r_2 {
+    public final List $items;
+    public final SubBrowserViewModel $viewModel$inlined;
+
+    @Override
+    public final Object r0(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        e0.g_2 composer = (e0.g_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        y.r0_2.g0(itemScope, "$this$items");
+        int dirty;
+        // When bits 0xe of changed are clear, 4 or 2 is added depending on L(itemScope).
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.L(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // With 0x2db applied, the result must equal 0x92 exactly (bits 0x80, 0x10 and 0x02). Only
+        // then, with B() true, is the item not rebuilt.
+        if ((((changed & 0x70) == 0 ? dirty | (composer.j(index) ? 32 : 16) : dirty) & 0x2db ^ 0x92) == 0 && composer.B()) {
+            composer.e();
+        } else {
+            // get throws IndexOutOfBoundsException for an index past the list. The second
+            // RouteItem argument is Q of the detailsState value and this item.
+            JSONObject item = (JSONObject) $items.get(index);
+            y.r0_2.d0(item);
+            MainContentKt.RouteItem(item, y.r0_2.Q($viewModel$inlined.detailsState.getValue(), item), new SubBrowserItemClick3(item, $viewModel$inlined),
+                    composer, 8, 0);
+        }
+        return o9.m_2.a;
+    }
+
+    public SubBrowserItemsContent2(List list, SubBrowserViewModel model) {
+        super(4);
+        $items = list;
+        $viewModel$inlined = model;
+    }
+}

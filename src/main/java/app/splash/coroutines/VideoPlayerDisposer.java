@@ -1,0 +1,52 @@
+package app.splash.coroutines;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+import app.sbox.mobile.brabevik.MainActivity;
+import app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel;
+
+import java.util.Objects;
+
+import player.PlayerHolder;
+
+public final class VideoPlayerDisposer implements DisposableEffectResult {
+    public final VideoPlayerViewModel viewModel;
+    public final f6.b_2 systemUiController;
+
+    public VideoPlayerDisposer(VideoPlayerViewModel videoPlayerViewModel, f6.b_2 controller) {
+        this.viewModel = videoPlayerViewModel;
+        this.systemUiController = controller;
+    }
+
+    @Override
+    public final void dispose() {
+        // This runs outside any try, so an exception here ends dispose before the player is
+        // released.
+        this.viewModel.saveWatchProgress();
+        VideoPlayerViewModel playerViewModel = this.viewModel;
+        Objects.requireNonNull(playerViewModel);
+        // Each block swallows its own exceptions, so a failed release still lets the window flag
+        // and system UI calls run.
+        try {
+            PlayerHolder.Companion.getInstance().release();
+            playerViewModel.currentVideo = null;
+            playerViewModel.currentSource = null;
+            MainActivity.Companion.setOrientation(-1);
+        } catch (Exception e) {
+        }
+        try {
+            MainActivity.Companion companion = MainActivity.Companion;
+            // A null activity throws inside the try and is ignored.
+            Activity activity = MainActivity.activity;
+            y.r0_2.d0(activity);
+            // stop keeping the screen on
+            activity.getWindow().clearFlags(128);
+        } catch (Exception e) {
+        }
+        this.systemUiController.c(true);
+        this.systemUiController.b(true);
+        this.systemUiController.d(true);
+    }
+}

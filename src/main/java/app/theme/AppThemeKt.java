@@ -1,0 +1,177 @@
+package app.theme;
+
+import app.material.a2_2;
+import app.material.z_2;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.u_2;
+
+import e0.g_2;
+import e0.t1_2;
+
+import o9.m_2;
+
+import u0.q_2;
+
+import y9.p_2;
+
+import z9.j_2;
+
+public final class AppThemeKt {
+
+    /**
+     * Applies the app's Material theme with the dark color palette, Raleway typography and shapes,
+     * and tints the system bars.
+     */
+    public static final void AppTheme(
+            boolean darkTheme,
+            boolean dynamicColor,
+            final p_2<? super g_2, ? super Integer, m_2> content,
+            g_2 composer,
+            int changed,
+            int defaultsMask
+    ) {
+        g_2 composerImpl = composer.x(-2146528650);
+
+        int defaultsBits = defaultsMask;
+        int changedFlags = changed;
+
+        // $dirty bookkeeping: we start with changed, and we will OR some bits depending on inputs/defaults.
+        int dirty = changedFlags;
+
+        if ((changedFlags & 14) == 0) {
+            dirty |= ((defaultsBits & 1) == 0 && composerImpl.c(darkTheme)) ? 4 : 2;
+        }
+
+        // content (the lambda of composable body)
+        if ((defaultsBits & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changedFlags & 0x380) == 0) {
+            dirty |= composerImpl.L(content) ? 256 : 128;
+        }
+
+        boolean skippable = ((dirty & 0x28b) ^ 0x82) == 0;
+        if (!skippable || !composerImpl.B()) {
+            composerImpl.w();
+
+            if ((changedFlags & 1) != 0 && !composerImpl.s()) {
+                composerImpl.e();
+
+                if ((defaultsBits & 1) != 0) {
+                    dirty &= ~14;
+                }
+            } else {
+                if ((defaultsBits & 1) != 0) {
+                    // derive darkTheme from the configuration's UI mode
+                    Configuration configuration = (Configuration) composerImpl.H(u_2.a_5);
+                    boolean isDark = (configuration.uiMode & 0x30) == Configuration.UI_MODE_NIGHT_YES;
+                    darkTheme = isDark;
+                    dirty &= ~14;
+                }
+                if ((defaultsBits & 2) != 0) {
+                    dynamicColor = true;
+                }
+            }
+
+            composerImpl.J();
+
+            final z_2 localColors = DarkColors;
+
+            f6.b_2 systemUiController = f6.c_2.a(composerImpl);
+            composerImpl.f(1157296644);
+            boolean effectChanged = composerImpl.L(systemUiController);
+            Object rememberValue = composerImpl.g();
+            if (effectChanged || rememberValue == g_2.a_2.b) {
+                rememberValue = new SystemUiEffect(systemUiController);
+                composerImpl.z(rememberValue);
+            }
+            composerImpl.F();
+
+            mb.c_2.P((y9.a_2) rememberValue, composerImpl);
+
+            int finalDirty = dirty << 3;
+            a2_2.a(
+                    localColors,
+                    AppTypography.textStyles,
+                    AppShapes.Shapes,
+                    content,
+                    composerImpl,
+                    0x000001B0 | (finalDirty & 7168), 0
+            );
+        } else {
+            composerImpl.e();
+        }
+
+        t1_2 scope = composerImpl.N();
+        if (scope != null) {
+            scope.a(new ThemeUpdate(
+                    darkTheme,
+                    dynamicColor,
+                    content,
+                    changedFlags,
+                    defaultsBits
+            ));
+        }
+    }
+
+    // Dark color palette used by the app theme.
+    public static final z_2 DarkColors =
+            new z_2(
+                    AppColors.Overlay,
+                    AppColors.Overlay,
+                    AppColors.SecondaryLight,
+                    AppColors.SecondaryLight,
+                    mb.c_2.y(4279374354L),
+                    mb.c_2.y(4279374354L),
+                    mb.c_2.y(4291782265L),
+                    q_2.c,
+                    q_2.c,
+                    q_2.g,
+                    q_2.g,
+                    q_2.c,
+                    false
+            );
+
+    // Sets the system bar color, choosing dark icons on light colors.
+    private static final class SystemUiEffect extends j_2 implements y9.a_2 {
+        public final f6.b_2 systemUiController;
+
+        public SystemUiEffect(f6.b_2 systemUiController) {
+            super(0);
+            this.systemUiController = systemUiController;
+        }
+
+        @Override
+        public final Object v() {
+            f6.b_2 controller = systemUiController;
+            long color = AppColors.SurfaceDark;
+            controller.a(color, mb.c_2.h2(color) > 0.5F, true, f6.c_2.b);
+            return m_2.a;
+        }
+    }
+
+    // Re-invokes the theme when its scope is recomposed.
+    private static final class ThemeUpdate extends j_2 implements p_2 {
+        public final boolean darkTheme;
+        public final boolean dynamicColor;
+        public final p_2<? super g_2, ? super Integer, m_2> content;
+        public final int changed;
+        public final int defaultsMask;
+
+        public ThemeUpdate(boolean darkTheme, boolean dynamicColor, p_2<? super g_2, ? super Integer, m_2> content, int changed, int defaultsMask) {
+            super(2);
+            this.darkTheme = darkTheme;
+            this.dynamicColor = dynamicColor;
+            this.content = content;
+            this.changed = changed;
+            this.defaultsMask = defaultsMask;
+        }
+
+        @Override
+        public final Object Q(Object composer, Object changedArg) {
+            AppThemeKt.AppTheme(darkTheme, dynamicColor, content, (g_2) composer, changed | 1, defaultsMask);
+            return m_2.a;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package bramevex
+
+import platform.ConscryptSupport
+import platform.Platform
+import javax.net.ssl.SSLSocket
+import org.conscrypt.Conscrypt
+import http.Protocol
+
+/** Socket adapter for Conscrypt Provider */
+internal class ConscryptAdapter : SocketAdapter {
+
+
+
+    override fun getSelectedProtocol(socket: SSLSocket): String? {
+        // Non-Conscrypt sockets report no protocol instead of reaching the Conscrypt call.
+        if (!isSupported(socket)) { return null }
+        return Conscrypt.getApplicationProtocol(socket)
+    }
+
+    override fun isAvailable(): Boolean {
+        return ConscryptSupport.isAvailable
+    }
+
+    override fun configureTlsExtensions(
+        socket: SSLSocket,
+        hostname: String?,
+        protocols: List<Protocol>,
+    ) {
+        // Other sockets are left unchanged.
+        if (isSupported(socket)) {
+            Conscrypt.setUseSessionTickets(socket, true)
+            val protocolList = Platform.buildProtocolList(protocols)
+            Conscrypt.setApplicationProtocols(socket, protocolList.toTypedArray())
+        }
+    }
+
+    internal object ConscryptFactory : DeferredSocketAdapter.SocketAdapterFactory() {
+
+        /**
+         * Unlike isSupported, this also requires the provider to be available.
+         */
+        override fun matchesSocket(socket: SSLSocket): Boolean =
+            ConscryptSupport.isAvailable && Conscrypt.isConscrypt(socket)
+
+        override fun
+                create(socket: SSLSocket) : SocketAdapter = ConscryptAdapter()
+    }
+
+    override fun isSupported(socket: SSLSocket): Boolean {
+        return Conscrypt.isConscrypt(socket)
+    }
+
+
+    companion object {
+        val factory = ConscryptFactory
+
+    }
+}

@@ -1,0 +1,29 @@
+package lottie.assets;
+
+import android.content.res.AssetManager;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import d0.m_2;
+
+import d6.c_2;
+
+import java.util.HashMap;
+
+public final class FontAssetManager {
+
+    public final m_2 pair = new m_2(9, null);
+    public final HashMap fonts = new HashMap<>();
+    public final HashMap typefaces = new HashMap<>();
+    public String fileExtension = ".ttf";
+    public final AssetManager assets;
+
+    public FontAssetManager(Drawable.Callback callback) {
+        if (!(callback instanceof View)) {
+            c_2.c("LottieDrawable must be inside of a view for images to work.");
+            assets = null;
+        } else {
+            assets = ((View) callback).getContext().getAssets();
+        }
+    }
+}

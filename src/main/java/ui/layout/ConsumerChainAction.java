@@ -1,0 +1,83 @@
+package ui.layout;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConsumerChainAction extends Lambda implements Function2 {
+    public final m_2 layoutNode;
+
+    public final f0.e_2<c0> consumers;
+
+    public ConsumerChainAction(m_2 layoutNode, f0.e_2<c0> consumers) {
+        super(2);
+        this.layoutNode = layoutNode;
+        this.consumers = consumers;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        d0_2 lastProvider = (d0_2) obj;
+        p0.h_2.b_2 mod = (p0.h_2.b_2) obj2;
+        Intrinsics.checkNotNullParameter(lastProvider, "lastProvider");
+        Intrinsics.checkNotNullParameter(mod, "mod");
+        if (mod instanceof s0.o_2) {
+            m_2 layoutNode = this.layoutNode;
+            s0.o_2 modifier = (s0.o_2) mod;
+            f0.e_2<c0> consumers = this.consumers;
+            m_2.f_2 companion = m_2.g0;
+            Objects.requireNonNull(layoutNode);
+            int i = consumers.r;
+            s0.t_2 wrapper = null;
+            Object found;
+            // reuse a consumer that already wraps this modifier
+            search:
+            {
+                if (i > 0) {
+                    Object[] content = consumers.p;
+                    int i2 = 0;
+                    do {
+                        found = content[i2];
+                        j1.b_2 consumer = ((c0) found).q;
+                        Function1<s0.q_2, Unit> inner;
+                        // The match uses identity (==) on the modifier, so an equal but distinct
+                        // modifier gets a new wrapper.
+                        if (consumer instanceof s0.t_2
+                                && (inner = ((s0.t_2) consumer).q) instanceof s0.p_2
+                                && ((s0.p_2) inner).p == modifier) {
+                            break search;
+                        }
+                    } while (++i2 < i);
+                }
+                found = null;
+            }
+            c0 match = (c0) found;
+            j1.b_2 existing;
+            if (match != null) {
+                existing = match.q;
+            } else {
+                existing = null;
+            }
+            if (existing instanceof s0.t_2) {
+                wrapper = (s0.t_2) existing;
+            }
+            // When no consumer can be reused, the modifier is wrapped in a new s0.p_2 inside a new
+            // s0.t_2.
+            if (wrapper == null) {
+                wrapper = new s0.t_2(new s0.p_2(modifier));
+            }
+            m_2.h(this.layoutNode, wrapper, lastProvider, this.consumers);
+            // The returned provider replaces lastProvider, so the j1.b_2 and j1.c_2 steps below
+            // build on it.
+            lastProvider = m_2.i(this.layoutNode, wrapper, lastProvider);
+        }
+        if (mod instanceof j1.b_2) {
+            m_2.h(this.layoutNode, (j1.b_2) mod, lastProvider, this.consumers);
+        }
+        return mod instanceof j1.c_2 ? m_2.i(this.layoutNode, (j1.c_2) mod, lastProvider) : lastProvider;
+    }
+}

@@ -1,0 +1,21 @@
+package ui.layout;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A Function0 that returns a new m_2 on every call. INSTANCE holds no state.
+ */
+public final class DefaultNodeFactory extends Lambda implements Function0 {
+
+    public static final DefaultNodeFactory INSTANCE = new DefaultNodeFactory();
+
+    public DefaultNodeFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new m_2(false, 1, null);
+    }
+}

@@ -1,0 +1,56 @@
+package ui.layout;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PositionedCallbackFilter extends Lambda implements Function2 {
+    public final f0.e_2<Pair<w_2, i1.h0_2>> onPositionedCallbacks;
+
+    public PositionedCallbackFilter(f0.e_2<Pair<w_2, i1.h0_2>> callbacks) {
+        super(2);
+        this.onPositionedCallbacks = callbacks;
+    }
+
+    /**
+     * When the boolean is true, this always returns true. Otherwise only an i1.h0_2 modifier that
+     * is not the second element of any pair passes. A null list counts as empty.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Pair match;
+        p0.h_2.b_2 mod = (p0.h_2.b_2) obj;
+        boolean z = ((Boolean) obj2).booleanValue();
+        Intrinsics.checkNotNullParameter(mod, "mod");
+        if (!z) {
+            if (mod instanceof i1.h0_2) {
+                f0.e_2<Pair<w_2, i1.h0_2>> callbacks = this.onPositionedCallbacks;
+                match = null;
+                if (callbacks != null) {
+                    int i = callbacks.r;
+                    if (i > 0) {
+                        Object[] content = callbacks.p;
+                        int i2 = 0;
+                        do {
+                            Pair candidate = (Pair) content[i2];
+                            // areEqual compares with equals rather than identity.
+                            if (Intrinsics.areEqual(mod, candidate.getSecond())) {
+                                match = candidate;
+                                break;
+                            }
+                            i2++;
+                        } while (i2 < i);
+                    }
+                }
+                // only modifiers that are not yet registered pass
+                if (match == null) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+}
