@@ -25,20 +25,20 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 
 import d8.r_2;
 
-import e0.a2_2;
+import androidx.compose.runtime.MutableState;
 
 import g6.e1_2;
 import g6.i0_2;
 import g6.j_2;
 import g6.l_2;
 import g6.o_2;
-import g6.v0_2;
+import com.google.android.exoplayer2.Player;
 
 import ha.n_2;
 
-import ia.f1_2;
+import kotlinx.coroutines.Job;
 import ia.l0_2;
-import ia.p1_2;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
 import java.io.File;
 import java.io.InputStream;
@@ -63,6 +63,7 @@ import javax.net.ssl.X509TrustManager;
 
 import k7.p_2;
 
+import app.cocoa.UserDataStore;
 import app.net.NetworkClient;
 
 import org.chromium.net.ExperimentalCronetEngine;
@@ -88,9 +89,9 @@ public final class PlayerManager {
     public ParcelableSnapshotMutableState usingCronet;
     public ParcelableSnapshotMutableState debugInfo;
     public ParcelableSnapshotMutableState overlayColor;
-    public ParcelableSnapshotMutableState debugTitle;
-    public ParcelableSnapshotMutableState debugSubtitle;
-    public ParcelableSnapshotMutableState showDebugView;
+    public MutableState debugTitle;
+    public MutableState debugSubtitle;
+    public MutableState showDebugView;
     public final z_2 bandwidthListener;
 
     public PlayerManager() {
@@ -100,7 +101,7 @@ public final class PlayerManager {
         debugInfo = (ParcelableSnapshotMutableState) d1.c_2.N1("");
         q_2.a_2 colorCompanion = q_2.b;
         long overlayValue = q_2.b(q_2.g, 0.8f);
-        overlayColor = (ParcelableSnapshotMutableState) d1.c_2.N1(new q_2(overlayValue));
+        overlayColor = (ParcelableSnapshotMutableState) d1.c_2.N1(u0.ColorShim.box(overlayValue));
         debugTitle = (ParcelableSnapshotMutableState) d1.c_2.N1("");
         debugSubtitle = (ParcelableSnapshotMutableState) d1.c_2.N1("");
 
@@ -163,7 +164,7 @@ public final class PlayerManager {
         };
     }
 
-    public o_2 createPlayer(boolean lowLatencyMode, v0_2.d_2 listener) {
+    public o_2 createPlayer(boolean lowLatencyMode, Player.Listener listener) {
         SboxApplication.Companion app = SboxApplication.contextProvider;
 
         l_2 renders2 = new l_2(app.getContext());
@@ -214,7 +215,7 @@ public final class PlayerManager {
         return exoPlayer;
     }
 
-    public void loadSource(JSONObject item) {
+    public void loadSource(JSONObject item) throws org.json.JSONException {
         try {
             exoPlayer.n0();
         } catch (Exception ignored) {
@@ -244,13 +245,13 @@ public final class PlayerManager {
         throughput = 0.0;
         usingCronet.setValue(false);
 
-        k7.a_2 now = null;
+        com.google.android.exoplayer2.source.MediaSource now = null;
         if (!url.startsWith("http3://")) {
             var k = "(Server) " + title + " \n " + url;
             debugInfo.setValue(k);
-            a2_2 msp = overlayColor;
+            MutableState msp = overlayColor;
             q_2.a_2 msp2 = q_2.b;
-            msp.setValue(new q_2(q_2.i));
+            msp.setValue(u0.ColorShim.box(q_2.i));
 
             //parse http headers
             try {
@@ -290,7 +291,7 @@ public final class PlayerManager {
             }
 
             //-----------place cot_pc-------------
-            JSONObject vinfo = UserDataStore.Companion.getInstance().movieMap;
+            JSONObject vinfo = UserDataStore.Companion.getInstance().getMovieMap();
             String movieName = "";
 
             try {
@@ -378,8 +379,8 @@ public final class PlayerManager {
                 maxbut.j = o;
 
                 TimeUnit kk = TimeUnit.SECONDS;
-                maxbut.a();
-                maxbut.b();
+                maxbut.a(15L, kk);
+                maxbut.b(30L, kk);
                 bbz = new y_2(maxbut);
             } catch (Exception e1) {
                 throw new RuntimeException(e1);
@@ -388,7 +389,7 @@ public final class PlayerManager {
             var hmmm = new o6.b_2(bbz, userAgent, bandwidthListener);
             hmmm.a.a(srcHeaders);
 
-            var dashChunkSourceFactory = new com.google.android.exoplayer2.source.dash.c_2.a_2(hmmm);
+            var dashChunkSourceFactory = new com.google.android.exoplayer2.source.dash.DefaultDashChunkSource.Factory(hmmm);
             rrr:
             {
                 try {
@@ -479,7 +480,7 @@ public final class PlayerManager {
                 }
                 if (vpb || link.getLastPathSegment() != null && n_2.P3(link.getLastPathSegment(), "m3u8")) {
                     var vp3 = new HlsMediaSource.Factory(hmmm);
-                    vp3.b = new p7.d_2(1);
+                    vp3.setExtractorFactory(new p7.d_2(1));
 
                     var vp2 = new i0_2.b_2();
                     vp2.b = link;
@@ -487,7 +488,7 @@ public final class PlayerManager {
                     vp2.c = "application/x-mpegURL";
                     vp2.i = null;
                     var iu17 = vp2.a();
-                    now = factory.a(iu17);
+                    now = factory.createMediaSource(iu17.toMediaItem());
                     break rrr;
                 }
 
@@ -503,7 +504,7 @@ public final class PlayerManager {
                     // Apply the factory's stream keys and live offset to the media item.
                     List streamKeys;
                     if (bkb.q.d.isEmpty()) {
-                        streamKeys = awp.h;
+                        streamKeys = java.util.Collections.emptyList();
                     } else {
                         streamKeys = bkb.q.d;
                     }
@@ -511,7 +512,7 @@ public final class PlayerManager {
                     i0_2.g_2 localConfiguration = bkb.q;
                     Object tag = localConfiguration.g;
                     boolean addStreamKeys = localConfiguration.d.isEmpty() && !streamKeys.isEmpty();
-                    boolean addLiveOffset = bkb.r.p == -9223372036854775807L && awp.f != -9223372036854775807L;
+                    boolean addLiveOffset = false;
                     if (addStreamKeys || addLiveOffset) {
                         i0_2.b_2 rebuilt = bkb.a();
                         if (addStreamKeys) {
@@ -519,14 +520,13 @@ public final class PlayerManager {
                         }
                         if (addLiveOffset) {
                             i0_2.f_2.a_2 liveBuilder = new i0_2.f_2.a_2(bkb.r);
-                            liveBuilder.a = awp.f;
+                            liveBuilder.a = bkb.r.p;
                             i0_2.f_2 liveConfiguration = new i0_2.f_2(liveBuilder);
                             rebuilt.k = new i0_2.f_2.a_2(liveConfiguration);
                         }
                         bkb = rebuilt.a();
                     }
-                    now = new DashMediaSource(bkb, hmmm, parser, dashChunkSourceFactory, awp.d, awp.c.b(bkb),
-                            awp.e, awp.g);
+                    now = awp.createMediaSource(bkb.toMediaItem());
                     break rrr;
                 }
 
@@ -569,9 +569,9 @@ public final class PlayerManager {
             usingCronet.setValue(true);
             var k = "(Rnet3) " + title + " \n " + ha.j_2.K3(url, "http3://", "rnet3://");
             debugInfo.setValue(k);
-            a2_2 msp = overlayColor;
+            MutableState msp = overlayColor;
             var msp2 = q_2.b;
-            msp.setValue(new q_2(q_2.i));
+            msp.setValue(u0.ColorShim.box(q_2.i));
             url = ha.j_2.K3(url, "http3://", "https://");
 
             URL cng;
@@ -603,13 +603,13 @@ public final class PlayerManager {
 
             if (im.getLastPathSegment() != null && n_2.P3(im.getLastPathSegment(), "m3u8")) {
                 var go = new HlsMediaSource.Factory(factory2);
-                go.b = hlsExtractors;
+                go.setExtractorFactory(hlsExtractors);
                 i0_2.b_2 m0 = new i0_2.b_2();
                 m0.b = im;
                 m0.c = "application/x-mpegURL";
                 m0.i = null;
                 var u4 = m0.a();
-                now = go.a(u4);
+                now = go.createMediaSource(u4.toMediaItem());
             } else {
                 var go = new k7.z_2.b_2(factory2);
                 go.e = 32768;
@@ -623,16 +623,16 @@ public final class PlayerManager {
         }
 
         PlayerViewModel vm = viewModel;
-        f1_2 previousJob = vm.job;
-        if (previousJob != null) previousJob.f(null);
-        vm.job = (p1_2) d1.c_2.E1(mb.c_2.G1(vm), l0_2.b, 0, new StatsPollingCoroutine(this, vm, null), 2);
+        Job previousJob = vm.job;
+        if (previousJob != null) previousJob.cancel(null);
+        vm.job = d1.c_2.E1(mb.c_2.G1(vm), l0_2.b, 0, new StatsPollingCoroutine(this, vm, null), 2);
     }
 
     public void releasePlayer() {
         PlayerViewModel vm = viewModel;
-        f1_2 previousJob = vm.job;
+        Job previousJob = vm.job;
         if (previousJob != null) {
-            previousJob.f(null);
+            previousJob.cancel(null);
         }
         try {
             exoPlayer.n0();
@@ -665,8 +665,8 @@ public final class PlayerManager {
         }
     }
 
-    public final class PlayerViewModel extends d0_2 {
-        public p1_2 job;
+    public final class PlayerViewModel extends d0_2 implements DebugHelper {
+        public Job job;
 
         public final String formatStats(k6.e_2 counters) {
             try {
@@ -686,5 +686,38 @@ public final class PlayerManager {
 
         public PlayerViewModel() {
         }
+
+        /** The buffer counters of a decoder as one debug text (read under the counters' lock). */
+        @Override
+        public final String formatStats(DecoderCounters counters) {
+            return formatStats(new k6.e_2(counters));
+        }
+    }
+
+    /** What the stats job formats decoder counters with (the player's view model). */
+    public interface DebugHelper {
+        String formatStats(DecoderCounters counters);
+    }
+
+    // Accessors under the names the screens use.
+
+    /** The one player manager. */
+    public static PlayerManager getInstance() {
+        return holder.getInstance();
+    }
+
+    /** The current player (null before createPlayer and after release). */
+    public final e1_2 getPlayer() {
+        return exoPlayer;
+    }
+
+    /** Whether the debug overlay shows (the PIN mode key toggles it). */
+    public final MutableState<Boolean> getIsOverlayVisible() {
+        return showDebugView;
+    }
+
+    /** releasePlayer() */
+    public final void release() {
+        releasePlayer();
     }
 }

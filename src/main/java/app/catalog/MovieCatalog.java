@@ -11,9 +11,7 @@ import com.sbox.leanback.utils.SboxNative;
 import ha.j_2;
 import ha.n_2;
 
-import ia.f1_2;
 import ia.l0_2;
-import ia.p1_2;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -26,9 +24,7 @@ import json.JsonFields;
 
 import ui.layout.SortComparator;
 
-import app.retrofit.ext.y_2;
 
-import n0.s_2;
 
 import app.net.ApiService;
 import app.net.NetworkClient;
@@ -37,7 +33,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qa.f0_2;
 
 import z9.x_2;
 
@@ -52,15 +47,19 @@ public final class MovieCatalog {
     public String mPass = "";
     public String mKey = "";
     public ArrayList<JSONObject> mItems = new ArrayList<>();
-    public final s_2<JSONObject> entries = new s_2<>();
+    public final androidx.compose.runtime.snapshots.SnapshotStateList<JSONObject> entries = new androidx.compose.runtime.snapshots.SnapshotStateList<>();
 
     /**
      * loaded gates every loadCache call, and job holds the background cache update started by
      * refreshCategories.
      */
     public final class CatalogState extends ViewModel {
-        public p1_2 job;
-        public boolean loaded;
+        public kotlinx.coroutines.Job job;
+        public volatile boolean loaded;
+
+        public final void setLoaded(boolean value) {
+            loaded = value;
+        }
 
         public CatalogState() {
             super();
@@ -145,7 +144,7 @@ public final class MovieCatalog {
         try {
             String tmdbId = media.getString("tmdbId");
             HashMap<String, String> headers = new HashMap<>();
-            ApiService api = NetworkClient.Companion.getInstance().apiService;
+            ApiService api = NetworkClient.companion.getInstance().apiService;
             JSONObject apiResults = new JSONObject();
             int page = 1;
             while (true) {
@@ -159,13 +158,13 @@ public final class MovieCatalog {
                 }
                 Object[] args = {tmdbId, tmdbKey, page};
                 String url = String.format("https://api.themoviedb.org/3/movie/%s/recommendations?api_key=%s&page=%d", Arrays.copyOf(args, args.length));
-                y_2<f0_2> resp = api.get(url, headers).b();
-                if (!resp.a()) {
+                retrofit2.Response<okhttp3.ResponseBody> resp = api.get(url, headers).execute();
+                if (!resp.isSuccessful()) {
                     return recommendations;
                 }
-                f0_2 body = resp.b;
+                okhttp3.ResponseBody body = resp.body();
                 Charset uc = ha.a_2.a;
-                String jsonString = new String(body.b(), uc);
+                String jsonString = new String(body.bytes(), uc);
                 JSONObject responseJson = new JSONObject(jsonString);
                 int currentPage = responseJson.getInt("page");
                 int totalPages = responseJson.getInt("total_pages");
@@ -269,7 +268,7 @@ public final class MovieCatalog {
                     String jsString = n_2.l4(plot).toString();
                     mediaInfo.put("plot", jsString);
                 }
-                JSONArray bd = JsonFields.Companion.getArray(info);
+                JSONArray bd = JsonFields.Companion.getArray(info, "backdrop_path");
                 if (bd != null && bd.length() > 0) {
                     int len = bd.length();
                     for (int i = 0; i < len; i += 1) {
@@ -392,10 +391,10 @@ public final class MovieCatalog {
 
     public final void refreshCategories() {
         CatalogState s = state;
-        f1_2 j = s.job;
+        kotlinx.coroutines.Job j = s.job;
         if (j != null) {
-            f1_2 existing = j;
-            existing.f(null);
+            kotlinx.coroutines.Job existing = j;
+            existing.cancel(null);
         }
         // Only starts a new update while nothing is loaded; once loaded, the existing cache is
         // kept.
@@ -415,7 +414,7 @@ public final class MovieCatalog {
             } catch (Exception e) {
                 // ignore
             }
-            s.job = (p1_2) d1.c_2.E1(mb.c_2.G1(s), l0_2.b, 0, new VodCacheUpdate(this, ctx, deferredDelete, s, null), 2);
+            s.job = d1.c_2.E1(mb.c_2.G1(s), l0_2.b, 0, new VodCacheUpdate(this, ctx, deferredDelete, s, null), 2);
         }
     }
 
@@ -451,5 +450,38 @@ public final class MovieCatalog {
         } catch (Exception e3) {
             // ignore
         }
+    }
+
+    // Accessors under the names the Kotlin cache job, the list loader and Home use.
+
+    public final String getCacheKey() {
+        return mKey;
+    }
+
+    public final String getBaseUrl() {
+        return mBaseUrl;
+    }
+
+    public final String getUser() {
+        return mUser;
+    }
+
+    public final String getPassword() {
+        return mPass;
+    }
+
+    public final ArrayList<JSONObject> getItems() {
+        return mItems;
+    }
+
+    /** The favourite movies, shown as the header row. */
+    public final androidx.compose.runtime.snapshots.SnapshotStateList<JSONObject> getHeaderItems() {
+        return entries;
+    }
+
+    /** The category folders of the cache (waits for the cache job, so not on the main thread). */
+    public final ArrayList<JSONObject> getCategories() throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> app.splash.coroutines.LoadMovieListKt.loadMovieList(this, continuation));
     }
 }

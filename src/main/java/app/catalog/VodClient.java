@@ -11,9 +11,7 @@ import com.sbox.leanback.utils.SboxNative;
 import ha.j_2;
 import ha.n_2;
 
-import ia.f1_2;
 import ia.l0_2;
-import ia.p1_2;
 
 import java.io.File;
 
@@ -70,9 +68,9 @@ public final class VodClient {
     /** Cancels running loads, deletes the cache files and reloads what is not loaded yet. */
     public final void refreshCaches() {
         CategoryState categoryState = this.mCategoryState;
-        f1_2 categoryJob = categoryState.loadJob;
+        kotlinx.coroutines.Job categoryJob = categoryState.loadJob;
         if (categoryJob != null) {
-            categoryJob.f(null);
+            categoryJob.cancel(null);
         }
 
         // The cache file is deleted and reloaded only while loaded is false. A loaded state keeps
@@ -91,13 +89,13 @@ public final class VodClient {
             } catch (Exception var10) {
             }
 
-            categoryState.loadJob = (p1_2) d1.c_2.E1(mb.c_2.G1(categoryState), l0_2.b, 0, new CategoryUpdateContinuation(this, context, vodJsonPath, categoryState, null), 2);
+            categoryState.loadJob = d1.c_2.E1(mb.c_2.G1(categoryState), l0_2.b, 0, new CategoryUpdateContinuation(this, context, vodJsonPath, categoryState, null), 2);
         }
 
         LiveState liveState = this.mLiveState;
-        f1_2 liveJob = liveState.loadJob;
+        kotlinx.coroutines.Job liveJob = liveState.loadJob;
         if (liveJob != null) {
-            liveJob.f(null);
+            liveJob.cancel(null);
         }
 
         // The same steps as the category cache, using the live file.
@@ -112,7 +110,7 @@ public final class VodClient {
             } catch (Exception var9) {
             }
 
-            liveState.loadJob = (p1_2) d1.c_2.E1(mb.c_2.G1(liveState), l0_2.b, 0, new LiveUpdateContinuation(this, livePath, liveState, null), 2);
+            liveState.loadJob = d1.c_2.E1(mb.c_2.G1(liveState), l0_2.b, 0, new LiveUpdateContinuation(this, livePath, liveState, null), 2);
         }
 
     }
@@ -157,7 +155,7 @@ public final class VodClient {
                     localMediaInfo.put("plot", n_2.l4(plot).toString());
                 }
 
-                JSONArray array = JsonFields.Companion.getArray(mediaInfo);
+                JSONArray array = JsonFields.Companion.getArray(mediaInfo, "backdrop_path");
                 if (array != null && array.length() > 0) {
                     int length = array.length();
 
@@ -280,12 +278,44 @@ public final class VodClient {
     }
 
     public final class LiveState extends d0_2 {
-        public p1_2 loadJob;
-        public boolean loaded;
+        public kotlinx.coroutines.Job loadJob;
+        public volatile boolean loaded;
     }
 
     public final class CategoryState extends d0_2 {
-        public p1_2 loadJob;
-        public boolean loaded;
+        public kotlinx.coroutines.Job loadJob;
+        public volatile boolean loaded;
+    }
+
+    // Accessors under the names the Kotlin cache jobs, the list loader and Home use.
+
+    public final String getBaseUrl() {
+        return mBaseUrl;
+    }
+
+    public final String getUsername() {
+        return mUserName;
+    }
+
+    public final String getPassword() {
+        return mPassword;
+    }
+
+    public final String getContentKey() {
+        return mKey;
+    }
+
+    public final CategoryState getCategoryState() {
+        return mCategoryState;
+    }
+
+    public final LiveState getLiveState() {
+        return mLiveState;
+    }
+
+    /** The live folder and the category folders of the adult caches (waits for the cache jobs). */
+    public final java.util.ArrayList<JSONObject> getCategories() throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> app.splash.coroutines.LoadLiveListKt.loadLiveList(this, continuation));
     }
 }

@@ -13,8 +13,6 @@ import ha.j_2;
 import ha.n_2;
 
 import ia.Dispatchers;
-import ia.f1_2;
-import ia.p1_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,7 +21,6 @@ import java.util.Iterator;
 
 import json.JsonFields;
 
-import n0.s_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -45,7 +42,7 @@ public final class XtSeriesRepository {
     public String pass = "";
     public String key = "";
 
-    public final s_2<JSONObject> items = new s_2<>();
+    public final androidx.compose.runtime.snapshots.SnapshotStateList<JSONObject> items = new androidx.compose.runtime.snapshots.SnapshotStateList<>();
     public CacheState cacheState = new CacheState();
 
     public XtSeriesRepository(JSONObject info) {
@@ -200,9 +197,7 @@ public final class XtSeriesRepository {
                 } catch (Exception e) {
                     runTime = "0";
                 }
-                // This parse is outside its own try. A non-integer episode_run_time throws to the
-                // outer catch, so the whole result comes back empty.
-                int parseInt = Integer.parseInt(runTime);
+                int parseInt; try { parseInt = Integer.parseInt(runTime.trim()); } catch (Exception e) { parseInt = 0; }
                 if (parseInt > 0) {
                     mediaInfo.put("duration", parseInt);
                 }
@@ -527,8 +522,12 @@ public final class XtSeriesRepository {
      * loaded is polled by readCache. job is the running cache update started by refreshCache.
      */
     public final class CacheState extends ViewModel {
-        public boolean loaded;
-        public p1_2 job;
+        public volatile boolean loaded;
+        public kotlinx.coroutines.Job job;
+
+        public final void setLoaded(boolean value) {
+            loaded = value;
+        }
     }
 
     /**
@@ -537,9 +536,9 @@ public final class XtSeriesRepository {
      */
     public final void refreshCache() {
         CacheState state = this.cacheState;
-        f1_2 job = state.job;
+        kotlinx.coroutines.Job job = state.job;
         if (job != null) {
-            job.f(null);
+            job.cancel(null);
         }
         if (!state.loaded) {
             Context context = SboxApplication.contextProvider.getAppContext();
@@ -554,7 +553,7 @@ public final class XtSeriesRepository {
             }
             // fileRef hands the same File to the job. The new job is stored so the next call finds
             // it.
-            state.job = (p1_2) d1.c_2.E1(mb.c_2.G1(state), Dispatchers.b, 0, new SeriesCacheUpdate(this, context, fileRef, state, null), 2);
+            state.job = d1.c_2.E1(mb.c_2.G1(state), Dispatchers.b, 0, new SeriesCacheUpdate(this, context, fileRef, state, null), 2);
         }
     }
 
@@ -586,5 +585,34 @@ public final class XtSeriesRepository {
             }
         } catch (Exception ignored) {
         }
+    }
+
+    // Accessors under the names the Kotlin cache job, the list loader and Home use.
+
+    public final String getKey() {
+        return key;
+    }
+
+    public final String getBaseUrl() {
+        return baseUrl;
+    }
+
+    public final String getUser() {
+        return user;
+    }
+
+    public final String getPass() {
+        return pass;
+    }
+
+    /** The favourite series, shown as the header row. */
+    public final androidx.compose.runtime.snapshots.SnapshotStateList<JSONObject> getHeaderItems() {
+        return items;
+    }
+
+    /** The category folders of the cache (waits for the cache job, so not on the main thread). */
+    public final ArrayList<JSONObject> getCategories() throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> app.splash.coroutines.LoadSeriesListKt.loadSeriesList(this, continuation));
     }
 }

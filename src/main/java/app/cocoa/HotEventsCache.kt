@@ -18,7 +18,7 @@ class HotEventsCache {
     var servicesById: JSONObject
     var folders: ArrayList<JSONObject>
     var folderLists: JSONObject
-    var teamsById: JSONObject
+    @JvmField var teamsById: JSONObject
     val events = ArrayList<JSONObject>()
 
     fun loadHotEvents(): ArrayList<JSONObject> {
@@ -237,7 +237,7 @@ class HotEventsCache {
          */
         @Volatile
         var gCacheInstance: HotEventsCache? = null
-        val instance: HotEventsCache get() {
+        val instance: HotEventsCache @JvmName("instanceValue") get() {
             if (gCacheInstance == null) {
                 synchronized(this) {
                     if (gCacheInstance == null) {
@@ -247,7 +247,21 @@ class HotEventsCache {
             }
             return gCacheInstance!!
         }
+
+        /** The shared cache, for callers that write HotEventsCache.getInstance() / get(). */
+        @JvmStatic
+        fun getInstance(): HotEventsCache = instance
+
+        @JvmStatic
+        fun get(): HotEventsCache = instance
+
+        /** Java callers reach the companion as HotEventsCache.companion. */
+        @JvmField
+        val companion: Companion = this
     }
+
+    /** teamsById under the name the poster tiles use. */
+    val teams: JSONObject get() = teamsById
 
     /**
      * Gives the fields declared without initializers their starting empty values.

@@ -22,11 +22,13 @@ class LeagueEventLoader {
             }
             return instance!!
         }
+
+        fun get(): LeagueEventLoader = getInstance()
     }
 
-    private val events: ArrayList<JSONObject> = ArrayList()
+    val events: ArrayList<JSONObject> = ArrayList()
     private val folders: ArrayList<JSONObject> = ArrayList()
-    private var groups: JSONObject = JSONObject()
+    var groups: JSONObject = JSONObject()
 
     /**
      * Returns the folders, not the events; each folder's events live in groups under its groupId.
@@ -101,5 +103,9 @@ class LeagueEventLoader {
         @Volatile
         private var instance: LeagueEventLoader? = null
         val loaderHolder = LoaderHolder()
+
+        /** The shared loader, for callers that write LeagueEventLoader.getInstance(). */
+        @JvmStatic
+        fun getInstance(): LeagueEventLoader = loaderHolder.getInstance()
     }
 }

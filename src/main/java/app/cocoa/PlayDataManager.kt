@@ -231,9 +231,16 @@ class PlayDataManager {
         }
     }
 
+    /** The same as getPlayInfo (ContentDetails reads it as PlaybackHistory's getPlayData). */
+    fun getPlayData(contents: JSONObject, isEpisode: Boolean): JSONObject = getPlayInfo(contents, isEpisode)
+
     companion object {
         @Volatile
         private var instance: PlayDataManager? = null
         val managerHolder = ManagerHolder()
+
+        /** The one manager (managerHolder.getInstance()). */
+        @JvmStatic
+        fun getInstance(): PlayDataManager = managerHolder.getInstance()
     }
 }

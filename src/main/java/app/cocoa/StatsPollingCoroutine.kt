@@ -2,6 +2,7 @@ package app.cocoa
 
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.Player
+import player.PlayerManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -303,7 +303,7 @@ fun AppInfoDialog(onDismiss: () -> Unit, onSeccess: () -> Unit) {
                     .height(80.dp)
                     .padding(horizontal = 30.dp, vertical = 10.dp)
             ) {
-                AnimatedVisibility(visible = stateVisible.value, enter = fadeIn(), exit = fadeOut()) {
+                androidx.compose.animation.AnimatedVisibility(visible = stateVisible.value, enter = fadeIn(), exit = fadeOut()) {
                     Column(modifier = Modifier.fillMaxSize()) {
                         Text(
                             text = stateName.value,

@@ -17,7 +17,7 @@ public final class BackIconContent extends z9.j_2 implements y9.p_2 {
 
     @Override
     public final Object Q(Object obj, Object obj2) {
-        e0.g_2 composer = (e0.g_2) obj;
+        e0.g_2 composer = e0.g_2.w(obj);
         // Mask 11 covers bits 0, 1 and 3, and only a value of 2 there lets the composer skip.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.B()) {
             y0.c_2 icon = r0_2.x;

@@ -18,7 +18,7 @@ public final class DetailsItemContent extends z9.j_2 implements y9.q_2 {
     @Override
     public final Object O(Object obj, Object obj2, Object obj3) {
         LazyItemScope item = (LazyItemScope) obj;
-        e0.g_2 composer = (e0.g_2) obj2;
+        e0.g_2 composer = e0.g_2.w(obj2);
         int it = ((Number) obj3).intValue();
         r0_2.g0(item, "$this$item");
         // Mask 81 covers bits 0, 4 and 6, and only a value of 16 there lets the composer skip.

@@ -24,10 +24,10 @@ public final class DownloadButtonKt {
     /**
      * In i2, bit 1 means the modifier was omitted and bit 2 means the callback was omitted.
      */
-    public static final void downloadButton(h_2 modifier, a_2<m_2> callback0, g_2 composer, int i, int i2) {
+    public static final void downloadButton(androidx.compose.ui.Modifier modifier, a_2<m_2> callback0, g_2 composer, int i, int i2) {
         r0_2.g0(callback0, "onClick");
         g_2 composerImpl = composer.x(1826012544);
-        h_2 modifier2 = modifier;
+        androidx.compose.ui.Modifier modifier2 = modifier;
         // Changed flags: bits 0-3 describe the modifier, bits 4-7 the click callback
         int i3;
         if ((i2 & 1) != 0) {
@@ -51,7 +51,7 @@ public final class DownloadButtonKt {
             if ((i2 & 1) != 0) {
                 modifier2 = h_2.a_2.p;
             }
-            h_2 sizedModifier = k1_2.k(modifier2, 40);
+            androidx.compose.ui.Modifier sizedModifier = k1_2.k(modifier2, 40);
             long mutedText = AppColors.MutedText;
             long overlay = AppColors.Overlay;
             // Remember the click wrapper for as long as the callback stays the same
@@ -86,12 +86,12 @@ public final class DownloadButtonKt {
         e0.t1_2 updateScope = composerImpl.N();
         if (updateScope != null) {
             final class RecomposeAction extends j_2 implements p_2 {
-                public final h_2 $modifier;
+                public final androidx.compose.ui.Modifier $modifier;
                 public final a_2<m_2> $onClick;
                 public final int $$changed;
                 public final int $$default;
 
-                public RecomposeAction(h_2 modifier3, a_2<m_2> onClick, int changedFlags, int defaultFlags) {
+                public RecomposeAction(androidx.compose.ui.Modifier modifier3, a_2<m_2> onClick, int changedFlags, int defaultFlags) {
                     super(2);
                     this.$modifier = modifier3;
                     this.$onClick = onClick;
@@ -101,7 +101,7 @@ public final class DownloadButtonKt {
 
                 @Override
                 public final Object Q(Object obj, Object obj2) {
-                    g_2 composer2 = (g_2) obj;
+                    g_2 composer2 = g_2.w(obj);
                     ((Number) obj2).intValue();
                     // ORing 1 sets bit 0, which 91 keeps, so the rerun can never take the skip
                     // branch.

@@ -14,9 +14,9 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.widget.CardKt;
 
-import e0.g_2$a_2$a;
+import androidx.compose.ui.Modifier;
 import e0.i2_2;
-import e0.u0_2;
+import androidx.compose.runtime.MutableState;
 import e0.v1_2;
 
 import i1.a0_2;
@@ -70,13 +70,13 @@ public final class GroupFilterDialog {
                 // them.
                 groupFilterMap.element = new JSONObject(ContentsManager.Companion.getInstance().groupFilterMap.toString());
                 p0.b_2 center = p0.a_2.a_3.i;
-                p0.h_2.a_2 modifier = p0.h_2.a_2.p;
-                p0.h_2 fillMaxSize = k1_2.g(modifier);
+                Modifier modifier = p0.h_2.a_2.p;
+                Modifier fillMaxSize = k1_2.g(modifier);
                 u0.q_2.a_2 colorCompanion = u0.q_2.b;
-                p0.h_2 scrim = d1.c_2.E(fillMaxSize, u0.q_2.b(u0.q_2.c, 0.8F));
+                Modifier scrim = d1.c_2.E(fillMaxSize, u0.q_2.b(u0.q_2.c, 0.8F));
                 comp.f(-492369756);
                 Object remembered = comp.g();
-                g_2$a_2$a empty = e0.g_2.a_2.b;
+                Object empty = e0.g_2.a_2.b;
                 Object interactionSource = remembered == empty ? n.a_2.k(comp) : remembered;
                 comp.F();
                 r.l_2 scrimInteraction = (r.l_2) interactionSource;
@@ -105,7 +105,7 @@ public final class GroupFilterDialog {
                 }
                 comp.F();
                 // A click anywhere on the full-screen scrim outside the dialog dismisses it.
-                p0.h_2 clickableScrim = p.m_2.c(scrim, scrimInteraction, null, false, null, (y9.a_2) outsideClick, 28);
+                Modifier clickableScrim = p.m_2.c(scrim, scrimInteraction, null, false, null, (y9.a_2) outsideClick, 28);
                 a0_2 boxPolicy = a0.a_2.z(comp, -1990474327, center, false, comp, 1376089394);
                 i2_2 localDensity = n0_2.e_4;
                 c2.b_2 density = (c2.b_2) comp.H(localDensity);
@@ -165,15 +165,15 @@ public final class GroupFilterDialog {
                 }
                 comp.F();
                 a.a_2.a(false, (y9.a_2) backAction, comp, 0, 1);
-                p0.h_2 dialogWidth = k1_2.h(modifier, 1.0F);
+                Modifier dialogWidth = k1_2.h(modifier, 1.0F);
                 float cornerRadius = 20;
-                p0.h_2 dialogBox = d1.c_2.E(d1.c_2.b0(dialogWidth, x.g_2.b(cornerRadius, cornerRadius)), AppColors.dialogBackground);
+                Modifier dialogBox = d1.c_2.E(d1.c_2.b0(dialogWidth, x.g_2.b(cornerRadius, cornerRadius)), AppColors.dialogBackground);
                 comp.f(-492369756);
                 Object rememberedDialog = comp.g();
                 Object dialogInteraction = rememberedDialog == empty ? n.a_2.k(comp) : rememberedDialog;
                 comp.F();
                 // Swallows clicks so they don't reach the dismissing scrim behind the dialog
-                p0.h_2 clickableDialog = p.m_2.c(dialogBox, (r.l_2) dialogInteraction, null, false, null, NoOpAction.instance, 28);
+                Modifier clickableDialog = p.m_2.c(dialogBox, (r.l_2) dialogInteraction, null, false, null, NoOpAction.instance, 28);
                 p0.b_2.a_2 centerHorizontally = p0.a_2.a_3.o;
                 s.c_2 arrangement = s.c_2.a;
                 c_2$b verticalArrangement = s.c_2.f;
@@ -201,7 +201,7 @@ public final class GroupFilterDialog {
                 comp.f(276693625);
                 p0.b_2 headerAlignment = p0.a_2.a_3.f;
                 float padding = 8;
-                p0.h_2 headerModifier = r0_2.i1(k1_2.i(r0_2.h1(modifier, padding, 16, padding, padding)), padding, 0.0F, padding, 0.0F, 10);
+                Modifier headerModifier = r0_2.i1(k1_2.i(r0_2.h1(modifier, padding, 16, padding, padding)), padding, 0.0F, padding, 0.0F, 10);
                 comp.f(-1990474327);
                 a0_2 headerPolicy = s.f_2.d(headerAlignment, false, comp);
                 comp.f(1376089394);
@@ -224,7 +224,7 @@ public final class GroupFilterDialog {
                 ((l0.b_2) (Object) headerContent).O(headerUpdater, comp, headerChanged);
                 comp.f(2058660585);
                 comp.f(-1253629305);
-                p0.h_2 rowWidth = k1_2.h(modifier, 1.0F);
+                Modifier rowWidth = k1_2.h(modifier, 1.0F);
                 c_2$h horizontalArrangement = s.c_2.b;
                 p0.b_2.b_3 centerVertically = p0.a_2.a_3.l;
                 comp.f(-1989997165);
@@ -295,9 +295,9 @@ public final class GroupFilterDialog {
                 comp.G();
                 comp.F();
                 comp.F();
-                p0.h_2 cardWidth = k1_2.h(modifier, 1.0F);
+                Modifier cardWidth = k1_2.h(modifier, 1.0F);
                 float spacing = 5;
-                p0.h_2 cardModifier = r0_2.e1(cardWidth, spacing);
+                Modifier cardModifier = r0_2.e1(cardWidth, spacing);
                 GroupFilterDialogSingletons singletons = GroupFilterDialogSingletons.INSTANCE;
                 CardKt.card(cardModifier, null, null, 0.0F, null, 0.0F, null, (y9.p_2) GroupFilterDialogSingletons.cardContent, comp, 12582918, 126);
                 o1_2.a(k1_2.j(modifier, spacing), comp, 6);
@@ -306,21 +306,21 @@ public final class GroupFilterDialog {
                 // One state per listed group, filled while the list composes. The Select all and
                 // Unselect all buttons act only on what is in here, so essential groups are never
                 // touched by them.
-                ArrayList<u0_2<Boolean>> enables = new ArrayList<>();
+                ArrayList<MutableState<Boolean>> enables = new ArrayList<>();
                 // Builds one clickable label per non-essential group. When ContentCache has no
                 // groups, the card is left empty.
                 final class GroupListContent extends z9.j_2 implements y9.p_2 {
-                    public final ArrayList<u0_2<Boolean>> enables;
+                    public final ArrayList<MutableState<Boolean>> enables;
                     public final z9.x_2<JSONObject> groupFilterMap;
 
                     @Override
                     public final Object Q(Object composerArg, Object changedArg) {
-                        e0.g_2 itemComposer = (e0.g_2) composerArg;
+                        e0.g_2 itemComposer = e0.g_2.w(composerArg);
                         if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && itemComposer.B()) {
                             itemComposer.e();
                         } else {
                             ArrayList<String> groups = ContentCache.Companion.getInstance().groups;
-                            ArrayList<u0_2<Boolean>> states = enables;
+                            ArrayList<MutableState<Boolean>> states = enables;
                             z9.x_2<JSONObject> filterMap = groupFilterMap;
                             // Groups are read from ContentCache on every pass, so the list follows
                             // the cache rather than the filter map.
@@ -331,7 +331,7 @@ public final class GroupFilterDialog {
                                 }
                                 itemComposer.f(-492369756);
                                 Object rememberedState = itemComposer.g();
-                                g_2$a_2$a emptySlot = e0.g_2.a_2.b;
+                                Object emptySlot = e0.g_2.a_2.b;
                                 // The initial value is read from the map only the first time this
                                 // slot is filled. Later passes keep the user's toggled value
                                 // instead of re-reading the map.
@@ -353,7 +353,7 @@ public final class GroupFilterDialog {
                                     itemComposer.z(rememberedState);
                                 }
                                 itemComposer.F();
-                                u0_2<Boolean> enable = (u0_2<Boolean>) rememberedState;
+                                MutableState<Boolean> enable = (MutableState<Boolean>) rememberedState;
                                 states.add(enable);
                                 // Receives the shared map holder together with this group's state.
                                 mb.c_2.I(enable.getValue(), new GroupFilterEffect(filterMap, group, enable, null), itemComposer);
@@ -361,7 +361,7 @@ public final class GroupFilterDialog {
                                 v1.v_2 itemWeight = v1.v_2.w;
                                 v1.q_2 itemFontFamily = AppTypography.fontFamily;
                                 long itemSize = d1.c_2.Z0(15, itemComposer);
-                                p0.h_2 itemShape = d1.c_2.b0(r0_2.e1(p0.h_2.a_2.p, 2), x.g_2.a);
+                                Modifier itemShape = d1.c_2.b0(r0_2.e1(p0.h_2.a_2.p, 2), x.g_2.a);
                                 itemComposer.f(1157296644);
                                 boolean enableChanged = itemComposer.L(enable);
                                 Object toggle = itemComposer.g();
@@ -384,7 +384,7 @@ public final class GroupFilterDialog {
                         return o9.m_2.a;
                     }
 
-                    public GroupListContent(ArrayList<u0_2<Boolean>> enables, z9.x_2<JSONObject> groupFilterMap) {
+                    public GroupListContent(ArrayList<MutableState<Boolean>> enables, z9.x_2<JSONObject> groupFilterMap) {
                         super(2);
                         this.enables = enables;
                         this.groupFilterMap = groupFilterMap;
@@ -394,7 +394,7 @@ public final class GroupFilterDialog {
                         (y9.p_2) mb.c_2.C0(comp, -819891902, new GroupListContent(enables, groupFilterMap)), comp, 12582912, 126);
                 float sectionSpacing = 10;
                 o1_2.a(k1_2.j(modifier, sectionSpacing), comp, 6);
-                p0.h_2 buttonRowWidth = k1_2.h(modifier, 1.0F);
+                Modifier buttonRowWidth = k1_2.h(modifier, 1.0F);
                 comp.f(-1989997165);
                 a0_2 buttonRowPolicy = d1_2.a(horizontalArrangement, p0.a_2.a_3.k, comp);
                 comp.f(1376089394);
@@ -419,32 +419,32 @@ public final class GroupFilterDialog {
                 comp.f(-326682362);
                 String selectAllText = r0_2.F1(app.sbox.mobile.netgo.R.string.sel_all, comp);
                 long selectAllSize = d1.c_2.Z0(15, comp);
-                p0.h_2 selectAllWeight = rowScope.a(modifier, 1.0F, true);
+                Modifier selectAllWeight = rowScope.a(modifier, 1.0F, true);
                 float buttonPadding = 2;
                 // Sets every listed state to true. Non-essential groups outside `enables` are left
                 // as they are.
                 final class SelectAllAction extends z9.j_2 implements y9.a_2 {
-                    public final ArrayList<u0_2<Boolean>> enables;
+                    public final ArrayList<MutableState<Boolean>> enables;
 
                     @Override
                     public final Object v() {
-                        Iterator<u0_2<Boolean>> iterator = enables.iterator();
+                        Iterator<MutableState<Boolean>> iterator = enables.iterator();
                         while (iterator.hasNext()) {
                             iterator.next().setValue(Boolean.TRUE);
                         }
                         return o9.m_2.a;
                     }
 
-                    public SelectAllAction(ArrayList<u0_2<Boolean>> enables) {
+                    public SelectAllAction(ArrayList<MutableState<Boolean>> enables) {
                         super(0);
                         this.enables = enables;
                     }
                 }
-                p0.h_2 selectAllClickable = p.m_2.d(d1.c_2.b0(r0_2.e1(selectAllWeight, buttonPadding), x.g_2.a(padding)), new SelectAllAction(enables));
+                Modifier selectAllClickable = p.m_2.d(d1.c_2.b0(r0_2.e1(selectAllWeight, buttonPadding), x.g_2.a(padding)), new SelectAllAction(enables));
                 long buttonColor = AppColors.buttonBackground;
-                p0.h_2 selectAllBackground = d1.c_2.E(selectAllClickable, buttonColor);
+                Modifier selectAllBackground = d1.c_2.E(selectAllClickable, buttonColor);
                 float buttonVerticalPadding = 15;
-                p0.h_2 selectAllModifier = r0_2.f1(selectAllBackground, buttonPadding, buttonVerticalPadding);
+                Modifier selectAllModifier = r0_2.f1(selectAllBackground, buttonPadding, buttonVerticalPadding);
                 long buttonTextColor = AppColors.primary;
                 s4_2.c(selectAllText, selectAllModifier, buttonTextColor, selectAllSize, null, fontWeight, fontFamily, 0L, null, new b2.f_2(3), 0L, 0, false, 0, null, null, comp,
                         1769856, 0, 64912);
@@ -453,18 +453,18 @@ public final class GroupFilterDialog {
                 // Sets every listed state to false. Essential groups are not in `enables`, so they
                 // stay enabled.
                 final class UnselectAllAction extends z9.j_2 implements y9.a_2 {
-                    public final ArrayList<u0_2<Boolean>> enables;
+                    public final ArrayList<MutableState<Boolean>> enables;
 
                     @Override
                     public final Object v() {
-                        Iterator<u0_2<Boolean>> iterator = enables.iterator();
+                        Iterator<MutableState<Boolean>> iterator = enables.iterator();
                         while (iterator.hasNext()) {
                             iterator.next().setValue(Boolean.FALSE);
                         }
                         return o9.m_2.a;
                     }
 
-                    public UnselectAllAction(ArrayList<u0_2<Boolean>> enables) {
+                    public UnselectAllAction(ArrayList<MutableState<Boolean>> enables) {
                         super(0);
                         this.enables = enables;
                     }
@@ -559,7 +559,7 @@ public final class GroupFilterDialog {
 
                     @Override
                     public final Object Q(Object composerArg, Object changedArg) {
-                        e0.g_2 restartComposer = (e0.g_2) composerArg;
+                        e0.g_2 restartComposer = e0.g_2.w(composerArg);
                         ((Number) changedArg).intValue();
                         // Setting bit 0 means the skip test above cannot pass on this call, so the
                         // body always runs.

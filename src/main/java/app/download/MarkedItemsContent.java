@@ -17,7 +17,7 @@ public final class MarkedItemsContent extends z9.j_2 implements y9.p_2 {
 
     @Override
     public final Object Q(Object obj, Object obj2) {
-        e0.g_2 composer = (e0.g_2) obj;
+        e0.g_2 composer = e0.g_2.w(obj);
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.B()) {
             for (String item : ContentCache.Companion.getInstance().markedItems) {
                 // Items absent from user data are skipped, so fewer lines than marked items may
@@ -31,7 +31,7 @@ public final class MarkedItemsContent extends z9.j_2 implements y9.p_2 {
                 v1.v_2 weight = v1.v_2.w;
                 v1.q_2 raleway = AppTypography.raleway;
                 long fontSize = d1.c_2.Z0(15, composer);
-                p0.h_2 modifier = r0_2.e1(d1.c_2.E(d1.c_2.b0(r0_2.e1(p0.h_2.a_2.p, 2), x.g_2.a), AppColors.pink800), 5);
+                androidx.compose.ui.Modifier modifier = r0_2.e1(d1.c_2.E(d1.c_2.b0(r0_2.e1(p0.h_2.a_2.p, 2), x.g_2.a), AppColors.pink800), 5);
                 long color = AppColors.overlay;
                 b2.f_2 textAlign = new b2.f_2(3);
                 HtmlText.render(modifier, content, null, null, color, fontSize, null, weight, raleway, 0L, null, textAlign, 0L, 0, false, 0, null, null, null, null, composer, 113270784, 0, 1046092);

@@ -26,7 +26,7 @@ public final class NumberItemsContent extends z9.j_2 implements y9.r_2 {
     public final Object r0(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope scope = (LazyItemScope) obj;
         int it = ((Number) obj2).intValue();
-        e0.g_2 composer = (e0.g_2) obj3;
+        e0.g_2 composer = e0.g_2.w(obj3);
         int i = ((Number) obj4).intValue();
         int $dirty;
         r0_2.g0(scope, "$this$items");
@@ -50,7 +50,7 @@ public final class NumberItemsContent extends z9.j_2 implements y9.r_2 {
                 $dirty2 |= composer.L(number) ? 256 : 128;
             }
             if (($dirty2 & 5761) != 1152 || !composer.B()) {
-                p0.h_2.a_2 modifier = p0.h_2.a_2.p;
+                androidx.compose.ui.Modifier modifier = p0.h_2.a_2.p;
                 // Shifts the number's slot down three bits into KeyButton's second slot, so 256
                 // becomes 32.
                 int numberChanged = $dirty2 >> 3 & 112;

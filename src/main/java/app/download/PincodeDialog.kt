@@ -47,7 +47,7 @@ import app.sbox.mobile.netgo.R
 import kotlin.math.min
 import app.cocoa.PlayerState
 import app.cocoa.SettingsManager
-import app.theme.AppColors
+import app.theme.compose.AppColors
 
 /**
  * Shows four dots; dot i is filled once more than i digits are held, so two digits fill the first

@@ -1,6 +1,6 @@
 package app.download;
 
-import e0.u0_2;
+import androidx.compose.runtime.MutableState;
 
 import o9.m_2;
 
@@ -9,9 +9,9 @@ import y9.a_2;
 import z9.j_2;
 
 public final class SetDownloadStepAction extends j_2 implements a_2 {
-    public final u0_2<String> $step;
+    public final MutableState<String> $step;
 
-    public SetDownloadStepAction(u0_2<String> step) {
+    public SetDownloadStepAction(MutableState<String> step) {
         super(0);
         this.$step = step;
     }

@@ -10,6 +10,12 @@ public final class SharedState {
     public static final EmptyHolder INSTANCE = new EmptyHolder();
     public static ParcelableSnapshotMutableState downloadState;
     public static String downloadStatus;
+    /** The offered app (latestApp: version, path, details): downloadState under its readers' names. */
+    public static androidx.compose.runtime.MutableState<JSONObject> downloadJson;
+    public static androidx.compose.runtime.MutableState<JSONObject> versionInfo;
+    public static androidx.compose.runtime.MutableState<JSONObject> downloadDetails;
+    /** The downloaded apk's path (its folder while the download starts). */
+    public static String apkPath = "";
 
     public static final class EmptyHolder {
     }
@@ -19,5 +25,8 @@ public final class SharedState {
         // download runs.
         downloadState = (ParcelableSnapshotMutableState) c_2.N1(new JSONObject());
         downloadStatus = "";
+        downloadJson = downloadState;
+        versionInfo = downloadState;
+        downloadDetails = downloadState;
     }
 }

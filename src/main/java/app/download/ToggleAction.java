@@ -1,6 +1,6 @@
 package app.download;
 
-import e0.u0_2;
+import androidx.compose.runtime.MutableState;
 
 import y9.a_2;
 
@@ -12,16 +12,16 @@ import z9.j_2;
  * Flips the given state on each click. Each listed group owns a separate state.
  */
 public final class ToggleAction extends j_2 implements a_2 {
-    public final u0_2<Boolean> enable;
+    public final MutableState<Boolean> enable;
 
     @Override
     public final Object v() {
-        u0_2<Boolean> state = enable;
+        MutableState<Boolean> state = enable;
         state.setValue(!state.getValue().booleanValue());
         return m_2.a;
     }
 
-    public ToggleAction(u0_2<Boolean> enable) {
+    public ToggleAction(MutableState<Boolean> enable) {
         super(0);
         this.enable = enable;
     }

@@ -45,8 +45,8 @@ class EpgSource(private val channel: JSONObject) : PagingSource<Int, JSONObject>
             else
                 JSONObject()
 
-            cacheDir = filesDir.absolutePath + "/epg"
-            FileUtils.prepareDir(File(cacheDir))
+            EpgSource.cacheDir = filesDir.absolutePath + "/epg"
+            FileUtils.prepareDir(File(EpgSource.cacheDir))
         }
     }
 

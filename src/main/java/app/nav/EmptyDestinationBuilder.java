@@ -8,7 +8,7 @@ import functions.UnaryFunction;
 
 import lambda.ComposeLambdaBase;
 
-import navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Shared no-op options builder. It only checks that its receiver is not null and returns Unit, so

@@ -1,6 +1,6 @@
 package app.nav;
 
-import spec.DestinationSpec;
+import com.ramcosta.composedestinations.spec.DestinationSpec;
 
 /**
  * Destination spec for use with the app's navigator; it adds no members of its own.

@@ -1,17 +1,17 @@
 package app.nav;
 
-import base.Unit;
+import kotlin.Unit;
 
-import direction.Direction;
+import com.ramcosta.composedestinations.spec.Direction;
 
 import functions.UnaryFunction;
 
-import navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Interface for navigation operations
  */
-public interface Navigator {
+public interface Navigator extends NavigatorBase {
 
     boolean canPopBackStack();
 

@@ -2,35 +2,35 @@ package app.net;
 
 import java.util.Map;
 
-import nb.e_2;
-import nb.f_2;
-import nb.j_2;
-import nb.o_2;
-import nb.y_2;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
-import qa.c0;
-import qa.f0_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 public interface ApiService {
 
-    @f_2
-    lb.b_2<f0_2> get(
-            @y_2 String url,
-            @j_2 Map<String, String> headers
+    @GET
+    retrofit2.Call<ResponseBody> get(
+            @Url String url,
+            @HeaderMap Map<String, String> headers
     );
 
-    @o_2
-    lb.b_2<f0_2> postJson(
-            @y_2 String url,
-            @j_2 Map<String, String> headers,
-            @nb.a_2 c0 body
+    @POST
+    retrofit2.Call<ResponseBody> postJson(
+            @Url String url,
+            @HeaderMap Map<String, String> headers,
+            @retrofit2.http.Body RequestBody body
     );
 
-    @e_2
-    @o_2
-    lb.b_2<f0_2> postForm(
-            @y_2 String url,
-            @j_2 Map<String, String> headers,
-            @nb.d_2 Map<String, String> fields
+    @FormUrlEncoded
+    @POST
+    retrofit2.Call<ResponseBody> postForm(
+            @Url String url,
+            @HeaderMap Map<String, String> headers,
+            @retrofit2.http.FieldMap Map<String, String> fields
     );
 }

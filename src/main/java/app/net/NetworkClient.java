@@ -36,7 +36,7 @@ import mb.e_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qa.f0_2;
+import okhttp3.ResponseBody;
 import qa.y_2;
 
 import y.r0_2;
@@ -83,8 +83,8 @@ public final class NetworkClient {
         final y_2.a_2 builder =  new y_2.a_2();
         builder.c.add(httpLoggingInterceptor);
         builder.b = new a6.d_2(32, 5L, TimeUnit.MINUTES);
-        builder.a();
-        builder.b();
+        builder.a(15L, TimeUnit.SECONDS);
+        builder.b(30L, TimeUnit.SECONDS);
         okHttpClient = new y_2(builder);
         a0_2.a_2 retrofitBuilder = new a0_2.a_2();
         retrofitBuilder.a(baseUrl);
@@ -92,7 +92,7 @@ public final class NetworkClient {
         retrofitBuilder.e.add(converterFactory);
         y_2 client = Objects.requireNonNull(okHttpClient, "client == null");
         retrofitBuilder.b = client;
-        apiService = (ApiService) retrofitBuilder.b().b();
+        apiService = retrofitBuilder.b().b(ApiService.class);
     }
 
     public final String fetch(JSONObject data) throws JSONException {
@@ -123,16 +123,16 @@ public final class NetworkClient {
             headers.put("Cookie", cookies);
         }
         try {
-            lb.b_2<f0_2> response = apiService.get(url, headers);
-            lb.y_2<f0_2> yResponse = response.b();
+            retrofit2.Call<ResponseBody> response = apiService.get(url, headers);
+            retrofit2.Response<ResponseBody> yResponse = response.execute();
 
             byte[] respData;
-            boolean successful = yResponse.a();
+            boolean successful = yResponse.isSuccessful();
             if (successful) {
-                w8.CookieStore.Companion.setCookies(yResponse.a.f());
-                respData = yResponse.b.b();
+                w8.CookieStore.Companion.setCookies(yResponse.headers().values("Set-Cookie"));
+                respData = yResponse.body().bytes();
             } else {
-                respData = yResponse.c.b();
+                respData = yResponse.errorBody().bytes();
             }
             String message;
             try{
@@ -149,7 +149,7 @@ public final class NetworkClient {
             }
 
             // Error responses are decoded but yield an empty result.
-            int n = yResponse.a.s;
+            int n = yResponse.code();
             return "";
         }catch (Exception e){
             e.getMessage();
@@ -196,8 +196,8 @@ public final class NetworkClient {
 
         builder.b = new a6.d_2(32, 5L, TimeUnit.MINUTES);
 
-        builder.a();
-        builder.b();
+        builder.a(15L, TimeUnit.SECONDS);
+        builder.b(30L, TimeUnit.SECONDS);
         return new y_2(builder);
     }
 
@@ -251,5 +251,15 @@ public final class NetworkClient {
             }
         }
         return list;
+    }
+
+    /** The one client (Kotlin callers: NetworkClient.getInstance()). */
+    public static NetworkClient getInstance() throws JSONException {
+        return companion.getInstance();
+    }
+
+    /** Builds the one client ahead of its first use, so NetworkClient.instance is set. */
+    public static void prepare() throws JSONException {
+        companion.getInstance();
     }
 }

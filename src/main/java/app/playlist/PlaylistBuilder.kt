@@ -150,7 +150,7 @@ class PlaylistBuilder(src: JSONObject) : BasePlaylist(src) {
             }
 
             // Only groups that received at least one channel are published
-            val nonEmptyGroups = ArrayList<Any>()
+            val nonEmptyGroups = items.apply { clear() }
             val groupKeys = this.groupMap.keys()
             while (groupKeys.hasNext()) {
                 val groupKey = groupKeys.next()

@@ -29,6 +29,7 @@ class PlutoTvPlaylist(src: JSONObject): BasePlaylist(src) {
             // The lists are cleared first, so a failed fetch or parse leaves the playlist empty
             // rather than holding old entries.
             items.clear()
+            entries.clear()
             folders.clear()
             groups = JSONObject()
 
@@ -108,9 +109,9 @@ class PlutoTvPlaylist(src: JSONObject): BasePlaylist(src) {
                         } catch (e: Exception) { }
                     }
                     if (regionChannels.size > 0) {
-                        // items takes the channels in feed order, because the sort below reorders
+                        // entries takes the channels in feed order, because the sort below reorders
                         // only the region's own list.
-                        items.addAll(regionChannels)
+                        entries.addAll(regionChannels)
                         try {
                             // If the comparator fails, the list stays unsorted and the region is
                             // still added.
@@ -157,7 +158,7 @@ class PlutoTvPlaylist(src: JSONObject): BasePlaylist(src) {
 
             //BUILD MAIN COLLECTION
             if(folders.size > 0) {
-                val fils = ArrayList<JSONObject>()
+                val fils = items
                 for(i in folders.indices) {
                     try {
                         val fol = JSONObject()

@@ -29,6 +29,7 @@ class SamsungTvPlusPlaylist(src: JSONObject): BasePlaylist(src) {
             // The lists are cleared first, so a failed fetch or parse leaves the playlist empty
             // rather than holding old entries.
             items.clear()
+            entries.clear()
             folders.clear()
             groups = JSONObject()
             // A missing url becomes an empty string, so the payload always carries a url key.
@@ -102,9 +103,9 @@ class SamsungTvPlusPlaylist(src: JSONObject): BasePlaylist(src) {
                     }
 
                     if (regionChannels.size > 0) {
-                        // items takes the channels in feed order, because the sort below reorders
+                        // entries takes the channels in feed order, because the sort below reorders
                         // only the region's own list.
-                        items.addAll(regionChannels)
+                        entries.addAll(regionChannels)
                         try {
                             // If the comparator fails, the list stays unsorted and the region is
                             // still added.
@@ -150,7 +151,7 @@ class SamsungTvPlusPlaylist(src: JSONObject): BasePlaylist(src) {
             }
 
             if(folders.size > 0) {
-                val fils = ArrayList<JSONObject>()
+                val fils = items
                 for(i in folders.indices) {
                     try {
                         val fol = JSONObject(); fol.put("type", "folder"); fol.put("title", folders[i].getString("title"))

@@ -49,6 +49,25 @@ public final class AppColors {
         Teal = mb.c_2.y(4278288796L);
     }
 
+    // Names the Java callers use for the same palette (packed Color longs).
+    public static final long Black = u0.q_2.c;
+    public static final long black = Black;
+    public static final long overlay = Overlay;
+    public static final long foreground = White;
+    public static final long background = mb.c_2.y(4279374354L);
+    public static final long primary = White;
+    public static final long textPrimary = White;
+    public static final long textColor = White;
+    public static final long titleColor = White;
+    public static final long LabelColor = White;
+    public static final long accentColor = Accent;
+    public static final long buttonBackground = Accent;
+    public static final long Outline = Highlight;
+    public static final long selectedColor = Highlight;
+    public static final long selectedBackground = Highlight;
+    public static final long dialogBackground = SurfaceDark;
+    public static final long pink800 = mb.c_2.y(4289533015L);
+
     public static final long getOverlay() {
         return Overlay;
     }

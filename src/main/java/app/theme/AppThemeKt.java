@@ -115,6 +115,14 @@ public final class AppThemeKt {
         }
     }
 
+    /** AppTheme with its content as any composable Function2 and the composer as the library gives it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final void AppTheme(boolean darkTheme, boolean dynamicColor, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaultsMask) {
+        p_2 themeContent = content instanceof p_2 ? (p_2) content : (p_2) content::invoke;
+        AppTheme(darkTheme, dynamicColor, themeContent, g_2.w(composer), changed, defaultsMask);
+    }
+
     // Dark color palette used by the app theme.
     public static final z_2 DarkColors =
             new z_2(

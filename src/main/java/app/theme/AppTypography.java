@@ -25,6 +25,12 @@ public final class AppTypography {
 
     public static final w4_2 textStyles;
 
+    // The names the Java callers read the same family under.
+    public static final q_2 family = RalewayFamily;
+    public static final q_2 fontFamily = RalewayFamily;
+    public static final q_2 raleway = RalewayFamily;
+    public static final q_2 ralewayFamily = RalewayFamily;
+
     static {
         long size16 = d1.c_2.e1(16);
         v_2 keepTextFont = v_2.w;

@@ -29,6 +29,13 @@ public final class SortComparator implements Comparator {
 
     public static final SortComparator JSON_NUM_DESC_ALT2 = new SortComparator(7);
 
+    // The same comparators under the names the catalog caches and list loaders use.
+    public static final SortComparator JSON_NUM = JSON_NUM_DESC;
+    public static final SortComparator JSON_NUM_ALT = JSON_NUM_DESC_ALT;
+    public static final SortComparator MOVIE_ORDER = JSON_NUM_DESC_ALT2;
+    public static final SortComparator JSON_LAST_MODIFIED = JSON_LM_DESC;
+    public static final SortComparator JSON_LAST_MODIFIED_ALT = JSON_LM_DESC_ALT;
+
     public static final SortComparator JSON_START_UTC = new SortComparator(8);
 
     public static final SortComparator JSON_INT_NUM = new SortComparator(9);

@@ -4,12 +4,12 @@ import h3.g1_2;
 import h3.k1_2;
 import h3.p_2;
 
-import ia.h1_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class LazyPagingItems$b extends g1_2 {
     public final LazyPagingItems this$0;
 
-    public LazyPagingItems$b(LazyPagingItems lazyPagingItems, p_2 listCallback, h1_2 mainDispatcher) {
+    public LazyPagingItems$b(LazyPagingItems lazyPagingItems, p_2 listCallback, MainCoroutineDispatcher mainDispatcher) {
         super(listCallback, mainDispatcher);
         this$0 = lazyPagingItems;
     }

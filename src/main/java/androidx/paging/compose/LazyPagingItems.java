@@ -2,17 +2,17 @@ package androidx.paging.compose;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-import h3.b0;
+import androidx.paging.LoadStates;
 import h3.b1_2;
-import h3.f1_2;
+import androidx.paging.PagingData;
 import h3.g1_2;
-import h3.l_2;
+import androidx.paging.CombinedLoadStates;
 import h3.p_2;
 import h3.w1_2;
 import h3.x1_2;
 import h3.y_2;
 
-import ia.h1_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import ia.l0_2;
 
 import java.util.ArrayList;
@@ -25,17 +25,17 @@ import p9.q_2;
 import y.r0_2;
 
 public final class LazyPagingItems<T> {
-    public final la.e_2<f1_2<T>> a;
+    public final kotlinx.coroutines.flow.Flow<PagingData<T>> a;
     public final ParcelableSnapshotMutableState b;
     public final ParcelableSnapshotMutableState e;
     public final p_2 c;
     public final LazyPagingItems$b d;
 
-    public LazyPagingItems(la.e_2<f1_2<T>> flow) {
+    public LazyPagingItems(kotlinx.coroutines.flow.Flow<PagingData<T>> flow) {
         r0_2.g0(flow, "flow");
         this.a = flow;
-        oa.c_2 defaultDispatcher = l0_2.a;
-        h1_2 mainDispatcher = j_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = l0_2.a;
+        MainCoroutineDispatcher mainDispatcher = j_2.a;
         // Starts with an empty snapshot: zero before, zero after and no items.
         b = (ParcelableSnapshotMutableState) d1.c_2.N1(new y_2<>(0, 0, q_2.p));
         c = new p_2(){
@@ -64,8 +64,8 @@ public final class LazyPagingItems<T> {
             }
         };
         d = new LazyPagingItems$b(this, c, mainDispatcher);
-        b0 loadStates = g_2.a;
-        e = (ParcelableSnapshotMutableState) d1.c_2.N1(new l_2(loadStates.a, loadStates.b, loadStates.c, loadStates, null));
+        LoadStates loadStates = g_2.a;
+        e = (ParcelableSnapshotMutableState) d1.c_2.N1(new CombinedLoadStates(loadStates.getRefresh(), loadStates.getPrepend(), loadStates.getAppend(), loadStates, null));
     }
 
     /**
@@ -117,7 +117,55 @@ public final class LazyPagingItems<T> {
         return (y_2) (this.b.getValue());
     }
 
-    public final l_2 e() {
-        return (l_2) (this.e.getValue());
+    public final CombinedLoadStates e() {
+        return (CombinedLoadStates) (this.e.getValue());
+    }
+
+    // The paging-compose API the app's callers use (Kotlin: itemCount, get / [i], peek, loadState,
+    // refresh(), retry()), over the members above.
+
+    /** The flow of PagingData this instance collects. */
+    public final kotlinx.coroutines.flow.Flow<PagingData<T>> getFlow() {
+        return this.a;
+    }
+
+    /** The differ: paging's PagingDataPresenter under the alpha PagingDataDiffer's name. */
+    public final LazyPagingItems$b getPagingDataDiffer() {
+        return this.d;
+    }
+
+    /** The number of items, placeholders included. */
+    public final int getItemCount() {
+        return c();
+    }
+
+    /** The item at index (null for a placeholder); also tells paging the item was accessed. */
+    public final T get(int index) {
+        return b(index);
+    }
+
+    /** The item at index (null for a placeholder) without telling paging. */
+    public final T peek(int index) {
+        return d().get(index);
+    }
+
+    /** The current load states. */
+    public final CombinedLoadStates getLoadState() {
+        return e();
+    }
+
+    /** The current items as paging's ItemSnapshotList. */
+    public final androidx.paging.ItemSnapshotList<T> getItemSnapshotList() {
+        return d().snapshot();
+    }
+
+    /** Reloads the data from the start. */
+    public final void refresh() {
+        this.d.refresh();
+    }
+
+    /** Retries a failed load. */
+    public final void retry() {
+        this.d.retry();
     }
 }

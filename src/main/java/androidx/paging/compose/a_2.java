@@ -1,6 +1,6 @@
 package androidx.paging.compose;
 
-import h3.l_2;
+import androidx.paging.CombinedLoadStates;
 
 import o9.m_2;
 
@@ -8,8 +8,8 @@ public final class a_2 implements la.f_2 {
     public final LazyPagingItems<Object> p;
 
     @Override
-    public final Object f(Object value, s9.d_2 continuation) {
-        l_2 loadStates = (l_2) value;
+    public final Object f(Object value, kotlin.coroutines.Continuation continuation) {
+        CombinedLoadStates loadStates = (CombinedLoadStates) value;
         p.e.setValue(loadStates);
         return m_2.a;
     }

@@ -1,6 +1,6 @@
 package androidx.paging.compose;
 
-import androidx.compose.foundation.lazy.m_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import y.r0_2;
 
@@ -10,14 +10,14 @@ import z9.j_2;
 
 public final class f_2 extends j_2
 implements r_2 {
-  public final r_2<m_2, Object, e0.g_2, Integer, o9.m_2> $itemContent;
+  public final r_2<LazyItemScope, Object, androidx.compose.runtime.Composer, Integer, o9.m_2> $itemContent;
   public final LazyPagingItems<Object> $items;
 
   @Override
   public final Object r0(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
-    m_2 items = (m_2) scopeObject;
+    LazyItemScope items = (LazyItemScope) scopeObject;
     int position = ((Number) indexObject).intValue();
-    e0.g_2 $composer = (e0.g_2) composerObject;
+    e0.g_2 $composer = e0.g_2.w(composerObject);
     int $changed = ((Number) changedObject).intValue();
     r0_2.g0(items, "$this$items");
     int dirty;
@@ -42,9 +42,19 @@ implements r_2 {
     return o9.m_2.a;
   }
 
-  public f_2(r_2<? super m_2, Object, ? super e0.g_2, ? super Integer, o9.m_2> itemContent, LazyPagingItems<Object> items) {
+  public f_2(r_2<? super LazyItemScope, Object, ? super androidx.compose.runtime.Composer, ? super Integer, o9.m_2> itemContent, LazyPagingItems<Object> items) {
     super(4);
-    $itemContent = (r_2<m_2, Object, e0.g_2, Integer, o9.m_2>) itemContent;
+    $itemContent = (r_2<LazyItemScope, Object, androidx.compose.runtime.Composer, Integer, o9.m_2>) itemContent;
     $items = items;
+  }
+
+  /** The same, for an item content that is a plain Function4 (a composable lambda from Kotlin). */
+  public f_2(kotlin.jvm.functions.Function4 itemContent, LazyPagingItems<Object> items) {
+    this(itemContent instanceof r_2 ? (r_2) itemContent : new r_2() {
+      @Override
+      public Object r0(Object scope, Object item, Object composer, Object changed) {
+        return itemContent.invoke(scope, item, composer, changed);
+      }
+    }, items);
   }
 }

@@ -1,29 +1,29 @@
 package androidx.paging.compose;
 
-import androidx.compose.foundation.lazy.p_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import h3.a0_2;
-import h3.b0;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 
 import y.r0_2;
 
 import y9.r_2;
 
 public final class g_2 {
-   public static final b0 a;
+   public static final LoadStates a;
 
-   public static void b(p_2 lazyListScope, LazyPagingItems lazyPagingItems, r_2 itemContent) {
+   public static void b(LazyListScope lazyListScope, LazyPagingItems lazyPagingItems, kotlin.jvm.functions.Function4 itemContent) {
       r0_2.g0(lazyListScope, "<this>");
       r0_2.g0(lazyPagingItems, "items");
       // The count is read once per composition and includes placeholders.
       int n = lazyPagingItems.c();
       f_2 itemsContent = new f_2(itemContent, lazyPagingItems);
-      l0.b_2 composableLambda = new l0.b_2(-830876825, true);
-      composableLambda.f(itemsContent);
-      lazyListScope.a(n, null, (r_2) composableLambda);
+      androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-830876825, true, null);
+      composableLambda.update(itemsContent);
+      lazyListScope.items(n, null, null, (kotlin.jvm.functions.Function4) composableLambda);
    }
 
-   public static final LazyPagingItems a(la.e_2 flow, e0.g_2 $composer) {
+   public static final LazyPagingItems a(kotlinx.coroutines.flow.Flow flow, e0.g_2 $composer) {
       r0_2.g0(flow, "<this>");
       $composer.f(1082059943);
       $composer.f(-3686930);
@@ -46,7 +46,7 @@ public final class g_2 {
 
    static {
       // These load states apply until the flow emits.
-      a0_2.c_2 notLoading = new a0_2.c_2(false);
-      a = new b0(a0_2.b_2.b, notLoading, notLoading);
+      LoadState.NotLoading notLoading = new LoadState.NotLoading(false);
+      a = new LoadStates(LoadState.Loading.INSTANCE, notLoading, notLoading);
    }
 }

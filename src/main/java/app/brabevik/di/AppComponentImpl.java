@@ -16,9 +16,9 @@ import app.sbox.mobile.brabevik.viewmodel.SplashViewModel;
 import app.sbox.mobile.brabevik.viewmodel.SubBrowserViewModel;
 import app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel;
 
-import builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import builders.ViewComponentBuilder;
-import builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import collect.ImmutableCollections;
 import collect.ImmutableMapBuilder;
 import collect.ImmutableSetBuilder;
@@ -72,6 +72,17 @@ public final class AppComponentImpl extends ViewModelComponent {
         public ActivityComponentImpl(AppComponentImpl parent, ActivityRetainedComponentImpl retainedComponent) {
             this.parent = parent;
             this.retainedComponent = retainedComponent;
+        }
+
+        @Override
+        public final ActivityComponentBuilder activity(Activity activity) {
+            this.activity = Objects.requireNonNull(activity);
+            return this;
+        }
+
+        @Override
+        public final dagger.hilt.android.components.ActivityComponent build() {
+            return new ApplicationComponentImpl(parent, retainedComponent);
         }
     }
 
@@ -167,6 +178,18 @@ public final class AppComponentImpl extends ViewModelComponent {
         public ComponentBuilderImpl(AppComponentImpl parent) {
             this.parent = parent;
         }
+
+        @Override
+        public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(
+                dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
+            Objects.requireNonNull(savedStateHandleHolder);
+            return this;
+        }
+
+        @Override
+        public final dagger.hilt.android.components.ActivityRetainedComponent build() {
+            return new ActivityRetainedComponentImpl(parent);
+        }
     }
 
     public static final class ViewModelComponentImpl implements ViewModelComponentBuilder {
@@ -177,6 +200,23 @@ public final class AppComponentImpl extends ViewModelComponent {
         public ViewModelComponentImpl(AppComponentImpl parent, ActivityRetainedComponentImpl retainedComponent) {
             this.parent = parent;
             this.retainedComponent = retainedComponent;
+        }
+
+        @Override
+        public final ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+            this.lifecycle = new w_2(Objects.requireNonNull(handle));
+            return this;
+        }
+
+        @Override
+        public final ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+            Objects.requireNonNull(viewModelLifecycle);
+            return this;
+        }
+
+        @Override
+        public final dagger.hilt.android.components.ViewModelComponent build() {
+            return new ViewModelFactoryMap(parent, retainedComponent);
         }
     }
 

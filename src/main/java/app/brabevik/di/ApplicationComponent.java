@@ -1,6 +1,6 @@
 package app.brabevik.di;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import viewmodels.ApplicationContextModule;
 import viewmodels.ViewModelFactoryProvider;
 

@@ -2,10 +2,10 @@ package app.brabevik.di;
 
 import composable.ComposableLambda;
 import functions.Function2;
-import app.splash.coroutines.HomeGraphHolder;
+// STAGE1 import app.splash.coroutines.HomeGraphHolder;
 import lambdas.ComposeLambdaBase;
 import lang.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import screens.ThemeContainer;
 import app.theme.AppThemeKt;
 
@@ -15,6 +15,9 @@ import app.theme.AppThemeKt;
  */
 public final class ComposeSingletons {
     public static final ComposeSingletons instance = new ComposeSingletons();
+
+    /** The same holder under the name MainActivity reads. */
+    public static final ComposeSingletons INSTANCE = instance;
 
     public static ComposableLambda appThemeLambda;
     public static ComposableLambda scaffoldLambda;
@@ -45,12 +48,12 @@ public final class ComposeSingletons {
             Composer composer = (Composer) obj;
             int changed = ((Number) obj2).intValue();
             // Nothing changed and the composer may skip this group
-            if ((changed & 0xb) == 2 && composer.isSkipping()) {
-                composer.skipToEnd();
+            if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                HomeGraphHolder.instance.getClass();
+                // STAGE1 HomeGraphHolder.instance.getClass();
                 ThemeContainer.render(
-                        HomeGraphHolder.homeGraph,
+                        null /* STAGE1 HomeGraphHolder.homeGraph */,
                         null, null, null, null, null, null,
                         composer, 8, 126);
             }
@@ -70,8 +73,8 @@ public final class ComposeSingletons {
             Composer composer = (Composer) obj;
             int changed = ((Number) obj2).intValue();
             // Same skip rule as AppThemeContent: when nothing changed, the group is skipped.
-            if ((changed & 0xb) == 2 && composer.isSkipping()) {
-                composer.skipToEnd();
+            if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 ComposeSingletons.instance.getClass();
                 AppThemeKt.AppTheme(false, false, (Function2) appThemeLambda, composer, 384, 3);

@@ -1,6 +1,6 @@
 package app.brabevik.di;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Adds no members; it only gathers the interfaces the view model component implements.

@@ -32,8 +32,8 @@ import app.sbox.mobile.brabevik.manager.AlarmManager
 import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel
 import icons.alarmIcon
 import json.JsonFieldAccessor
-import app.theme.AppColors
-import app.theme.AppTypography
+import app.theme.compose.AppColors
+import app.theme.compose.AppTypography
 import theme.fixedSp
 import utils.TimeUtils
 import org.json.JSONObject

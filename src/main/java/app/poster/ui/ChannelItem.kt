@@ -69,8 +69,8 @@ import json.JsonHelper
 import kotlinx.coroutines.flow.emptyFlow
 import org.json.JSONObject
 import app.cocoa.UserDataStore
-import app.theme.AppColors
-import app.theme.AppTypography
+import app.theme.compose.AppColors
+import app.theme.compose.AppTypography
 import java.util.Date
 
 /**
@@ -260,8 +260,7 @@ fun ChannelItem(
                                 .clickable {
                                     // The state is flipped before the view model call, so
                                     // setFavorite receives the new value.
-                                    isFav.value = !isFav.value
-                                    viewModel.setFavorite(channel, isFav.value)
+                                    FavoriteToggleAction(viewModel, isFav, channel, showOptionBtn).invoke()
                                     showOptionBtn.value = false
                                 },
                             contentAlignment = Alignment.Center
@@ -296,8 +295,7 @@ fun ChannelItem(
                                 .clickable {
                                     // The state is flipped before the view model call, so
                                     // setLocked receives the new value.
-                                    isLock.value = !isLock.value
-                                    viewModel.setLocked(channel, isLock.value)
+                                    LockClickAction(isLock, viewModel, channel, showOptionBtn).invoke()
                                     showOptionBtn.value = false
                                 },
                             contentAlignment = Alignment.Center

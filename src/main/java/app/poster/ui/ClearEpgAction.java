@@ -2,7 +2,7 @@ package app.poster.ui;
 
 import org.json.JSONObject;
 
-import paging.PagingChannel;
+import app.sbox.mobile.brabevik.data.PagingChannel;
 
 /**
  * EPG 선택 변경 콜백

@@ -4,7 +4,7 @@ import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
 
 import org.json.JSONObject;
 
-import paging.PagingChannel;
+import app.sbox.mobile.brabevik.data.PagingChannel;
 
 import y.r0_2;
 
@@ -27,9 +27,9 @@ public final class EpgItemContent extends z9.j_2 implements y9.r_2 {
      */
     @Override
     public final Object r0(Object o, Object o1, Object o2, Object o3) {
-        androidx.compose.foundation.lazy.m_2 itemScope = (androidx.compose.foundation.lazy.m_2) o;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         JSONObject epg = (JSONObject) o1;
-        e0.g_2 composer = (e0.g_2) o2;
+        e0.g_2 composer = e0.g_2.w(o2);
         ((Number) o3).intValue();
         r0_2.g0(itemScope, "$this$items");
         LiveTvPlayerViewModel model = $viewModel;

@@ -4,7 +4,7 @@ import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
 
 import org.json.JSONObject;
 
-import paging.PagingChannel;
+import app.sbox.mobile.brabevik.data.PagingChannel;
 
 import y.r0_2;
 
@@ -12,12 +12,12 @@ import y.r0_2;
  * EPG 목록
  */
 public final class EpgRowContent extends z9.j_2 implements y9.l_2 {
-    public final androidx.paging.compose.c_2<JSONObject> $pagingEpgs;
+    public final androidx.paging.compose.LazyPagingItems<JSONObject> $pagingEpgs;
     public final LiveTvPlayerViewModel $viewModel;
     public final PagingChannel $pagingChannel;
 
     public EpgRowContent(
-            androidx.paging.compose.c_2<JSONObject> pagingEpgs,
+            androidx.paging.compose.LazyPagingItems<JSONObject> pagingEpgs,
             LiveTvPlayerViewModel model,
             PagingChannel pagingChannel
     ) {
@@ -33,9 +33,9 @@ public final class EpgRowContent extends z9.j_2 implements y9.l_2 {
      */
     @Override
     public final Object k(Object o) {
-        androidx.compose.foundation.lazy.p_2 listScope = (androidx.compose.foundation.lazy.p_2) o;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
         r0_2.g0(listScope, "$this$LazyRow");
-        androidx.paging.compose.c_2<JSONObject> pagingEpgs = $pagingEpgs;
+        androidx.paging.compose.LazyPagingItems<JSONObject> pagingEpgs = $pagingEpgs;
         EpgItemContent itemContent = new EpgItemContent($viewModel, $pagingChannel);
         l0.b_2 itemLambda = new l0.b_2(-985547514, true);
         itemLambda.f(itemContent);

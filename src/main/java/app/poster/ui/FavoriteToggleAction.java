@@ -4,7 +4,7 @@ import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
 
 import app.cocoa.UserDataStore;
 
-import e0.u0_2;
+import androidx.compose.runtime.MutableState;
 
 import org.json.JSONObject;
 
@@ -15,11 +15,11 @@ import y.r0_2;
  */
 public final class FavoriteToggleAction extends z9.j_2 implements y9.a_2 {
     public final LiveTvPlayerViewModel $viewModel;
-    public final u0_2<Boolean> $isFav;
+    public final MutableState<Boolean> $isFav;
     public final JSONObject $channel;
-    public final u0_2<Boolean> $showOptionBtn;
+    public final MutableState<Boolean> $showOptionBtn;
 
-    public FavoriteToggleAction(LiveTvPlayerViewModel model, u0_2<Boolean> isFav, JSONObject object, u0_2<Boolean> showOptionBtn) {
+    public FavoriteToggleAction(LiveTvPlayerViewModel model, MutableState<Boolean> isFav, JSONObject object, MutableState<Boolean> showOptionBtn) {
         super(0);
         this.$viewModel = model;
         this.$isFav = isFav;

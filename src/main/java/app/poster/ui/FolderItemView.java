@@ -29,12 +29,14 @@ public final class FolderItemView {
      * Draws one folder tile. The text is the first non-empty value of "title", "name" and "label".
      * If all three are empty, the tile shows an empty string.
      */
-    public static final void FolderItem(JSONObject item, boolean selected, y9.a_2<o9.m_2> onclick,
-            e0.g_2 parentComposer, int changed) {
+    public static final void FolderItem(JSONObject item, boolean selected, kotlin.jvm.functions.Function0 onclickFunction,
+            androidx.compose.runtime.Composer parentComposer, int changed) {
+        // The click action as the code below holds it (one handing on to a Kotlin lambda's invoke).
+        y9.a_2<o9.m_2> onclick = (y9.a_2) y9.a_2.w(onclickFunction);
         String label = "";
         r0_2.g0(item, "item");
         r0_2.g0(onclick, "onclick");
-        e0.g_2 composer = parentComposer.x(-892920921);
+        e0.g_2 composer = e0.g_2.w(parentComposer).x(-892920921);
         String title;
         // Missing, null or unreadable keys all become "", so JSON errors never leave this method.
         try {
@@ -84,10 +86,10 @@ public final class FolderItemView {
         // The background animates toward the chosen colour. The timing argument is 100 when
         // selected and 50 otherwise.
         h2_2 animatedBackground = o0_2.a(background, mb.c_2.W2(selected ? 100 : 50, 0, o.u_2.b), composer, 0);
-        p0.h_2.a_2 modifierCompanion = p0.h_2.a_2.p;
+        androidx.compose.ui.Modifier modifierCompanion = p0.h_2.a_2.p;
         float padding = 4;
-        p0.h_2 backgroundModifier = d1.c_2.E(d1.c_2.b0(r0_2.g1(modifierCompanion, padding, 0.0F, 2), x.g_2.a),
-                ((u0.q_2) ((o.h_2) animatedBackground).getValue()).a);
+        androidx.compose.ui.Modifier backgroundModifier = d1.c_2.E(d1.c_2.b0(r0_2.g1(modifierCompanion, padding, 0.0F, 2), x.g_2.a),
+                u0.ColorShim.unbox(animatedBackground.getValue()));
         // The click wrapper is stored in the composer. It is rebuilt only when onclick changed or
         // nothing was stored yet, so recompositions reuse one instance.
         composer.f(1157296644);
@@ -114,7 +116,7 @@ public final class FolderItemView {
         composer.F();
         // The click handler wraps the background modifier. The size and padding calls are applied
         // around that result.
-        p0.h_2 modifier = r0_2.f1(k1_2.o(k1_2.j(p.m_2.d(backgroundModifier, (y9.a_2) clickAction), 32), 80, Float.NaN),
+        androidx.compose.ui.Modifier modifier = r0_2.f1(k1_2.o(k1_2.j(p.m_2.d(backgroundModifier, (y9.a_2) clickAction), 32), 80, Float.NaN),
                 8, padding);
         composer.f(-1990474327);
         a0_2 measurePolicy = s.f_2.d(p0.a_2.a_3.b, false, composer);
@@ -173,7 +175,7 @@ public final class FolderItemView {
 
                 @Override
                 public final Object Q(Object composerObject, Object changedObject) {
-                    e0.g_2 restartComposer = (e0.g_2) composerObject;
+                    e0.g_2 restartComposer = e0.g_2.w(composerObject);
                     ((Number) changedObject).intValue();
                     FolderItemView.FolderItem($item, $selected, $onclick, restartComposer, $$changed | 1);
                     return o9.m_2.a;

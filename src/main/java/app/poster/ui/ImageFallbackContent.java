@@ -32,9 +32,9 @@ public final class ImageFallbackContent extends z9.j_2 implements y9.r_2 {
      */
     @Override
     public final Object r0(Object o, Object o1, Object o2, Object o3) {
-        s.h_2 boxScope = (s.h_2) o;
+        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) o;
         z8.a_2.a_3 failure = (z8.a_2.a_3) o1;
-        e0.g_2 composer = (e0.g_2) o2;
+        e0.g_2 composer = e0.g_2.w(o2);
         int changed = ((Number) o3).intValue();
 
         r0_2.g0(boxScope, "$this$CoilImage");
@@ -45,10 +45,10 @@ public final class ImageFallbackContent extends z9.j_2 implements y9.r_2 {
             composer.e();
         } else {
             p0.b_2 alignment = p0.a_2.a_3.f;
-            p0.h_2 fillModifier = k1_2.g(p0.h_2.a_2.p);
+            androidx.compose.ui.Modifier fillModifier = k1_2.g(p0.h_2.a_2.p);
             u0.q_2.a_2 colors = u0.q_2.b;
             // Fills the box with a border of 1, using the same 8 as the poster background.
-            p0.h_2 borderModifier = p.d_2.a(fillModifier, 1, u0.q_2.f, x.g_2.a(8));
+            androidx.compose.ui.Modifier borderModifier = p.d_2.a(fillModifier, 1, u0.q_2.f, x.g_2.a(8));
             composer.f(-1990474327);
             a0_2 boxPolicy = s.f_2.d(alignment, false, composer);
             composer.f(1376089394);

@@ -24,9 +24,9 @@ public final class ImageNotAvailableContent extends z9.j_2 implements y9.r_2 {
 
     @Override
     public final Object r0(Object scopeObject, Object stateObject, Object composerObject, Object changedObject) {
-        s.h_2 boxScope = (s.h_2) scopeObject;
+        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scopeObject;
         z8.a_2.a_3 state = (z8.a_2.a_3) stateObject;
-        e0.g_2 composer = (e0.g_2) composerObject;
+        e0.g_2 composer = e0.g_2.w(composerObject);
         int changed = ((Number) changedObject).intValue();
         r0_2.g0(boxScope, "$this$CoilImage");
         r0_2.g0(state, "it");
@@ -36,9 +36,9 @@ public final class ImageNotAvailableContent extends z9.j_2 implements y9.r_2 {
         } else {
             // Box fill
             p0.b_2 alignment = p0.a_2.a_3.f;
-            p0.h_2 fillModifier = k1_2.g(p0.h_2.a_2.p);
+            androidx.compose.ui.Modifier fillModifier = k1_2.g(p0.h_2.a_2.p);
             u0.q_2.a_2 colorCompanion = u0.q_2.b;
-            p0.h_2 modifier = p.d_2.a(fillModifier, 1, u0.q_2.f, x.g_2.a(8));
+            androidx.compose.ui.Modifier modifier = p.d_2.a(fillModifier, 1, u0.q_2.f, x.g_2.a(8));
             composer.f(-1990474327);
             a0_2 measurePolicy = s.f_2.d(alignment, false, composer);
             composer.f(1376089394);

@@ -13,12 +13,12 @@ public final class ItemTypeRouter {
      * Chooses the item view from the route string and sends unknown routes to DefaultItemView.
      * Every branch passes the same item, selected and onclick.
      */
-    public static final void RouteItem(JSONObject item, boolean selected, y9.a_2<o9.m_2> onclick,
-            e0.g_2 parentComposer, int changed, int defaults) {
+    public static final void RouteItem(JSONObject item, boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> onclick,
+            androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         String itemType = "";
         r0_2.g0(item, "item");
         r0_2.g0(onclick, "onclick");
-        e0.g_2 composer = parentComposer.x(992276232);
+        e0.g_2 composer = e0.g_2.w(parentComposer).x(992276232);
         int zero = 0;
         // When the bit with value 2 is set in defaults, the passed selected is ignored and false
         // is used.
@@ -139,19 +139,19 @@ public final class ItemTypeRouter {
             final class RestartLambda extends z9.j_2 implements y9.p_2 {
                 public final JSONObject $item;
                 public final boolean $selected;
-                public final y9.a_2<o9.m_2> $onclick;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onclick;
                 public final int $$changed;
                 public final int $$default;
 
                 @Override
                 public final Object Q(Object composerObject, Object changedObject) {
-                    e0.g_2 restartComposer = (e0.g_2) composerObject;
+                    e0.g_2 restartComposer = e0.g_2.w(composerObject);
                     ((Number) changedObject).intValue();
                     ItemTypeRouter.RouteItem($item, $selected, $onclick, restartComposer, $$changed | 1, $$default);
                     return o9.m_2.a;
                 }
 
-                public RestartLambda(JSONObject itemValue, boolean selectedValue, y9.a_2<o9.m_2> action,
+                public RestartLambda(JSONObject itemValue, boolean selectedValue, kotlin.jvm.functions.Function0<kotlin.Unit> action,
                         int changedValue, int defaultsValue) {
                     super(2);
                     $item = itemValue;

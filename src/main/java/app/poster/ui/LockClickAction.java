@@ -4,7 +4,7 @@ import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
 
 import app.cocoa.UserDataStore;
 
-import e0.u0_2;
+import androidx.compose.runtime.MutableState;
 
 import org.json.JSONObject;
 
@@ -12,12 +12,12 @@ import org.json.JSONObject;
  * 잠겨 있으면 checkPinAndPlay 로 LockToggleAction 을 넘기고, 아니면 바로 잠금을 토글한다.
  */
 public final class LockClickAction extends z9.j_2 implements y9.a_2 {
-    public final u0_2<Boolean> $isLock;
+    public final MutableState<Boolean> $isLock;
     public final LiveTvPlayerViewModel $viewModel;
     public final JSONObject $channel;
-    public final u0_2<Boolean> $showOptionBtn;
-    public LockClickAction(u0_2<Boolean> isLock,
-            LiveTvPlayerViewModel model, JSONObject object, u0_2<Boolean> showOptionBtn) {
+    public final MutableState<Boolean> $showOptionBtn;
+    public LockClickAction(MutableState<Boolean> isLock,
+            LiveTvPlayerViewModel model, JSONObject object, MutableState<Boolean> showOptionBtn) {
         super(0);
         this.$isLock = isLock;
         this.$viewModel = model;
@@ -33,7 +33,7 @@ public final class LockClickAction extends z9.j_2 implements y9.a_2 {
             LiveTvPlayerViewModel.checkPinAndPlay(this.$viewModel, NoOpAction.INSTANCE,
                     new LockToggleAction(this.$isLock, this.$channel, this.$showOptionBtn));
         } else {
-            u0_2<Boolean> isLock = this.$isLock;
+            MutableState<Boolean> isLock = this.$isLock;
             isLock.setValue(!isLock.getValue().booleanValue());
             if (this.$isLock.getValue().booleanValue()) {
                 UserDataStore.Companion.getInstance().addLock(this.$channel);

@@ -2,7 +2,7 @@ package app.poster.ui;
 
 import app.cocoa.UserDataStore;
 
-import e0.u0_2;
+import androidx.compose.runtime.MutableState;
 
 import org.json.JSONObject;
 
@@ -10,11 +10,11 @@ import org.json.JSONObject;
  * 채널 잠금 토글.
  */
 public final class LockToggleAction extends z9.j_2 implements y9.a_2 {
-    public final u0_2<Boolean> $isLock;
+    public final MutableState<Boolean> $isLock;
     public final JSONObject $channel;
-    public final u0_2<Boolean> $showOptionBtn;
+    public final MutableState<Boolean> $showOptionBtn;
 
-    public LockToggleAction(u0_2<Boolean> isLock, JSONObject object, u0_2<Boolean> showOptionBtn) {
+    public LockToggleAction(MutableState<Boolean> isLock, JSONObject object, MutableState<Boolean> showOptionBtn) {
         super(0);
         this.$isLock = isLock;
         this.$channel = object;
@@ -25,7 +25,7 @@ public final class LockToggleAction extends z9.j_2 implements y9.a_2 {
     public final Object v() {
         // Flips the flag, then stores or removes the lock to match the new value. Runs from
         // LockClickAction through checkPinAndPlay.
-        u0_2<Boolean> isLock = this.$isLock;
+        MutableState<Boolean> isLock = this.$isLock;
         isLock.setValue(!isLock.getValue().booleanValue());
         if (this.$isLock.getValue().booleanValue()) {
             UserDataStore.Companion.getInstance().addLock(this.$channel);

@@ -53,16 +53,16 @@ public final class MatchCardKt {
         r0_2.g0(onclick, "onclick");
         e0.g_2 compose = parentComposer.x(1130646819);
         Configuration configuration = (Configuration) compose.H(androidx.compose.ui.platform.u_2.a_5);
-        p0.h_2.a_2 modifierCompanion = p0.h_2.a_2.p;
+        androidx.compose.ui.Modifier modifierCompanion = p0.h_2.a_2.p;
         // The width comes from screenWidthDp minus 10, so a 360 dp screen gives 350 here. 60 is
         // the other value passed.
-        p0.h_2 sizeModifier = k1_2.j(k1_2.n(modifierCompanion, configuration.screenWidthDp - 10.0F), 60);
+        androidx.compose.ui.Modifier sizeModifier = k1_2.j(k1_2.n(modifierCompanion, configuration.screenWidthDp - 10.0F), 60);
         // padding is reused for the card edge and for the title, remark, time and OnAir boxes, so
         // changing it moves all five.
         float padding = 4;
-        p0.h_2 clippedModifier = d1.c_2.b0(r0_2.e1(sizeModifier, padding), x.g_2.a(8));
+        androidx.compose.ui.Modifier clippedModifier = d1.c_2.b0(r0_2.e1(sizeModifier, padding), x.g_2.a(8));
         u0.q_2.a_2 colorCompanion = u0.q_2.b;
-        p0.h_2 backgroundModifier = d1.c_2.E(clippedModifier, u0.q_2.g);
+        androidx.compose.ui.Modifier backgroundModifier = d1.c_2.E(clippedModifier, u0.q_2.g);
         compose.f(1157296644);
         boolean invalid = compose.L(onclick);
         Object clickHandler = compose.g();
@@ -90,7 +90,7 @@ public final class MatchCardKt {
             compose.z(clickHandler);
         }
         compose.F();
-        p0.h_2 clickableModifier = p.m_2.d(backgroundModifier, (y9.a_2) clickHandler);
+        androidx.compose.ui.Modifier clickableModifier = p.m_2.d(backgroundModifier, (y9.a_2) clickHandler);
         compose.f(-1989997165);
         s.c_2 arrangement = s.c_2.a;
         s.c_2$h horizontalArrangement = s.c_2.b;
@@ -130,7 +130,7 @@ public final class MatchCardKt {
         compose.f(2058660585);
         compose.f(-326682362);
         g1_2 rowScope = g1_2.a;
-        JsonFields.JsonFieldAccessor jsonFieldAccessor = JsonFields.INSTANCE;
+        app.json.JsonFields.JsonFieldAccessor jsonFieldAccessor = JsonFields.INSTANCE;
         // The title falls back from title to name to label, and the next key is tried only while
         // the result is still empty. With none of the three set, the card shows an empty title.
         String title = jsonFieldAccessor.getString(item, "title", "");
@@ -152,7 +152,7 @@ public final class MatchCardKt {
             r0_2.d0(imageStr);
         }
         // 1.7777778 equals 16 / 9.
-        p0.h_2 posterModifier = mb.c_2.c0(modifierCompanion, 1.7777778F);
+        androidx.compose.ui.Modifier posterModifier = mb.c_2.c0(modifierCompanion, 1.7777778F);
         compose.f(-1990474327);
         a0_2 posterMeasurePolicy = s.f_2.d(p0.a_2.a_3.b, false, compose);
         compose.f(1376089394);
@@ -180,12 +180,12 @@ public final class MatchCardKt {
         PlaceholderColors placeholderColors = new PlaceholderColors(placeholderColor, overlayColor);
         f_2$a_2$a contentScale = i1.f_2.a_2.b;
         Crossfade crossfade = new Crossfade(1000, 2);
-        p0.h_2 imageModifier = k1_2.g(modifierCompanion);
+        androidx.compose.ui.Modifier imageModifier = k1_2.g(modifierCompanion);
         MatchCardLambdas lambdas = MatchCardLambdas.INSTANCE;
         mb.c_2.t(imageStr, imageModifier, null, null, null, null, contentScale, "Poster item", 0.0F, null, crossfade, placeholderColors, null,
                 app.sbox.mobile.netgo.R.drawable.poster, null, MatchCardLambdas.posterSlot, compose, 14155824, 196616, 21308);
         // The team row is laid over the poster inside the same box.
-        p0.h_2 teamsRowModifier = k1_2.g(modifierCompanion);
+        androidx.compose.ui.Modifier teamsRowModifier = k1_2.g(modifierCompanion);
         compose.f(-1989997165);
         a0_2 rowMeasurePolicy2 = d1_2.a(horizontalArrangement, verticalAlignment, compose);
         compose.f(1376089394);
@@ -209,7 +209,7 @@ public final class MatchCardKt {
         compose.f(2058660585);
         compose.f(-326682362);
         p0.b_2 centerAlignment = p0.a_2.a_3.f;
-        p0.h_2 team1Modifier = rowScope.a(k1_2.e(modifierCompanion, 1.0F), 1.0F, true);
+        androidx.compose.ui.Modifier team1Modifier = rowScope.a(k1_2.e(modifierCompanion, 1.0F), 1.0F, true);
         compose.f(-1990474327);
         a0_2 team1MeasurePolicy = s.f_2.d(centerAlignment, false, compose);
         compose.f(1376089394);
@@ -250,7 +250,7 @@ public final class MatchCardKt {
                 } catch (Exception e) {
                 }
                 Crossfade logoCrossfade = new Crossfade(1000, 2);
-                p0.h_2.a_2 logoModifierCompanion = p0.h_2.a_2.p;
+                androidx.compose.ui.Modifier logoModifierCompanion = p0.h_2.a_2.p;
                 float logoSize = 30;
                 mb.c_2.p(team1Icon, k1_2.j(k1_2.n(logoModifierCompanion, logoSize), logoSize), null, null, null, null, 0.0F, null, null, logoCrossfade, null, null,
                         null, null, 0, compose, 1073741872, 0, 32252);
@@ -263,7 +263,7 @@ public final class MatchCardKt {
         compose.F();
         compose.F();
         p0.b_2 team2Alignment = p0.a_2.a_3.f;
-        p0.h_2 team2Modifier = rowScope.a(k1_2.e(p0.h_2.a_2.p, 1.0F), 1.0F, true);
+        androidx.compose.ui.Modifier team2Modifier = rowScope.a(k1_2.e(p0.h_2.a_2.p, 1.0F), 1.0F, true);
         compose.f(-1990474327);
         a0_2 team2MeasurePolicy = s.f_2.d(team2Alignment, false, compose);
         compose.f(1376089394);
@@ -328,7 +328,7 @@ public final class MatchCardKt {
                 } catch (Exception e) {
                 }
                 Crossfade logoCrossfade = new Crossfade(1000, 2);
-                p0.h_2.a_2 logoModifierCompanion = p0.h_2.a_2.p;
+                androidx.compose.ui.Modifier logoModifierCompanion = p0.h_2.a_2.p;
                 float logoSize = 30;
                 mb.c_2.p(team2Icon, k1_2.j(k1_2.n(logoModifierCompanion, logoSize), logoSize), null, null, null, null, 0.0F, null, null, logoCrossfade, null, null,
                         null, null, 0, compose, 1073741872, 0, 32252);
@@ -351,8 +351,8 @@ public final class MatchCardKt {
         compose.F();
         compose.F();
         p0.b_2 textAlignment = p0.a_2.a_3.f;
-        p0.h_2.a_2 textModifierCompanion = p0.h_2.a_2.p;
-        p0.h_2 titleModifier = rowScope.a(r0_2.e1(k1_2.e(textModifierCompanion, 1.0F), padding), 2.0F, true);
+        androidx.compose.ui.Modifier textModifierCompanion = p0.h_2.a_2.p;
+        androidx.compose.ui.Modifier titleModifier = rowScope.a(r0_2.e1(k1_2.e(textModifierCompanion, 1.0F), padding), 2.0F, true);
         compose.f(-1990474327);
         a0_2 titleMeasurePolicy = s.f_2.d(textAlignment, false, compose);
         compose.f(1376089394);
@@ -407,7 +407,7 @@ public final class MatchCardKt {
         }
         r0_2.d0(remark);
         String trimmedRemark = ha.n_2.l4(remark).toString();
-        p0.h_2 remarkModifier = rowScope.a(r0_2.e1(k1_2.e(textModifierCompanion, 1.0F), padding), 1.0F, true);
+        androidx.compose.ui.Modifier remarkModifier = rowScope.a(r0_2.e1(k1_2.e(textModifierCompanion, 1.0F), padding), 1.0F, true);
         compose.f(-1990474327);
         a0_2 remarkMeasurePolicy = s.f_2.d(textAlignment, false, compose);
         compose.f(1376089394);
@@ -471,7 +471,7 @@ public final class MatchCardKt {
             startTime = new SimpleDateFormat("dd/MM\nHH:mm").format(new Date(timeMs));
             r0_2.f0(startTime, "sdf.format(Date(ms))");
         }
-        p0.h_2 timeModifier = r0_2.e1(k1_2.e(textModifierCompanion, 1.0F), padding);
+        androidx.compose.ui.Modifier timeModifier = r0_2.e1(k1_2.e(textModifierCompanion, 1.0F), padding);
         compose.f(-1990474327);
         a0_2 timeMeasurePolicy = s.f_2.d(textAlignment, false, compose);
         compose.f(1376089394);
@@ -515,7 +515,7 @@ public final class MatchCardKt {
         long transparent = u0.q_2.g;
         // "OnAir" is only visible once the start time has passed.
         long onAirColor = startTime.length() != 0 && timeMs < new Date().getTime() ? AppColors.Red : transparent;
-        p0.h_2 onAirModifier = r0_2.e1(k1_2.e(textModifierCompanion, 1.0F), padding);
+        androidx.compose.ui.Modifier onAirModifier = r0_2.e1(k1_2.e(textModifierCompanion, 1.0F), padding);
         compose.f(-1990474327);
         a0_2 onAirMeasurePolicy = s.f_2.d(textAlignment, false, compose);
         compose.f(1376089394);
@@ -563,7 +563,7 @@ public final class MatchCardKt {
 
                 @Override
                 public final Object Q(Object composerArg, Object changedValue) {
-                    e0.g_2 restartComposer = (e0.g_2) composerArg;
+                    e0.g_2 restartComposer = e0.g_2.w(composerArg);
                     ((Number) changedValue).intValue();
                     // item is the same JSONObject reference captured at registration, so changes
                     // made to that object since then show up when MatchCard runs again.
@@ -581,5 +581,29 @@ public final class MatchCardKt {
             }
             scopeUpdateScope.a(new RestartLambda(item, selected, onclick, changed));
         }
+    }
+}
+
+/** A sports event's match tile (MatchCardKt.MatchCard), under the name ItemTypeRouter routes "subevt" items to. */
+final class SubEventItemView {
+    private SubEventItemView() {
+    }
+
+    public static void SubEventItem(org.json.JSONObject item, boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> onclick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        MatchCardKt.MatchCard(item, selected, () -> {
+            onclick.invoke();
+            return null;
+        }, e0.g_2.w(composer), changed);
+    }
+}
+
+/** The match card's composable singletons: posterSlot is the poster's failure slot (the default poster, clipped and cropped). */
+final class MatchCardLambdas {
+    public static final MatchCardLambdas INSTANCE = new MatchCardLambdas();
+
+    public static final l0.b_2 posterSlot = PosterHolder.content;
+
+    private MatchCardLambdas() {
     }
 }

@@ -15,9 +15,9 @@ public final class PosterContent extends z9.j_2 implements y9.r_2 {
 
     @Override
     public final Object r0(Object scopeObject, Object stateObject, Object composerObject, Object changedObject) {
-        s.h_2 boxScope = (s.h_2) scopeObject;
+        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scopeObject;
         z8.a_2.a_3 state = (z8.a_2.a_3) stateObject;
-        e0.g_2 composer = (e0.g_2) composerObject;
+        e0.g_2 composer = e0.g_2.w(composerObject);
         int changed = ((Number) changedObject).intValue();
         r0_2.g0(boxScope, "$this$CoilImage");
         r0_2.g0(state, "it");
@@ -25,7 +25,7 @@ public final class PosterContent extends z9.j_2 implements y9.r_2 {
         if ((changed & 0x281 ^ 0x80) == 0 && composer.B()) {
             composer.e();
         } else {
-            p0.h_2 modifier = d1.c_2.b0(k1_2.g(p0.h_2.a_2.p), x.g_2.a(8));
+            androidx.compose.ui.Modifier modifier = d1.c_2.b0(k1_2.g(p0.h_2.a_2.p), x.g_2.a(8));
             // The flag arguments 24632 and 104 differ from the boxed variants because a modifier
             // and i1.f_2.a_2.b are passed.
             x0_2.a(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.poster, composer), "no image", modifier, null,

@@ -49,7 +49,7 @@ public final class PosterItemKt {
             e0.g_2 restarted = composer.x(2023313791);
             p0.b_2 boxAlignment = p0.a_2.a_3.f;
             restarted.f(-1990474327);
-            p0.h_2.a_2 modifier = p0.h_2.a_2.p;
+            androidx.compose.ui.Modifier modifier = p0.h_2.a_2.p;
             Integer zero = 0;
             a0_2 boxPolicy = s.f_2.d(boxAlignment, false, restarted);
             restarted.f(1376089394);
@@ -86,9 +86,9 @@ public final class PosterItemKt {
             restarted.f(2058660585);
             restarted.f(-1253629305);
             ListDefaults.Companion listDefaults = ListDefaults.Companion;
-            p0.h_2 columnModifier = k1_2.p(k1_2.n(modifier, ListDefaults.posterWidth));
+            androidx.compose.ui.Modifier columnModifier = k1_2.p(k1_2.n(modifier, ListDefaults.posterWidth));
             float padding = 4;
-            p0.h_2 paddedModifier = r0_2.e1(columnModifier, padding);
+            androidx.compose.ui.Modifier paddedModifier = r0_2.e1(columnModifier, padding);
             p0.b_2.a_2 horizontalAlignment = p0.a_2.a_3.n;
             restarted.f(-1113030915);
             s.c_2 arrangement = s.c_2.a;
@@ -151,7 +151,7 @@ public final class PosterItemKt {
             r0_2.f0(jsonString, "json.toString()");
             String thumbUrl = sboxNative.sboxJniCall(jsonString);
             // 1.7777778 is 16/9; a width of 160 gives a height of 90.
-            p0.h_2 imageModifier = mb.c_2.c0(modifier, 1.7777778F);
+            androidx.compose.ui.Modifier imageModifier = mb.c_2.c0(modifier, 1.7777778F);
             restarted.f(-1990474327);
             a0_2 imagePolicy = s.f_2.d(p0.a_2.a_3.b, false, restarted);
             restarted.f(1376089394);
@@ -181,7 +181,7 @@ public final class PosterItemKt {
             y8.r_2 shimmer = new y8.r_2(shimmerBase, shimmerHighlight);
             f_2$a_2$a contentScale = i1.f_2.a_2.b;
             y8.a_2 reveal = new y8.a_2(1000, 2);
-            p0.h_2 backgroundModifier = d1.c_2.E(d1.c_2.b0(k1_2.g(modifier), x.g_2.a(8)), u0.q_2.b(overlayColor, 0.1F));
+            androidx.compose.ui.Modifier backgroundModifier = d1.c_2.E(d1.c_2.b0(k1_2.g(modifier), x.g_2.a(8)), u0.q_2.b(overlayColor, 0.1F));
             restarted.f(1157296644);
             // A new OnClick is built only when clickChanged is true or the stored value is the
             // e0.g_2.a_2.b marker. Otherwise the stored instance is reused.
@@ -207,14 +207,14 @@ public final class PosterItemKt {
                 restarted.z(clickAction);
             }
             restarted.F();
-            p0.h_2 clickableModifier = p.m_2.d(backgroundModifier, (y9.a_2) clickAction);
+            androidx.compose.ui.Modifier clickableModifier = p.m_2.d(backgroundModifier, (y9.a_2) clickAction);
             ImageFallbackHolder fallbackHolder = ImageFallbackHolder.instance;
             // On load failure the shared ImageFallbackHolder content is shown.
             mb.c_2.t(thumbUrl, clickableModifier, null, null, null, null, contentScale, "Poster item", 0.0F, null, reveal,
                     shimmer, null, app.sbox.mobile.netgo.R.drawable.poster, null, ImageFallbackHolder.fallbackContent,
                     restarted, 14155776, 196616, 21308);
             n.a_2.l(restarted);
-            p0.h_2 textModifier = k1_2.i(r0_2.i1(modifier, padding, padding, 0.0F, 0.0F, 12));
+            androidx.compose.ui.Modifier textModifier = k1_2.i(r0_2.i1(modifier, padding, padding, 0.0F, 0.0F, 12));
             v1.q_2 fontFamily = AppTypography.fontFamily;
             v1.v_2.a_2 fontWeights = v1.v_2.q;
             v1.v_2 fontWeight = v1.v_2.w;
@@ -241,7 +241,7 @@ public final class PosterItemKt {
 
                     @Override
                     public final Object Q(Object o, Object o1) {
-                        e0.g_2 nextComposer = (e0.g_2) o;
+                        e0.g_2 nextComposer = e0.g_2.w(o);
                         ((Number) o1).intValue();
                         // Re-runs with the captured arguments, setting the lowest bit of changed.
                         PosterItemKt.PosterItem($item, $selected, $onclick, nextComposer, $$changed | 1);

@@ -1,3 +1,5 @@
+@file:JvmName("WebcastItemCard")
+
 package app.poster.ui
 
 import androidx.compose.foundation.Image
@@ -18,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.cocoa.UserDataStore
 import app.sbox.mobile.brabevik.webcast.BaseWebcast
 import app.sbox.mobile.netgo.R
-import app.theme.AppColors
+import app.theme.compose.AppColors
 import com.skydoves.landscapist.CircularReveal
 import com.skydoves.landscapist.ShimmerParams
 import com.skydoves.landscapist.glide.GlideImage

@@ -21,8 +21,8 @@ public final class BottomBarContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        s.f1_2 BottomNavigation = (s.f1_2) obj;
-        e0.g_2 composer = (e0.g_2) obj2;
+        s.f1_2 BottomNavigation = s.f1_2.w(obj);
+        e0.g_2 composer = e0.g_2.w(obj2);
         int intValue = ((Number) obj3).intValue();
         y.r0_2.g0(BottomNavigation, "$this$BottomNavigation");
         // If the caller left the three bits under mask 14 at zero, they are filled from
@@ -35,9 +35,9 @@ public final class BottomBarContent extends Lambda implements Function3 {
         if ((intValue & 91) == 18 && composer.B()) {
             composer.e();
         } else {
-            BottomNavItem[] items = BottomNavItem.values();
+            NavDestination[] items = NavDestination.values();
             f3.u_2 navController = this.$navController;
-            for (BottomNavItem item : items) {
+            for (NavDestination item : items) {
                 // route of the current back stack entry, collected as state
                 y.r0_2.g0(navController, "<this>");
                 composer.f(-48040610);
@@ -59,7 +59,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 u0.q_2.a_2 colorCompanion = u0.q_2.b;
                 long unselectedColor = u0.q_2.f;
                 // Only the caller's bits under 14 are forwarded; the other flag bits are fixed.
-                a0.k_2.b(BottomNavigation, selected, new BottomNavItemClick(navController, item), (Function2) mb.c_2.C0(composer, -819893664, new BottomNavItemIcon(item)), null, false, (Function2) mb.c_2.C0(composer, -819893422, new BottomNavItemLabel(item)), false, null, selectedColor, unselectedColor, composer, (intValue & 14) | 0x30180c00, 6, 216);
+                a0.k_2.b(BottomNavigation, selected, new NavigateToDestination(navController, item), (Function2) mb.c_2.C0(composer, -819893664, new DestinationIconLabel(item)), null, false, (Function2) mb.c_2.C0(composer, -819893422, new DestinationText(item)), false, null, selectedColor, unselectedColor, composer, (intValue & 14) | 0x30180c00, 6, 216);
             }
         }
         return Unit.INSTANCE;

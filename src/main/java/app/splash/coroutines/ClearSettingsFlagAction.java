@@ -16,9 +16,9 @@ public final class ClearSettingsFlagAction extends z9.j_2 implements y9.a_2 {
 
     @Override
     public final Object v() {
-        // Only dialogVisible is reset. actionDialogVisible, which the dismiss and retry actions
-        // clear, is left as it is.
-        viewModel.dialogVisible.setValue(Boolean.FALSE);
+        // Only showGroupFilterDialog is reset. showPincodeDialog, which the dismiss and retry
+        // actions clear, is left as it is.
+        viewModel.showGroupFilterDialog.setValue(Boolean.FALSE);
         return o9.m_2.a;
     }
 }

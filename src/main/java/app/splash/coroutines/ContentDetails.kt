@@ -55,6 +55,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.sbox.mobile.brabevik.data.WatchingData
 import app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel
 import app.sbox.mobile.netgo.R
@@ -73,9 +74,12 @@ import app.theme.RalewayFamily
 import app.theme.SurfaceLight
 import app.download.CircularProgressBar
 import app.download.downloadButton
+import app.viewmodel.actions.LoadMediaInfoCoroutine
+import app.viewmodel.actions.MediaInfoLoader
+import androidx.compose.runtime.currentComposer
 
 @Composable
-fun ContentDetails(navigator: Navigator?, model: ContentDetailsViewModel = viewModel()) {
+fun ContentDetails(navigator: Navigator?, model: ContentDetailsViewModel = hiltViewModel()) {
 
     // Check current orientation of the screen
     val configuration = LocalConfiguration.current
@@ -111,10 +115,10 @@ fun ContentDetails(navigator: Navigator?, model: ContentDetailsViewModel = viewM
             // cancelled by a new key or when the screen leaves composition. The Main and IO jobs
             // run side by side, with no order between them.
             model.viewModelScope.launch(Dispatchers.Main) {
-                LoadMediaInfoCoroutine(model)
+                LoadMediaInfoCoroutine(model).run()
             }
             model.viewModelScope.launch(Dispatchers.IO) {
-                MediaInfoLoader(model, _selectedItem)
+                MediaInfoLoader(model, _selectedItem).loadMediaInfo()
             }
         }
     }
@@ -134,6 +138,10 @@ fun ContentDetails(navigator: Navigator?, model: ContentDetailsViewModel = viewM
         // not changed.
         DisposableEffect(Unit) {
             onDispose { model.refreshing = true }
+        }
+        // Leaving the screen also stops the preview player (ContentDetailsDisposer).
+        DisposableEffect(Unit) {
+            ContentDetailsDisposer(model)
         }
         Box(
             modifier = Modifier
@@ -531,11 +539,11 @@ fun RelatedList(navigator: Navigator, model: ContentDetailsViewModel) {
             .fillMaxSize(),
         state = listState
     ) {
-        item { ContentDetailsSection(model, navigator) }
+        item { ContentDetailsSection(model, navigator).invoke(this, currentComposer, 0) }
         if (!model.isWatchable.value)
         {
             // Each season becomes its own lazy item, so only the visible seasons are composed.
-            model.seasons.forEach { item {ContentDetailsSection2(it, model, navigator)} }
+            model.seasons.forEach { item(content = ContentDetailsSection2(it, model, navigator)) }
         }
         else
         {

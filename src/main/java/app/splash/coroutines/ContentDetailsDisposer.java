@@ -2,6 +2,8 @@ package app.splash.coroutines;
 
 import app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel;
 
+import com.google.android.exoplayer2.Player;
+
 /**
  * If the shared player's v() is true, calls s0() on it, then clears isBusy. Any exception,
  * including a null player, skips the remaining steps, so isBusy can stay set.
@@ -12,13 +14,13 @@ public final class ContentDetailsDisposer implements runtime.DisposableEffectRes
     @Override
     public final void dispose() {
         try {
-            managers.PlayerManager.SingletonHolder holder = managers.PlayerManager.holder;
-            g6.d_2 player = holder.getInstance().exoPlayer;
+            player.PlayerManager.SingletonHolder holder = player.PlayerManager.holder;
+            Player player = holder.getInstance().exoPlayer;
             util.Checks.checkNotNull(player);
-            if (player.v()) {
-                g6.e1_2 exoPlayer = holder.getInstance().exoPlayer;
+            if (player.isPlaying()) {
+                Player exoPlayer = holder.getInstance().exoPlayer;
                 util.Checks.checkNotNull(exoPlayer);
-                exoPlayer.s0();
+                exoPlayer.stop();
             }
             viewModel.isBusy.setValue(Boolean.FALSE);
         } catch (Exception e) {}

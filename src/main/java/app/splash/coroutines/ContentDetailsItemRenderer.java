@@ -1,5 +1,8 @@
 package app.splash.coroutines;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
 import app.poster.ui.ItemTypeRouter;
 import app.nav.Navigator;
 import app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel;
@@ -32,27 +35,27 @@ public final class ContentDetailsItemRenderer extends z9.j_2 implements y9.r_2 {
 
     @Override
     public final Object r0(Object obj, Object obj1, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.m_2 itemScope = (androidx.compose.foundation.lazy.m_2)obj;
+        LazyItemScope itemScope = (LazyItemScope)obj;
         int i = ((Number)obj1).intValue();
-        e0.g_2 composer = (e0.g_2)obj2;
+        Composer composer = (Composer)obj2;
         int k = ((Number)obj3).intValue();
         y.r0_2.g0(itemScope, "$this$items");
         int l = k;
         // When bits 1 to 3 of k are empty, the answer for itemScope fills them with 4 or 2.
         if((k & 0xe) == 0)
-            if(composer.L(itemScope))
+            if(composer.changed(itemScope))
                 l = k | 4;
             else
                 l = k | 2;
         // When bits 4 to 6 are empty, the answer for i fills them with 0x20 or 0x10.
         if((k & 0x70) == 0)
-            if(composer.j(i))
+            if(composer.changed(i))
                 l |= 0x20;
             else
                 l |= 0x10;
         // Skip when nothing changed and the composer allows skipping.
-        if((l & 0x2db) == 0x92 && composer.B()) {
-            composer.e();
+        if((l & 0x2db) == 0x92 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // i stays below the count given to listScope.a; otherwise List.get throws
             // IndexOutOfBoundsException.

@@ -1,5 +1,6 @@
 package app.splash.coroutines;
 
+import app.nav.Navigator;
 import app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel;
 
 import org.json.JSONObject;
@@ -10,7 +11,7 @@ import org.json.JSONObject;
  */
 public final class ContentDetailsOpenAction extends lambdas.ComposeLambdaBase implements functions.Callback0 {
     public final ContentDetailsViewModel viewModel;
-    public final nav.DestinationsNavigator navigator;
+    public final Navigator navigator;
     public final JSONObject item;
 
     @Override
@@ -19,7 +20,7 @@ public final class ContentDetailsOpenAction extends lambdas.ComposeLambdaBase im
         return base.Unit.INSTANCE;
     }
 
-    public ContentDetailsOpenAction(ContentDetailsViewModel viewModel, nav.DestinationsNavigator navigator,
+    public ContentDetailsOpenAction(ContentDetailsViewModel viewModel, Navigator navigator,
             JSONObject item) {
         super(0);
         this.viewModel = viewModel;

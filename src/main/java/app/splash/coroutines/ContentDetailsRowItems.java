@@ -1,6 +1,7 @@
 package app.splash.coroutines;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 import app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel;
 
@@ -36,22 +37,22 @@ public final class ContentDetailsRowItems extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope items = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        e0.g_2 composer = (e0.g_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         y.r0_2.g0(items, "$this$items");
         int dirty;
         // The items flag (4 or 2) is added only when bits 0xe are empty.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.L(items) ? 4 : 2) | changed;
+            dirty = (composer.changed(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // After masking with 0x2db, the value must equal 0x92, which is 0x80, 0x10 and 0x02
         // together. For example, changed 0x80 with items giving 2 and index giving 16 gives 0x92
         // and passes.
-        if ((((changed & 0x70) == 0 ? dirty | (composer.j(index) ? 32 : 16) : dirty) & 0x2db ^ 0x92) == 0
-                && composer.B()) {
-            composer.e();
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x2db ^ 0x92) == 0
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // No bounds or null check, so index must stay below the size used for the row.
             JSONObject item = (JSONObject) this.$items.get(index);

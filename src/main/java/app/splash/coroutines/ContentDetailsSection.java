@@ -1,6 +1,7 @@
 package app.splash.coroutines;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 import app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel;
 
@@ -27,13 +28,13 @@ public final class ContentDetailsSection extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope item = (LazyItemScope) obj;
-        e0.g_2 composer = (e0.g_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         y.r0_2.g0(item, "$this$item");
         // Bits 0x51 of changed must be exactly 0x10. For example, 0x10 passes, while 0x11 or 0x50
         // fail and always take the else branch.
-        if ((changed & 0x51 ^ 0x10) == 0 && composer.B()) {
-            composer.e();
+        if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.foundation.lazy.d_2.b(s.k1_2.h(p0.h_2.a_2.p, 1.0F), null, null, false, null, null, null,
                     new ContentDetailsRowContent(this.$viewModel, this.$navigator), composer, 6, 126);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -15,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.nav.Navigator
 import app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel
-import app.theme.AppColors
+import app.theme.compose.AppColors
 import app.theme.RalewayFamily
 import org.json.JSONObject
 
@@ -71,7 +72,7 @@ fun ContentDetailsSection2(
 
         LazyRow(
             modifier = Modifier.fillMaxWidth(),
-            content = ContentDetailsRowContent(items, viewModel, navigator)
+            content = ContentDetailsRowContent(items, viewModel, navigator) as LazyListScope.() -> Unit
         )
     }
 }

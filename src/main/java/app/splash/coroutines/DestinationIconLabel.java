@@ -8,7 +8,7 @@ public final class DestinationIconLabel extends z9.j_2 implements y9.p_2 {
 
     @Override
     public final Object Q(Object composerArg, Object changedArg) {
-        e0.g_2 composer = (e0.g_2) composerArg;
+        e0.g_2 composer = e0.g_2.w(composerArg);
         // (changed & 0xb) ^ 2 is zero only when bit 1 is set and bits 0 and 3 are clear. Only
         // then, with B() true, is the draw skipped.
         if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.B()) {

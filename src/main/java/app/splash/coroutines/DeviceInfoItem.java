@@ -33,16 +33,16 @@ import material.IconKt;
 import material.LayoutNodeUpdates;
 import material.TextKt;
 import measure.LayoutKt;
-import measure.MeasurePolicy;
-import metrics.Density;
-import metrics.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import node.LayoutNode;
 import node.UiNode;
 import nodes.NodeUpdates;
 
 import org.json.JSONObject;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocalKey;
 import runtime.IconPathBuilder;
 import runtime.NodeApplier;
@@ -55,7 +55,7 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 import ui.Alignment;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import util.Intrinsics;
 import vector.ImageVector;
 import vector.VectorDefaults;
@@ -76,7 +76,7 @@ public final class DeviceInfoItem extends ComposeLambdaBase implements Function3
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
+        e0.g_2 composer = e0.g_2.w(obj2);
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Builds the whole subtree unless the changed flags masked with 81 equal 16 and the
@@ -84,7 +84,7 @@ public final class DeviceInfoItem extends ComposeLambdaBase implements Function3
         if ((i & 81) != 16 || !composer.getSkipping()) {
             // Outer column: section title followed by the info card
             composer.startReplaceableGroup(-1113030915);
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical vertical = Arrangement.top;
             Alignment.Horizontal horizontal = Alignments.Defaults.start;
@@ -105,7 +105,7 @@ public final class DeviceInfoItem extends ComposeLambdaBase implements Function3
             Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(modifier);
             // Nodes can only be emitted into a NodeApplier. Otherwise invalidApplier is called and
             // this branch never reaches startNode.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 BuildersKt.invalidApplier();
                 throw null;
             }
@@ -166,7 +166,7 @@ public final class DeviceInfoItem extends ComposeLambdaBase implements Function3
             LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
             e2_2 boxViewConfiguration = (e2_2) composer.consume(localViewConfiguration);
             Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(cardModifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 BuildersKt.invalidApplier();
                 throw null;
             }
@@ -193,7 +193,7 @@ public final class DeviceInfoItem extends ComposeLambdaBase implements Function3
             LayoutDirection innerColumnLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
             e2_2 innerColumnViewConfiguration = (e2_2) composer.consume(localViewConfiguration);
             Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> innerColumnContent = LayoutKt.materializerOf(innerColumnModifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 BuildersKt.invalidApplier();
                 throw null;
             }
@@ -220,7 +220,7 @@ public final class DeviceInfoItem extends ComposeLambdaBase implements Function3
             LayoutDirection serialRowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
             e2_2 serialRowViewConfiguration = (e2_2) composer.consume(localViewConfiguration);
             Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> serialRowContent = LayoutKt.materializerOf(serialRowModifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 BuildersKt.invalidApplier();
                 throw null;
             }
@@ -318,7 +318,7 @@ public final class DeviceInfoItem extends ComposeLambdaBase implements Function3
             LayoutDirection expiryRowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
             e2_2 expiryRowViewConfiguration = (e2_2) composer.consume(localViewConfiguration);
             Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> expiryRowContent = LayoutKt.materializerOf(expiryRowModifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 BuildersKt.invalidApplier();
                 throw null;
             }

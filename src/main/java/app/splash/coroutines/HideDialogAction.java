@@ -10,8 +10,8 @@ import app.download.DetailsState;
 public final class HideDialogAction extends z9.j_2 implements y9.a_2 {
 
 	public HideDialogAction(HomeViewModel homeViewModel) {
-		this.$viewModel = homeViewModel;
 		super(0);
+		this.$viewModel = homeViewModel;
 	}
 	public final HomeViewModel $viewModel;
 

@@ -7,8 +7,8 @@ public final class HideNotificationAction extends z9.j_2 implements y9.a_2 {
 	public final HomeViewModel $viewModel;
 
 	public HideNotificationAction(HomeViewModel homeViewModel) {
-		this.$viewModel = homeViewModel;
 		super(0);
+		this.$viewModel = homeViewModel;
 	}
 	/**
 	 * Clears showStreamPicker and nothing else; no other HomeViewModel state or callback is

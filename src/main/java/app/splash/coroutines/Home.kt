@@ -42,6 +42,7 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -77,8 +78,8 @@ import app.sbox.mobile.netgo.R
 import app.screens.LiveTvPlayerScreen
 import app.screens.SearchScreen
 import app.screens.SettingsScreen
-import app.theme.AppColors
-import app.theme.AppTypography
+import app.theme.compose.AppColors
+import app.theme.compose.AppTypography
 import app.theme.scaledSp
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.Dispatchers
@@ -140,6 +141,7 @@ fun pagedGrid(
 }
 
 @Composable
+@JvmName("home")
 fun Home(navigator: DestinationsNavigator?, viewModel: HomeViewModel = hiltViewModel()) {
     // Stored on MainActivity and overwritten on every composition of Home.
     MainActivity.navigator = navigator
@@ -809,4 +811,9 @@ fun topBar(navigator: DestinationsNavigator, viewModel: HomeViewModel) {
             items(collections.size) { index -> CollectionTab(collections, viewModel, index) }
         }
     }
+}
+
+/** The main menu dropdown's expanded state, as MainMenuExpandAction collapses it. */
+fun setMainMenuExpanded(state: MutableState<Boolean>, expanded: Boolean) {
+    state.value = expanded
 }

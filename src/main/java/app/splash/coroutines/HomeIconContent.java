@@ -6,8 +6,8 @@ import functions.Function2;
 import graphics.Color;
 import lambdas.ComposeLambdaBase;
 import modifiers.ResultKt;
-import runtime.Composer;
-import vector.VectorPainter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.VectorPainter;
 import vector.VectorPainters;
 
 /**

@@ -27,9 +27,9 @@ public final class HomeItemRenderer extends z9.j_2 implements y9.r_2 {
 
     @Override
     public final Object r0(Object obj, Object obj1, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.m_2 itemScope = (androidx.compose.foundation.lazy.m_2)obj;
+        androidx.compose.foundation.lazy.m_2 itemScope = androidx.compose.foundation.lazy.m_2.w(obj);
         int i = ((Number)obj1).intValue();
-        e0.g_2 composer = (e0.g_2)obj2;
+        e0.g_2 composer = e0.g_2.w(obj2);
         int k = ((Number)obj3).intValue();
         y.r0_2.g0(itemScope, "$this$items");
         int l = k;

@@ -10,7 +10,7 @@ import helpers.BuildersKt;
 import lambdas.ComposeLambdaBase;
 import app.nav.Navigator;
 import org.json.JSONObject;
-import snapshots.ObservableJsonList;
+import java.util.List;
 
 /**
  * LazyColumn content that lists viewModel.streamOptions, with one HomeItemContent row per entry.
@@ -32,7 +32,7 @@ public final class HomeListContent extends ComposeLambdaBase implements Function
         LazyListScope scope = (LazyListScope) $this$LazyColumn;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         HomeViewModel homeViewModel = this.viewModel;
-        ObservableJsonList<JSONObject> list = homeViewModel.streamOptions;
+        List<JSONObject> list = homeViewModel.getStreamOptions();
         Navigator currentNavigator = this.navigator;
         // The count is read once here, and a null key means rows are keyed by position. Each row
         // then reads the same list by index, so its size and contents must stay in step.

@@ -6,8 +6,8 @@ import functions.Function2;
 import graphics.Color;
 import helpers.BuildersKt;
 import lambdas.ComposeLambdaBase;
-import runtime.Composer;
-import vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws the vector from iconVector tinted 0.8-alpha black; it matches SearchLoadingIndicator.

@@ -24,13 +24,13 @@ public final class HomeRowContent extends z9.j_2 implements y9.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        androidx.compose.foundation.lazy.p_2 listScope = (androidx.compose.foundation.lazy.p_2)obj;
+        androidx.compose.foundation.lazy.p_2 listScope = androidx.compose.foundation.lazy.p_2.w(obj);
         y.r0_2.g0(listScope, "$this$LazyRow");
         n0.s_2<JSONObject> items = $it;
         HomeViewModel homeviewmodel = $viewModel;
         Navigator navigator = $navigator;
         // HomeItemRenderer later reads entries by index from this same n0.s_2.
-        listScope.a(items.size(), null, ((y9.r_2) (mb.c_2.D0(-985537722, true, new HomeItemRenderer(items, homeviewmodel, navigator)))));
+        listScope.a(items.size(), null, ((kotlin.jvm.functions.Function4) (mb.c_2.D0(-985537722, true, new HomeItemRenderer(items, homeviewmodel, navigator)))));
         return o9.m_2.a;
     }
 }

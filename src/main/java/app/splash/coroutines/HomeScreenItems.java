@@ -13,6 +13,12 @@ public final class HomeScreenItems {
     public static ComposableLambdaImpl deviceInfoItem;
     public static ComposableLambdaImpl thirdSpacerItem;
     public static ComposableLambdaImpl chatIcon;
+    /** The same five, in the same order, under the names the settings screen reads. */
+    public static ComposableLambdaImpl secondItem;
+    public static ComposableLambdaImpl fourthItem;
+    public static ComposableLambdaImpl fifthItem;
+    public static ComposableLambdaImpl sixthItem;
+    public static ComposableLambdaImpl qrCodeIcon;
 
     static {
         SpacerItemFirst spacerItemFirst = SpacerItemFirst.INSTANCE;
@@ -37,5 +43,10 @@ public final class HomeScreenItems {
         ComposableLambdaImpl chatLambda = new ComposableLambdaImpl(-985557464, false);
         chatLambda.update(chatIconItem);
         chatIcon = chatLambda;
+        secondItem = firstSpacerItem;
+        fourthItem = secondSpacerItem;
+        fifthItem = deviceInfoItem;
+        sixthItem = thirdSpacerItem;
+        qrCodeIcon = chatIcon;
     }
 }

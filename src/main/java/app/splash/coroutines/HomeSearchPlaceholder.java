@@ -6,7 +6,7 @@ import functions.Function2;
 import graphics.Color;
 import lambdas.ComposeLambdaBase;
 import modifiers.ResultKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Placeholder text "Search..." in 0.6-alpha black at 16 scaled sp; it draws exactly like

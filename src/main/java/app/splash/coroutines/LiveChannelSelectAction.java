@@ -8,12 +8,12 @@ import org.json.JSONObject;
  * Marks the player paused before publishing the selection, so anything observing selectedProgram
  * already sees isPaused set.
  */
-public final class LiveChannelSelectAction extends lambdas.ComposeLambdaBase implements functions.Callback0 {
+public final class LiveChannelSelectAction extends lambdas.ComposeLambdaBase implements y9.a_2 {
     public final JSONObject item;
     public final LiveTvPlayerViewModel viewModel;
 
     @Override
-    public final Object invoke() {
+    public final Object v() {
         LiveTvPlayerViewModel model = viewModel;
         model.isPaused = true;
         model.selectedProgram.setValue(item);

@@ -24,7 +24,7 @@ public final class LiveChannelToggleAction extends lambdas.ComposeLambdaBase imp
         util.Checks.checkNotNullParameter(navigator, "navigator");
         util.Checks.checkNotNullParameter(value, "channel");
         // Picking the channel that is already selected only resets isLoading; any other channel gets selected.
-        runtime.MutableState target;
+        androidx.compose.runtime.MutableState target;
         if (util.Checks.areEqual(value, model.selectedChannel.getValue())) {
             target = model.isLoading;
             value = Boolean.FALSE;

@@ -24,8 +24,8 @@ public final class LiveTvBannerVisibility extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        n.e_2 animatedVisibility = (n.e_2) obj;
-        e0.g_2 composer = (e0.g_2) obj2;
+        androidx.compose.animation.AnimatedVisibilityScope animatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        e0.g_2 composer = e0.g_2.w(obj2);
         ((Number) obj3).intValue();
         y.r0_2.g0(animatedVisibility, "$this$AnimatedVisibility");
         ClearSearchAction onClick = new ClearSearchAction(this.$focusManager, this.$viewModel);

@@ -15,14 +15,14 @@ public final class LiveTvIconLambda extends z9.j_2 implements y9.p_2 {
 
     @Override
     public final Object Q(Object composer, Object changed) {
-        e0.g_2 $composer = (e0.g_2) composer;
+        e0.g_2 $composer = e0.g_2.w(composer);
         int $changed = ((Number) changed).intValue();
         // Skips only when the masked flags equal exactly 2 and B() is true. For example, changed 2
         // or 6 skips, while 3 draws.
         if (($changed & 0xB) == 2 && $composer.B()) {
             $composer.e();
         } else {
-            p0.h_2 modifier = s.k1_2.k(p0.h_2.a_2.p, 28);
+            androidx.compose.ui.Modifier modifier = s.k1_2.k(p0.h_2.a_2.p, 28);
 
             // the vector is built once and cached
             y0.c_2 liveTvIcon = mb.c_2.s_3;

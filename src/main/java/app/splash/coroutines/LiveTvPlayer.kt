@@ -186,10 +186,10 @@ fun LiveTvPlayer(
                 // Locked channels play only after the PIN check. A failed check opens the PIN
                 // dialog, whose confirm action plays the channel.
                 if (UserDataStore.getInstance().isLocked(model.selectedChannel.value)) {
-                    model.checkPinAndPlay(onSuccess = {
+                    model.checkPinAndPlay(onAllowed = {
                         model.play(model.selectedChannel.value)
-                    }, onFailure = {
-                        model.showPinDialog.value = true
+                    }, onPinSuccess = {
+                        model.isBuffering.value = false
                     })
 
                 } else {
@@ -391,9 +391,9 @@ fun LiveTvPlayer(
         val isInBackground = SboxApplication.instance!!.isInBackground.value
         try {
             if (isInBackground) {
-                PlayerManager.getInstance().player!!.setPlaying(false)
+                PlayerManager.getInstance().player!!.playWhenReady = false
             } else {
-                PlayerManager.getInstance().player!!.setPlaying(true)
+                PlayerManager.getInstance().player!!.playWhenReady = true
             }
         } catch (ignored: Exception) {
 
@@ -412,6 +412,8 @@ fun LiveTvPlayer(
             onDispose {
                 systemUiController.isSystemBarsVisible = true
                 model.isLoading.value = false
+                // Releases the player and puts back the orientation, the screen timeout and the bars.
+                PlayerDisposeHandler(model, systemUiController).dispose()
             }
         }
         if (model.orientation.value == LiveTvPlayerViewModel.Orientation.Portrait) {
@@ -439,7 +441,7 @@ fun LiveTvPlayer(
             PinDialog(
                 {
                     model.showPinDialog.value = false
-                    model.play(model.selectedChannel.value)
+                    LiveTvPlayerDismiss(model).invoke()
                 },
                 {
                     model.showPinDialog.value = false
@@ -641,24 +643,8 @@ fun ChannelDetailPanel(navigator: Navigator, model: LiveTvPlayerViewModel) {
                         // Reruns whenever the pager's program list changes and shows the program
                         // airing now, with start inclusive and end exclusive. A missing start or
                         // end reads as 0.
-                        LaunchedEffect(pagingChannel.programs.value) {
-                            val now = Date().time
-                            val program = pagingChannel.programs.value.firstOrNull {
-                                it.optLong("start") <= now && now < it.optLong("end")
-                            }
-                            if (program != null) {
-                                title.value = program.optString("title")
-                                description.value = program.optString("desc")
-                                startTime.value = program.optLong("start")
-                                endTime.value = program.optLong("end")
-                            } else {
-                                // Without a current program, the channel name is shown and both
-                                // times are 0, which TimeDisplay treats as no progress.
-                                title.value = model.selectedChannel.value.optString("name")
-                                description.value = ""
-                                startTime.value = 0L
-                                endTime.value = 0L
-                            }
+                        LaunchedEffect(pagingChannel.item.value) {
+                            LiveTvProgramInfoUpdater(pagingChannel, model, title, description, context, startTime, endTime).run()
                         }
                         Spacer(modifier = Modifier.height(5.dp))
                         FilterTabs(
@@ -1049,7 +1035,7 @@ fun PlayerSurface(
                         .align(Alignment.Center)
                 ) {
                     LottieLoader(
-                        url = R.raw.loader
+                        lottieFile = R.raw.loader
                     )
                 }
 

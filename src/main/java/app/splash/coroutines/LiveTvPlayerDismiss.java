@@ -2,8 +2,8 @@ package app.splash.coroutines;
 
 import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import lambdas.ComposeLambdaBase;
 import app.download.DetailsState;
 

@@ -10,13 +10,13 @@ public final class LiveTvProgressUpdater extends z9.j_2 implements y9.p_2 {
 
     public final LiveTvPlayerViewModel $viewModel;
 
-    public final e0.u0_2<Long> $progStartTime;
+    public final androidx.compose.runtime.MutableState<Long> $progStartTime;
 
-    public final e0.u0_2<Long> $progEndTime;
+    public final androidx.compose.runtime.MutableState<Long> $progEndTime;
 
-    public final e0.u0_2<Float> $progProgress;
+    public final androidx.compose.runtime.MutableState<Float> $progProgress;
 
-    public LiveTvProgressUpdater(LiveTvPlayerViewModel livetvplayerviewmodel, e0.u0_2<Long> progstarttime, e0.u0_2<Long> progendtime, e0.u0_2<Float> progprogress, int i) {
+    public LiveTvProgressUpdater(LiveTvPlayerViewModel livetvplayerviewmodel, androidx.compose.runtime.MutableState<Long> progstarttime, androidx.compose.runtime.MutableState<Long> progendtime, androidx.compose.runtime.MutableState<Float> progprogress, int i) {
         super(2);
         $viewModel = livetvplayerviewmodel;
         $progStartTime = progstarttime;
@@ -27,7 +27,7 @@ public final class LiveTvProgressUpdater extends z9.j_2 implements y9.p_2 {
 
     @Override
     public final Object Q(Object obj, Object obj1) {
-        e0.g_2 composer = (e0.g_2)obj;
+        e0.g_2 composer = e0.g_2.w(obj);
         ((Number)obj1).intValue();
         // Bit 0 is always forced on, so $$changed of 4 is passed as 5.
         LiveTvPlayerKt.TimeDisplay($viewModel, $progStartTime, $progEndTime, $progProgress, composer, $$changed | 1);

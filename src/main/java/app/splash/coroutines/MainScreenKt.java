@@ -23,15 +23,15 @@ public final class MainScreenKt {
         // argument.
         if ((defaults & 2) != 0) {
             composer.f(-550968255);
-            androidx.lifecycle.g0_2 storeOwner = d3.a_2.a_5.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = d3.a_2.a_5.a(composer);
             if (storeOwner == null) {
                 // Without a store owner in the composition, the view model cannot be obtained and
                 // composition fails here.
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            androidx.lifecycle.e0_2.b_2 factory = y.r0_2.o0(storeOwner, composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = y.r0_2.o0(storeOwner, composer);
             composer.f(564614654);
-            androidx.lifecycle.d0_2 created = mb.c_2.b3(MainViewModel.class, storeOwner, factory, composer);
+            androidx.lifecycle.ViewModel created = mb.c_2.b3(MainViewModel.class, storeOwner, factory, composer);
             composer.F();
             composer.F();
             mainViewModel = (MainViewModel) created;
@@ -51,7 +51,7 @@ public final class MainScreenKt {
 
             @Override
             public final Object invoke(Object o, Object o1) {
-                e0.g_2 composer = (e0.g_2) o;
+                e0.g_2 composer = e0.g_2.w(o);
                 // & binds tighter than ^, so this tests (flags & 11) == 2. Flags 2 allow skipping;
                 // flags 3 or 10 do not.
                 if ((((Number) o1).intValue() & 11 ^ 2) == 0 && composer.B()) {
@@ -76,8 +76,8 @@ public final class MainScreenKt {
 
             @Override
             public final Object invoke(Object o, Object o1, Object o2) {
-                s.y0_2 padding = (s.y0_2) o;
-                e0.g_2 composer = (e0.g_2) o1;
+                s.y0_2 padding = s.y0_2.w(o);
+                e0.g_2 composer = e0.g_2.w(o1);
                 int intValue = ((Number) o2).intValue();
                 y.r0_2.g0(padding, "it");
                 // Fills the padding bits as in BottomBarContent, then skips only when (flags & 91)
@@ -87,7 +87,7 @@ public final class MainScreenKt {
                 } else {
                     // The padding handed in by the scaffold is applied to the box that holds the
                     // host.
-                    p0.h_2 modifier = y.r0_2.d1(p0.h_2.a_2.p, padding);
+                    androidx.compose.ui.Modifier modifier = y.r0_2.d1(p0.h_2.a_2.p, padding);
                     p8.c_2 navigator = $navigator;
                     f3.u_2 controller = $navController;
                     composer.f(-1990474327);
@@ -155,7 +155,7 @@ public final class MainScreenKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    e0.g_2 composer = (e0.g_2) o;
+                    e0.g_2 composer = e0.g_2.w(o);
                     ((Number) o1).intValue();
                     // Sets bit 0 of the caller's flags, so 0 becomes 1 and 72 becomes 73. defaults
                     // is passed unchanged, so bit 2 still makes the restart fetch the view model
@@ -190,16 +190,16 @@ public final class MainScreenKt {
                 y.r0_2.g0(graphBuilder, "$this$NavHost");
                 // BottomBarContent draws every BottomNavItem value, so each value needs a
                 // destination registered here. The registration order is Home, Search, Favorite.
-                r8.a_2.a(graphBuilder, BottomNavItem.Home.getDestination(), (Function3) mb.c_2.D0(-985530635, true, new HomeDestinationContent($navigator)));
-                r8.a_2.a(graphBuilder, BottomNavItem.Search.getDestination(), (Function3) mb.c_2.D0(-985538222, true, new SearchDestinationContent($navigator)));
-                r8.a_2.a(graphBuilder, BottomNavItem.Favorite.getDestination(), (Function3) mb.c_2.D0(-985538253, true, new FavoriteDestinationContent($navigator)));
+                r8.a_2.a(graphBuilder, NavDestination.Home.getDestination(), (Function3) mb.c_2.D0(-985530635, true, new NavigatorScreenContent($navigator)));
+                r8.a_2.a(graphBuilder, NavDestination.Search.getDestination(), (Function3) mb.c_2.D0(-985538222, true, new NavigatorScreenItem($navigator)));
+                r8.a_2.a(graphBuilder, NavDestination.Favorite.getDestination(), (Function3) mb.c_2.D0(-985538253, true, new NavigateWithOptionsAction($navigator)));
                 return Unit.INSTANCE;
             }
         }
 
         // The start route comes from Home's destination, so Home is shown until the controller
         // navigates elsewhere.
-        g3.q_2.b(navController, BottomNavItem.Home.getDestination().i(), null, null, new NavGraphContent(navigator), composer, 8, 12);
+        g3.q_2.b(navController, NavDestination.Home.getDestination().i(), null, null, new NavGraphContent(navigator), composer, 8, 12);
         e0.t1_2 scope = composer.N();
         if (scope != null) {
             // recomposes the navigation host with the same arguments
@@ -217,7 +217,7 @@ public final class MainScreenKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    e0.g_2 composer = (e0.g_2) o;
+                    e0.g_2 composer = e0.g_2.w(o);
                     ((Number) o1).intValue();
                     // Same restart rule as MainScreen: bit 0 of changed is set and the original
                     // controller is reused.

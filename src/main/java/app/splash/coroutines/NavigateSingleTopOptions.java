@@ -9,9 +9,9 @@ public final class NavigateSingleTopOptions extends lambdas.ComposeLambdaBase im
 
     @Override
     public final Object invoke(Object o) {
-        navigation.NavOptionsBuilder navOptions = (navigation.NavOptionsBuilder) o;
+        androidx.navigation.NavOptionsBuilder navOptions = (androidx.navigation.NavOptionsBuilder) o;
         util.Checks.checkNotNullParameter(navOptions, "$this$navigate");
-        navOptions.launchSingleTop = true;
+        navOptions.setLaunchSingleTop(true);
         return base.Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ public final class NavigateWithOptionsAction extends z9.j_2 implements y9.q_2 {
     @Override
     public final Object O(Object entry, Object composer, Object changed) {
         f3.f_2 it = (f3.f_2) entry;
-        e0.g_2 c = (e0.g_2) composer;
+        e0.g_2 c = e0.g_2.w(composer);
         ((Number) changed).intValue();
         y.r0_2.g0(it, "it");
         FavoritesScreenKt.FavoritesScreen(navigator, null, c, 8, 2);

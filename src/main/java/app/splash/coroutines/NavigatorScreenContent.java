@@ -5,8 +5,8 @@ public final class NavigatorScreenContent extends z9.j_2 implements y9.q_2 {
 	public final p8.c_2 $navigator;
 
 	public NavigatorScreenContent(p8.c_2 nav) {
-		this.$navigator = nav;
 		super(3);
+		this.$navigator = nav;
 	}
 	/**
 	 * The flags argument is read and dropped; home receives only the navigator plus the fixed 8
@@ -15,7 +15,7 @@ public final class NavigatorScreenContent extends z9.j_2 implements y9.q_2 {
 	@Override
 	public final Object O(Object obj, Object obj2, Object obj3) {
 		f3.f_2 it = (f3.f_2) obj;
-		e0.g_2 composer = (e0.g_2) obj2;
+		e0.g_2 composer = e0.g_2.w(obj2);
 		((Number) obj3).intValue();
 		y.r0_2.g0(it, "it");
 		HomeKt.home($navigator, null, composer, 8, 2);

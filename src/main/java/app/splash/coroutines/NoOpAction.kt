@@ -1,7 +1,7 @@
 package app.splash.coroutines
 
 /** Action that does nothing. */
-object NoOpAction : () -> Unit {
+object NoOpActionObject : () -> Unit {
     /**
      * Use where a callback is required but nothing should happen.
      */

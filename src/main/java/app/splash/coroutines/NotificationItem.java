@@ -18,14 +18,14 @@ public final class NotificationItem extends z9.j_2 implements y9.q_2 {
 	public final String $noti;
 
 	public NotificationItem(String str) {
-		this.$noti = str;
 		super(3);
+		this.$noti = str;
 	}
 
 	@Override
 	public final Object O(Object obj, Object obj2, Object obj3) {
-		androidx.compose.foundation.lazy.m_2 lazyItemScope = (androidx.compose.foundation.lazy.m_2) obj;
-		final e0.g_2 composer = (e0.g_2) obj2;
+		androidx.compose.foundation.lazy.m_2 lazyItemScope = androidx.compose.foundation.lazy.m_2.w(obj);
+		final e0.g_2 composer = e0.g_2.w(obj2);
 		int intValue = ((Number) obj3).intValue();
 		y.r0_2.g0(lazyItemScope, "$this$item");
 		// Flags masked with 81 (0b1010001) equal to 16, with B() true, skip the body and only call
@@ -36,7 +36,7 @@ public final class NotificationItem extends z9.j_2 implements y9.q_2 {
 
 
 			composer.f(-1113030915);
-			p0.h_2.a_2 companion = p0.h_2.a_2.p;
+			androidx.compose.ui.Modifier companion = p0.h_2.a_2.p;
 			s.c_2 arrangement = s.c_2.a;
 
 			i1.a0_2 columnMeasurePolicy = s.n_2.a(s.c_2.d, p0.a_2.a_3.n, composer);
@@ -64,13 +64,13 @@ public final class NotificationItem extends z9.j_2 implements y9.q_2 {
 				composer.t();
 			}
 			composer.I();
-			k1.c_2.a_2.c setMeasurePolicy = k1.c_2.a_2.e_4;
+			k1.c_2$a_2$c setMeasurePolicy = k1.c_2.a_2.e_4;
 			y.r0_2.x1(composer, columnMeasurePolicy, setMeasurePolicy);
-			k1.c_2.a_2.a setDensity = k1.c_2.a_2.d_4;
+			k1.c_2$a_2$a setDensity = k1.c_2.a_2.d_4;
 			y.r0_2.x1(composer, density, setDensity);
-			k1.c_2.a_2.b setLayoutDirection = k1.c_2.a_2.f;
+			k1.c_2$a_2$b setLayoutDirection = k1.c_2.a_2.f;
 			y.r0_2.x1(composer, layoutDirection, setLayoutDirection);
-			k1.c_2.a_2.e setViewConfiguration = k1.c_2.a_2.g;
+			k1.c_2$a_2$e setViewConfiguration = k1.c_2.a_2.g;
 			e0.v1_2 skippableUpdater = n.a_2.g(composer, viewConfiguration, setViewConfiguration, composer);
 			Integer zero = 0;
 			((l0.b_2) (Object) materializerOf).O(skippableUpdater, composer, zero);
@@ -97,9 +97,9 @@ public final class NotificationItem extends z9.j_2 implements y9.q_2 {
 			s.o1_2.a(s.k1_2.j(companion, 5), composer, 6);
 			// The chain runs full width, clip to the 15 shape, the color from successColor at
 			// 0.1f, then padding 10.
-			p0.h_2 clipped = d1.c_2.b0(s.k1_2.h(companion, 1.0f), x.g_2.a(15));
+			androidx.compose.ui.Modifier clipped = d1.c_2.b0(s.k1_2.h(companion, 1.0f), x.g_2.a(15));
 			long successColor = AppColors.Success;
-			p0.h_2 padding = y.r0_2.e1(d1.c_2.E(clipped, u0.q_2.b(successColor, 0.1f)), largeSpacing);
+			androidx.compose.ui.Modifier padding = y.r0_2.e1(d1.c_2.E(clipped, u0.q_2.b(successColor, 0.1f)), largeSpacing);
 			composer.f(-1990474327);
 			i1.a0_2 rememberBoxMeasurePolicy = s.f_2.d(p0.a_2.a_3.b, false, composer);
 			composer.f(1376089394);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Only ever sets showPackages to TRUE. Repeated clicks change nothing further, and nothing here
+ * Only ever sets showGroupFilterDialog to TRUE. Repeated clicks change nothing further, and nothing here
  * sets it back to false.
  */
 public final class OpenPackagesAction extends Lambda implements Function0 {
@@ -20,7 +20,7 @@ public final class OpenPackagesAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$viewModel.showPackages.setValue(Boolean.TRUE);
+        this.$viewModel.showGroupFilterDialog.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 	 * The 3 passed to the superclass equals the number of arguments O receives.
 	 */
 	public ParentalControlItem(SettingsViewModel settingsViewModel) {
-		this.$viewModel = settingsViewModel;
 		super(3);
+		this.$viewModel = settingsViewModel;
 	}
 
 	/**
@@ -31,16 +31,16 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 	 */
 	@Override
 	public final Object O(Object obj, Object obj2, Object obj3) {
-		androidx.compose.foundation.lazy.m_2 lazyItemScope = (androidx.compose.foundation.lazy.m_2) obj;
-		final e0.g_2 composer = (e0.g_2) obj2;
+		androidx.compose.foundation.lazy.m_2 lazyItemScope = androidx.compose.foundation.lazy.m_2.w(obj);
+		final e0.g_2 composer = e0.g_2.w(obj2);
 		int intValue = ((Number) obj3).intValue();
 		y.r0_2.g0(lazyItemScope, "$this$item");
 		if ((intValue & 81) != 16 || !composer.B()) {
 			final SettingsViewModel settingsViewModel = this.$viewModel;
 			composer.f(-1113030915);
-			p0.h_2.a_2 companion = p0.h_2.a_2.p;
+			androidx.compose.ui.Modifier companion = p0.h_2.a_2.p;
 			s.c_2 arrangement = s.c_2.a;
-			s.c_2.i columnArrangement = s.c_2.d;
+			s.c_2$i columnArrangement = s.c_2.d;
 			p0.b_2.a_2 columnAlignment = p0.a_2.a_3.n;
 			i1.a0_2 columnMeasurePolicy = s.n_2.a(columnArrangement, columnAlignment, composer);
 			composer.f(1376089394);
@@ -69,13 +69,13 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 				composer.t();
 			}
 			composer.I();
-			k1.c_2.a_2.c setMeasurePolicy = k1.c_2.a_2.e_4;
+			k1.c_2$a_2$c setMeasurePolicy = k1.c_2.a_2.e_4;
 			y.r0_2.x1(composer, columnMeasurePolicy, setMeasurePolicy);
-			k1.c_2.a_2.a setDensity = k1.c_2.a_2.d_4;
+			k1.c_2$a_2$a setDensity = k1.c_2.a_2.d_4;
 			y.r0_2.x1(composer, density, setDensity);
-			k1.c_2.a_2.b setLayoutDirection = k1.c_2.a_2.f;
+			k1.c_2$a_2$b setLayoutDirection = k1.c_2.a_2.f;
 			y.r0_2.x1(composer, layoutDirection, setLayoutDirection);
-			k1.c_2.a_2.e setViewConfiguration = k1.c_2.a_2.g;
+			k1.c_2$a_2$e setViewConfiguration = k1.c_2.a_2.g;
 			e0.v1_2 skippableUpdater = n.a_2.g(composer, viewConfiguration, setViewConfiguration, composer);
 			Integer zero = 0;
 			((l0.b_2) (Object) materializerOf).O(skippableUpdater, composer, zero);
@@ -107,9 +107,9 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 			s.o1_2.a(s.k1_2.j(companion, smallSpacing), composer, 6);
 			// The chain runs full width, clip to the 15 shape, the color from successColor at
 			// 0.1f, then padding 10; reordering changes what the padding encloses.
-			p0.h_2 clipped = d1.c_2.b0(s.k1_2.h(companion, 1.0f), x.g_2.a(15));
+			androidx.compose.ui.Modifier clipped = d1.c_2.b0(s.k1_2.h(companion, 1.0f), x.g_2.a(15));
 			long successColor = AppColors.Success;
-			p0.h_2 padding = y.r0_2.e1(d1.c_2.E(clipped, u0.q_2.b(successColor, 0.1f)), largeSpacing);
+			androidx.compose.ui.Modifier padding = y.r0_2.e1(d1.c_2.E(clipped, u0.q_2.b(successColor, 0.1f)), largeSpacing);
 			composer.f(-1990474327);
 			i1.a0_2 rememberBoxMeasurePolicy = s.f_2.d(p0.a_2.a_3.b, false, composer);
 			composer.f(1376089394);
@@ -134,7 +134,7 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 
 			composer.f(2058660585);
 			composer.f(-1253629305);
-			p0.h_2 columnModifier = y.r0_2.g1(s.k1_2.h(companion, 1.0f), smallSpacing, 0.0f, 2);
+			androidx.compose.ui.Modifier columnModifier = y.r0_2.g1(s.k1_2.h(companion, 1.0f), smallSpacing, 0.0f, 2);
 			composer.f(-1113030915);
 			i1.a0_2 columnMeasurePolicy2 = s.n_2.a(columnArrangement, columnAlignment, composer);
 			composer.f(1376089394);
@@ -160,9 +160,9 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 			composer.f(2058660585);
 			composer.f(276693625);
 
-			s.c_2.h rowArrangement = s.c_2.b;
+			s.c_2$h rowArrangement = s.c_2.b;
 			p0.b_2.b_3 rowAlignment = p0.a_2.a_3.l;
-			p0.h_2 checkPinRowModifier = y.r0_2.g1(p.m_2.d(companion, new CheckPinClickAction(settingsViewModel)), 0.0f, smallSpacing, 1);
+			androidx.compose.ui.Modifier checkPinRowModifier = y.r0_2.g1(p.m_2.d(companion, new SettingsToggleAction(settingsViewModel)), 0.0f, smallSpacing, 1);
 			composer.f(-1989997165);
 			i1.a0_2 rowMeasurePolicy = s.d1_2.a(rowArrangement, rowAlignment, composer);
 			composer.f(1376089394);
@@ -190,7 +190,7 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 			s.g1_2 rowScope = s.g1_2.a;
 
 			float iconSize = 30;
-			p0.h_2 iconModifier = s.k1_2.k(companion, iconSize);
+			androidx.compose.ui.Modifier iconModifier = s.k1_2.k(companion, iconSize);
 			a0.w1_2.a(y0.r_2.b(d1.c_2.X0(), composer), "LockOpen", iconModifier, successColor, composer, 3512, 0);
 
 			s.o1_2.a(s.k1_2.n(companion, largeSpacing), composer, 6);
@@ -210,7 +210,7 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 			s.o1_2.a(rowScope.a(companion, 1.0f, true), composer, 0);
 
 			// Label for the stored PIN check mode
-			String checkMode = (String) settingsViewModel.pinCheckMode.getValue();
+			String checkMode = (String) settingsViewModel.pinMode.getValue();
 			// "none" and "once" get their own labels; any other mode string shows the everyone
 			// label. The value must be a String or the cast throws. Each branch calls f() with its
 			// own key and the single F() after the choice balances it, so a new branch needs a new
@@ -233,14 +233,14 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 			// label.
 			s4_2.c(modeText, null, u0.q_2.b(AppColors.SecondaryLight, 0.78f), d1.c_2.Z0(16, composer), null, semiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer, 1769856, 0, 65426);
 			s.o1_2.a(s.k1_2.n(companion, smallSpacing), composer, 6);
-			p0.h_2 iconModifier2 = s.k1_2.k(companion, iconSize);
+			androidx.compose.ui.Modifier iconModifier2 = s.k1_2.k(companion, iconSize);
 			a0.w1_2.a(y0.r_2.b(ia.b0.C(), composer), "Checklist", iconModifier2, successColor, composer, 3512, 0);
 
 			n.a_2.l(composer);
 
 			// The enabled flag is cast to Boolean, so any other type throws ClassCastException;
 			// the options content comes from SettingsOptionsContent on the same view model.
-			n.d_2.b(columnScope, (Boolean) settingsViewModel.parentalControlEnabled.getValue(),
+			n.d_2.b(columnScope, (Boolean) settingsViewModel.pinEnabled.getValue(),
 					null, n.n_2.c(), n.n_2.i(), null,
 					(y9.q_2) mb.c_2.C0(composer, -819901858, new SettingsOptionsContent(settingsViewModel)), composer, 1600518, 18);
 
@@ -250,7 +250,7 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 
 			// Mirrors the check-PIN row with the same arrangement, alignment, padding and icon
 			// size, but carries ChangePinClickAction.
-			p0.h_2 changePinRowModifier = y.r0_2.g1(p.m_2.d(companion, new ChangePinClickAction(settingsViewModel)), 0.0f, smallSpacing, 1);
+			androidx.compose.ui.Modifier changePinRowModifier = y.r0_2.g1(p.m_2.d(companion, new ChangePinClickAction(settingsViewModel)), 0.0f, smallSpacing, 1);
 			composer.f(-1989997165);
 			i1.a0_2 rowMeasurePolicy2 = s.d1_2.a(rowArrangement, rowAlignment, composer);
 			composer.f(1376089394);
@@ -276,7 +276,7 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 			composer.f(2058660585);
 			composer.f(-326682362);
 
-			p0.h_2 iconModifier3 = s.k1_2.k(companion, iconSize);
+			androidx.compose.ui.Modifier iconModifier3 = s.k1_2.k(companion, iconSize);
 			a0.w1_2.a(y0.r_2.b(y.r0_2.Q0(), composer), "Lock", iconModifier3, successColor, composer, 3512, 0);
 
 			s.o1_2.a(s.k1_2.n(companion, largeSpacing), composer, 6);
@@ -289,7 +289,7 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 
 			s.o1_2.a(rowScope.a(companion, 1.0f, true), composer, 0);
 
-			p0.h_2 iconModifier4 = s.k1_2.k(companion, iconSize);
+			androidx.compose.ui.Modifier iconModifier4 = s.k1_2.k(companion, iconSize);
 			a0.w1_2.a(y0.r_2.b(ia.b0.C(), composer), "Checklist", iconModifier4, successColor, composer, 3512, 0);
 			// 16 F() and 4 G() unwind the layouts opened above, innermost first; adding or
 			// removing a level above means changing this run to match in count and order.
@@ -318,4 +318,24 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 		}
 		return o9.m_2.a;
 	}
+}
+
+/**
+ * The parental control "change PIN" row click: shows the PIN dialog for a change of PIN (the old
+ * PIN first, then the new one twice; PincodeDialog saves it). Nothing runs on dismiss or success
+ * beyond closing the dialog.
+ */
+final class ChangePinClickAction extends z9.j_2 implements y9.a_2 {
+    public final SettingsViewModel $viewModel;
+
+    public ChangePinClickAction(SettingsViewModel settingsViewModel) {
+        super(0);
+        $viewModel = settingsViewModel;
+    }
+
+    @Override
+    public final Object v() {
+        $viewModel.requestPin(true, true, NoOpAction2.INSTANCE, NoOpAction2.INSTANCE);
+        return o9.m_2.a;
+    }
 }

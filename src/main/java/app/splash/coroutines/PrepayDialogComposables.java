@@ -34,14 +34,14 @@ public final class PrepayDialogComposables {
 
         @Override
         public final Object invoke(Object o, Object o1) {
-            runtime.Composer composer = (runtime.Composer) o;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
             // The check is (bits & 0xb) == 2. For example, 2 skips when the composer allows it,
             // while 3 or 10 always draw the label.
             if ((((Number) o1).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 long color = app.theme.AppColors.SurfaceLight;
-                font.FontFamily fontFamily = app.theme.AppTypography.RalewayFamily;
+                v1.q_2 fontFamily = app.theme.AppTypography.RalewayFamily;
                 font.FontWeight.Companion companion = font.FontWeight.Companion;
                 font.FontWeight fontWeight = font.FontWeight.w;
                 // This is the label of the prepay-code dialog, at font size 12 through the shared
@@ -64,7 +64,7 @@ public final class PrepayDialogComposables {
         @Override
         public final Object invoke(Object o, Object o1, Object o2) {
             layout.RowScope scope = (layout.RowScope) o;
-            runtime.Composer composer = (runtime.Composer) o1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
             int changed = ((Number) o2).intValue();
             util.Checks.checkNotNullParameter(scope, "$this$Button");
             // The check is (changed & 0x51) == 0x10. For example, 0x10 skips when the composer
@@ -90,14 +90,14 @@ public final class PrepayDialogComposables {
         @Override
         public final Object invoke(Object o, Object o1, Object o2) {
             layout.RowScope scope = (layout.RowScope) o;
-            runtime.Composer composer = (runtime.Composer) o1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
             int changed = ((Number) o2).intValue();
             util.Checks.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 long outline = app.theme.AppColors.Outline;
-                font.FontFamily fontFamily = app.theme.AppTypography.RalewayFamily;
+                v1.q_2 fontFamily = app.theme.AppTypography.RalewayFamily;
                 font.FontWeight.Companion companion = font.FontWeight.Companion;
                 // The text-button variant uses the outline color and passes 0L where the filled
                 // button passes a computed size.

@@ -51,6 +51,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.sbox.mobile.brabevik.viewmodel.SearchViewModel
@@ -63,13 +64,16 @@ import kotlinx.coroutines.launch
 import app.nav.Navigator
 import org.json.JSONArray
 import org.json.JSONObject
-import paging.PagingContent
-import app.theme.AppColors
-import app.theme.AppTypography
+import app.sbox.mobile.brabevik.data.PagingContent
+import app.theme.compose.AppColors
+import app.theme.compose.AppTypography
 import util.nonScaledSp
+import androidx.compose.runtime.MutableState
+import app.viewmodel.actions.SearchKeywordCoroutine
+import kotlinx.coroutines.CoroutineScope
 
 @Composable
-fun SearchScreen(navigator: Navigator?, viewModel: SearchViewModel = viewModel()) {
+fun SearchScreen(navigator: Navigator?, viewModel: SearchViewModel = hiltViewModel()) {
     // Build one search section per non-adult menu entry of the app config
     if (viewModel.items.isEmpty()) {
         // A missing or malformed "menu" gives an empty array, so the screen shows no sections
@@ -196,7 +200,7 @@ fun PagingItem(
                         )
 
                         LazyRow(modifier = Modifier.fillMaxWidth(1f)) {
-                            SearchResultsRow(searchResult, viewModel, navigator)
+                            SearchResultsRow(searchResult, viewModel, navigator).invoke(this)
                         }
                     }
                 }
@@ -331,7 +335,7 @@ fun SearchList(navigator: Navigator, viewModel: SearchViewModel) {
             if (i.length() == 0) continue
             item {
                 SearchResultsItem(
-                    item = i,
+                    collection = i,
                     navigator = navigator,
                     viewModel = viewModel
                 )
@@ -367,4 +371,12 @@ fun SearchTopBar(navigator: Navigator, viewModel: SearchViewModel) {
             }
         }
     }
+}
+
+/** The search field's text, as the Java submit action (SearchSubmitAction) reads it. */
+fun readSearchInput(searchInput: MutableState<String>): String = searchInput.value
+
+/** Searches every section for the current query (SearchKeywordCoroutine). */
+suspend fun CoroutineScope.submitSearch(viewModel: SearchViewModel) {
+    SearchKeywordCoroutine(viewModel)(this)
 }

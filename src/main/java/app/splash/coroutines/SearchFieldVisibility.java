@@ -1,5 +1,10 @@
 package app.splash.coroutines;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
+
 import app.sbox.mobile.brabevik.viewmodel.SearchViewModel;
 
 /**
@@ -7,14 +12,14 @@ import app.sbox.mobile.brabevik.viewmodel.SearchViewModel;
  * is built on each composition.
  */
 public final class SearchFieldVisibility extends lambdas.ComposeLambdaBase implements functions.Function3 {
-    public final focus.FocusManager focusManager;
+    public final FocusManager focusManager;
     public final SearchViewModel viewModel;
-    public final runtime.ObservableState<String> searchInput;
+    public final MutableState<String> searchInput;
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        animation.AnimatedVisibilityScope scope = (animation.AnimatedVisibilityScope) o;
-        runtime.Composer composer = (runtime.Composer) o1;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o;
+        Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         util.Checks.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         ClearSearchAction action = new ClearSearchAction(focusManager, viewModel, searchInput);
@@ -26,8 +31,8 @@ public final class SearchFieldVisibility extends lambdas.ComposeLambdaBase imple
         return base.Unit.INSTANCE;
     }
 
-    public SearchFieldVisibility(focus.FocusManager focusManager, SearchViewModel viewModel,
-            runtime.ObservableState<String> searchInput) {
+    public SearchFieldVisibility(FocusManager focusManager, SearchViewModel viewModel,
+            MutableState<String> searchInput) {
         super(3);
         this.focusManager = focusManager;
         this.viewModel = viewModel;

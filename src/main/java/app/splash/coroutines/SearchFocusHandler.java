@@ -1,15 +1,20 @@
 package app.splash.coroutines;
 
+import androidx.compose.ui.focus.FocusManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
 
 public final class SearchFocusHandler extends z9.j_2 implements y9.a_2 {
-    public final s0.i_2 $focusManager;
+    public final FocusManager $focusManager;
 
     public final LiveTvPlayerViewModel $viewModel;
 
-    public final y9.a_2<o9.m_2> $onSearch;
+    public final Function0<Unit> $onSearch;
 
-    public SearchFocusHandler(s0.i_2 focusmanager, LiveTvPlayerViewModel livetvplayerviewmodel, y9.a_2<o9.m_2> onsearch) {
+    public SearchFocusHandler(FocusManager focusmanager, LiveTvPlayerViewModel livetvplayerviewmodel, Function0<Unit> onsearch) {
         super(0);
         $focusManager = focusmanager;
         $viewModel = livetvplayerviewmodel;
@@ -22,11 +27,11 @@ public final class SearchFocusHandler extends z9.j_2 implements y9.a_2 {
      */
     @Override
     public final Object v() {
-        $focusManager.b(false);
+        $focusManager.clearFocus(false);
         $viewModel.currentTitle.setValue($viewModel.searchQuery.getValue());
         if(!y.r0_2.Q($viewModel.searchQuery.getValue(), $viewModel.statusText.getValue())) {
             $viewModel.statusText.setValue($viewModel.searchQuery.getValue());
-            $onSearch.v();
+            $onSearch.invoke();
         }
         return o9.m_2.a;
     }

@@ -1,5 +1,8 @@
 package app.splash.coroutines;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import app.theme.AppColors;
 
 /**
@@ -15,12 +18,12 @@ public final class SearchIconLambda extends z9.j_2 implements y9.p_2 {
 
     @Override
     public final Object Q(Object composer, Object changed) {
-        e0.g_2 $composer = (e0.g_2) composer;
+        Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
-        if (($changed & 0xB) == 2 && $composer.B()) {
-            $composer.e();
+        if (($changed & 0xB) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            p0.h_2 modifier = s.k1_2.k(p0.h_2.a_2.p, 28);
+            Modifier modifier = s.k1_2.k(p0.h_2.a_2.p, 28);
             // Unlike the other two icons, this lambda keeps no cache field of its own; the vector
             // comes from d1.c_2.b1() on every call.
             a0.w1_2.a(

@@ -6,7 +6,7 @@ import functions.Function2;
 import graphics.Color;
 import lambdas.ComposeLambdaBase;
 import modifiers.ResultKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable showing the "Search..." placeholder text.

@@ -9,7 +9,7 @@ import functions.Function4;
 import lambdas.ComposeLambdaBase;
 import app.nav.Navigator;
 import org.json.JSONObject;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item for one search result. It routes the item by its type and opens it on click

@@ -11,7 +11,7 @@ import app.nav.Navigator;
 
 import org.json.JSONObject;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recompose body for the paged search results. It replays SearchScreen.PagingItem with the values
@@ -39,7 +39,7 @@ public final class SearchResultsContent extends ComposeLambdaBase implements Fun
         ((Number) obj2).intValue();
         // The changed value passed in is ignored. The captured $$changed is forwarded with bit 0
         // set, so 4 becomes 5, and 5 stays 5.
-        SearchScreen.PagingItem(this.$navigator, this.$viewModel, this.$collection, this.$pagingItems, composer, this.$$changed | 1);
+        SearchKt.PagingItem(this.$navigator, this.$viewModel, this.$collection, this.$pagingItems, composer, this.$$changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.nav.Navigator
-import app.paging.PagingContent
+import app.sbox.mobile.brabevik.data.PagingContent
 import app.sbox.mobile.brabevik.viewmodel.SearchViewModel
 import org.json.JSONObject
 

@@ -1,15 +1,21 @@
 package app.splash.coroutines;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.sbox.mobile.brabevik.viewmodel.SearchViewModel;
 
 /**
  * Submitting always copies the input into query, even when no new search runs.
  */
 public final class SearchSubmitAction extends lambdas.ComposeLambdaBase implements functions.Callback0 {
-    public final focus.FocusManager focusManager;
+    public final FocusManager focusManager;
     public final SearchViewModel viewModel;
-    public final functions.Callback0<base.Unit> onSearch;
-    public final runtime.ObservableState<String> searchInput;
+    public final Function0<Unit> onSearch;
+    public final MutableState<String> searchInput;
 
     @Override
     public final Object invoke() {
@@ -26,8 +32,8 @@ public final class SearchSubmitAction extends lambdas.ComposeLambdaBase implemen
         return base.Unit.INSTANCE;
     }
 
-    public SearchSubmitAction(focus.FocusManager focusManager, SearchViewModel viewModel,
-            functions.Callback0<base.Unit> onSearch, runtime.ObservableState<String> searchInput) {
+    public SearchSubmitAction(FocusManager focusManager, SearchViewModel viewModel,
+            Function0<Unit> onSearch, MutableState<String> searchInput) {
         super(0);
         this.focusManager = focusManager;
         this.viewModel = viewModel;

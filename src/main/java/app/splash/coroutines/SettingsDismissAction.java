@@ -18,13 +18,13 @@ public final class SettingsDismissAction extends z9.j_2 implements y9.a_2 {
     @Override
     public final Object v() {
         // The dialog is hidden first, so it closes even if the expand callback throws.
-        viewModel.actionDialogVisible.setValue(Boolean.FALSE);
+        viewModel.showPincodeDialog.setValue(Boolean.FALSE);
         DetailsState.StateLock sl = DetailsState.stateLock;
         // The callback is read once into a local, so the null check and the call see the same
         // value.
-        y9.a_2<o9.m_2> ea = DetailsState.onExpandAction;
+        kotlin.jvm.functions.Function0<kotlin.Unit> ea = DetailsState.onExpandAction;
         if (ea != null) {
-            ea.v();
+            ea.invoke();
         }
         return o9.m_2.a;
     }

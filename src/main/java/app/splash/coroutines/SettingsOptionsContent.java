@@ -23,17 +23,17 @@ public final class SettingsOptionsContent extends z9.j_2 implements y9.q_2 {
 
     @Override
     public final Object O(Object scopeArg, Object composerArg, Object changedArg) {
-        n.e_2 scope = (n.e_2) scopeArg;
-        e0.g_2 composer = (e0.g_2) composerArg;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
+        e0.g_2 composer = e0.g_2.w(composerArg);
         ((Number) changedArg).intValue();
         y.r0_2.g0(scope, "$this$AnimatedVisibility");
         // List order is row order. Each value must also match a label branch below, or it gets the
         // everyone label.
         Iterable options = mb.c_2.a0(new String[]{"none", "once", "everyone"});
-        p0.h_2.a_2 modifierCompanion = p0.h_2.a_2.p;
+        androidx.compose.ui.Modifier modifierCompanion = p0.h_2.a_2.p;
         // padding is 5 and is shared by the column modifier and every row modifier.
         float padding = 5;
-        p0.h_2 columnModifier = y.r0_2.i1(modifierCompanion, 40, 0.0F, padding, 0.0F, 10);
+        androidx.compose.ui.Modifier columnModifier = y.r0_2.i1(modifierCompanion, 40, 0.0F, padding, 0.0F, 10);
         SettingsViewModel model = $viewModel;
         composer.f(-1113030915);
         s.c_2 arrangement = s.c_2.a;
@@ -69,10 +69,10 @@ public final class SettingsOptionsContent extends z9.j_2 implements y9.q_2 {
             s.c_2 rowArrangement = s.c_2.a;
             c_2$h start = s.c_2.b;
             p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.l;
-            p0.h_2.a_2 companion = p0.h_2.a_2.p;
+            androidx.compose.ui.Modifier companion = p0.h_2.a_2.p;
             // SelectOptionAction captures this row's option string, so each row acts on its own
             // value.
-            p0.h_2 rowModifier = y.r0_2.g1(p.m_2.d(s.k1_2.h(companion, 1.0F), new SelectOptionAction(model, option)), 0.0F, padding, 1);
+            androidx.compose.ui.Modifier rowModifier = y.r0_2.g1(p.m_2.d(s.k1_2.h(companion, 1.0F), new SettingsPinModeAction(model, option)), 0.0F, padding, 1);
             composer.f(-1989997165);
             i1.a0_2 rowPolicy = s.d1_2.a(start, verticalAlignment, composer);
             composer.f(1376089394);
@@ -101,10 +101,10 @@ public final class SettingsOptionsContent extends z9.j_2 implements y9.q_2 {
             ((l0.b_2) (Object) rowSkippableUpdate).O(rowUpdater, composer, rowZero);
             composer.f(2058660585);
             composer.f(-326682362);
-            p0.h_2 iconModifier = s.k1_2.k(companion, 30);
+            androidx.compose.ui.Modifier iconModifier = s.k1_2.k(companion, 30);
             y0.c_2 icon;
             // Radio icons are built on first use and cached in shared static fields
-            if (option.equals(model.selectedOption.getValue())) {
+            if (option.equals(model.pinMode.getValue())) {
                 composer.f(-494006528);
                 icon = mb.c_2.t_3;
                 // Null only until the first build. After that, every checked row in every
@@ -170,11 +170,11 @@ public final class SettingsOptionsContent extends z9.j_2 implements y9.q_2 {
                     y.r0_2.t = icon;
                 }
             }
-            y0.p_2 painter = y0.r_2.b(icon, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = y0.r_2.b(icon, composer);
             composer.F();
             // The tint repeats the equals test used for the icon: AppColors.Outline when selected,
             // AppColors.Overlay otherwise.
-            a0.w1_2.a(painter, "LockOpen", iconModifier, option.equals(model.selectedOption.getValue()) ? AppColors.Outline : AppColors.Overlay, composer, 440, 0);
+            a0.w1_2.a(painter, "LockOpen", iconModifier, option.equals(model.pinMode.getValue()) ? AppColors.Outline : AppColors.Overlay, composer, 440, 0);
             s.o1_2.a(s.k1_2.n(companion, 10), composer, 6);
             int labelRes;
             // Anything other than "none" or "once" gets the everyone label. A new option added

@@ -18,13 +18,13 @@ public final class SettingsRetryAction extends z9.j_2 implements y9.a_2 {
     @Override
     public final Object v() {
         // The dialog is hidden first, so it closes even if the collapse callback throws.
-        viewModel.actionDialogVisible.setValue(Boolean.FALSE);
+        viewModel.showPincodeDialog.setValue(Boolean.FALSE);
         DetailsState.StateLock sl = DetailsState.stateLock;
         // The callback is read once into a local, so the null check and the call see the same
         // value.
-        y9.a_2<o9.m_2> ca = DetailsState.onCollapseAction;
+        kotlin.jvm.functions.Function0<kotlin.Unit> ca = DetailsState.onCollapseAction;
         if (ca != null) {
-            ca.v();
+            ca.invoke();
         }
         return o9.m_2.a;
     }

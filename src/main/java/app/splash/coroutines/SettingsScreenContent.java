@@ -39,7 +39,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope item = (LazyItemScope) obj;
-        e0.g_2 composer = (e0.g_2) obj2;
+        e0.g_2 composer = e0.g_2.w(obj2);
         int changed = ((Number) obj3).intValue();
         y.r0_2.g0(item, "$this$item");
         // Bits 0x51 of changed must be exactly 0x10, so 0x10 passes and 0x11 fails.
@@ -48,7 +48,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
         } else {
             SettingsViewModel settingsViewModel = this.$viewModel;
             composer.f(-1113030915);
-            p0.h_2 modifier = p0.h_2.a_2.p;
+            androidx.compose.ui.Modifier modifier = p0.h_2.a_2.p;
             s.c_2 arrangement = s.c_2.a;
             c_2$i verticalArrangement = s.c_2.d;
             p0.b_2.a_2 horizontalAlignment = p0.a_2.a_3.n;
@@ -103,10 +103,10 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
                     0, false, 0, null, null, composer, 1769904, 0, 65424);
             float smallPadding = 5;
             s.o1_2.a(s.k1_2.j(modifier, smallPadding), composer, 6);
-            p0.h_2 roundedCard = d1.c_2.b0(s.k1_2.h(modifier, 1.0F), x.g_2.a(15));
+            androidx.compose.ui.Modifier roundedCard = d1.c_2.b0(s.k1_2.h(modifier, 1.0F), x.g_2.a(15));
             long accentColor = AppColors.accentColor;
             // The card modifier combines roundedCard, accentColor at 0.1F, and largePadding.
-            p0.h_2 cardModifier = y.r0_2.e1(d1.c_2.E(roundedCard, u0.q_2.b(accentColor, 0.1F)), largePadding);
+            androidx.compose.ui.Modifier cardModifier = y.r0_2.e1(d1.c_2.E(roundedCard, u0.q_2.b(accentColor, 0.1F)), largePadding);
             composer.f(-1990474327);
             i1.a0_2 boxPolicy = s.f_2.d(p0.a_2.a_3.b, false, composer);
             composer.f(1376089394);
@@ -131,7 +131,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
             ((l0.b_2) (Object) boxContent).O(boxUpdater, composer, boxChanged);
             composer.f(2058660585);
             composer.f(-1253629305);
-            p0.h_2 innerColumnModifier = y.r0_2.g1(s.k1_2.h(modifier, 1.0F), smallPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier innerColumnModifier = y.r0_2.g1(s.k1_2.h(modifier, 1.0F), smallPadding, 0.0F, 2);
             composer.f(-1113030915);
             i1.a0_2 innerColumnPolicy = s.n_2.a(verticalArrangement, horizontalAlignment, composer);
             composer.f(1376089394);
@@ -157,7 +157,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
             c_2$h horizontalArrangement = s.c_2.b;
             p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.l;
             // The row modifier carries OpenPackagesAction, so this row is what sets showPackages.
-            p0.h_2 rowModifier = y.r0_2.g1(p.m_2.d(modifier, new OpenPackagesAction(settingsViewModel)), 0.0F, smallPadding, 1);
+            androidx.compose.ui.Modifier rowModifier = y.r0_2.g1(p.m_2.d(modifier, new OpenPackagesAction(settingsViewModel)), 0.0F, smallPadding, 1);
             composer.f(-1989997165);
             i1.a0_2 rowPolicy = s.d1_2.a(horizontalArrangement, verticalAlignment, composer);
             composer.f(1376089394);
@@ -181,7 +181,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
             composer.f(2058660585);
             composer.f(-326682362);
             float iconSize = 30;
-            p0.h_2 iconModifier = s.k1_2.k(modifier, iconSize);
+            androidx.compose.ui.Modifier iconModifier = s.k1_2.k(modifier, iconSize);
             // The icon is cached in the static d1.c_2.q_3. It is built only while that field is
             // null and reused by every later call.
             y0.c_2 checklistIcon = d1.c_2.q_3;
@@ -241,9 +241,9 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
             }
             // The weight is 1.0 with fill set to true.
             s.u0_2 weight = new s.u0_2(1.0F, true);
-            modifier.d(weight);
+            modifier.then(weight);
             s.o1_2.a(weight, composer, 0);
-            p0.h_2 trailingIconModifier = s.k1_2.k(modifier, iconSize);
+            androidx.compose.ui.Modifier trailingIconModifier = s.k1_2.k(modifier, iconSize);
             a0.w1_2.a(y0.r_2.b(ia.b0.C(), composer), "Checklist", trailingIconModifier, accentColor, composer, 3512, 0);
             // Four identical groups of F, F, G, F, F follow, one per level opened above. Adding or
             // removing a level means changing both the openings and this tail.

@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import composition.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -60,7 +60,7 @@ public final class SettingsScreenKt {
    * passed value is ignored.
    */
   public static final void SettingsScreen(p8.c_2 navigator, SettingsViewModel settingsViewModel, Composer composer, int $changed, int $defaultMask) {
-    Composer $composer = composer.x(1126735296);
+    e0.g_2 $composer = e0.g_2.w(composer).x(1126735296);
     SettingsViewModel viewModel;
     if (($defaultMask & 2) != 0) {
       // No view model passed: obtain one from the current ViewModelStoreOwner
@@ -86,9 +86,9 @@ public final class SettingsScreenKt {
     s.c_2 arrangement = s.c_2.a;
     i1.a0_2 columnPolicy = s.n_2.a(s.c_2.d, p0.a_2.a_3.n, $composer);
     $composer.f(1376089394);
-    c2.b_2 density = (c2.b_2) $composer.H(CompositionLocalsKt.e_4);
-    c2.j_2 layoutDirection = (c2.j_2) $composer.H(CompositionLocalsKt.k_3);
-    ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.H(CompositionLocalsKt.o_3);
+    c2.b_2 density = (c2.b_2) $composer.H(androidx.compose.ui.platform.n0_2.e_4);
+    c2.j_2 layoutDirection = (c2.j_2) $composer.H(androidx.compose.ui.platform.n0_2.k_3);
+    ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.H(androidx.compose.ui.platform.n0_2.o_3);
     m_2$a nodeFactory = k1.c_2.a_2.b_4;
     Function3<e0.v1_2<k1.c_2>, Composer, Integer, Unit> columnContent = i1.q_2.a(screenModifier);
     // This branch always ends in a throw, so composition never goes on without an Applier.
@@ -123,7 +123,7 @@ public final class SettingsScreenKt {
 
       @Override
       public final Object invoke(Object o) {
-        LazyListScope lazyListScope = (LazyListScope) o;
+        androidx.compose.foundation.lazy.p_2 lazyListScope = androidx.compose.foundation.lazy.p_2.w(o);
         SettingsScreenContent header = new SettingsScreenContent($viewModel);
         ComposableLambdaImpl headerLambda = new ComposableLambdaImpl(-985530645, true);
         headerLambda.f(header);
@@ -169,7 +169,7 @@ public final class SettingsScreenKt {
         $viewModel = viewModel;
       }
     }
-    LazyDslKt.a(s.k1_2.g(y.r0_2.f1(modifier, baseline10dp, baseline10dp)), null, null, false, null, null, null,
+    androidx.compose.foundation.lazy.d_2.a(s.k1_2.g(y.r0_2.f1(modifier, baseline10dp, baseline10dp)), null, null, false, null, null, null,
         new ListContent(viewModel), $composer, 6, 126);
     n.a_2.l($composer);
     final class GroupFilterContent extends Lambda implements Function3 {
@@ -177,12 +177,12 @@ public final class SettingsScreenKt {
 
       @Override
       public final Object invoke(Object o, Object o1, Object o2) {
-        n.e_2 scope = (n.e_2) o;
+        Object scope = o;
         Composer scopeComposer = (Composer) o1;
         ((Number) o2).intValue();
         // The dialog gets a ClearSettingsFlagAction bound to the same view model that owns
         // showGroupFilterDialog.
-        GroupFilterDialog.groupFilterDialog(new ClearSettingsFlagAction($viewModel), scopeComposer, 0);
+        GroupFilterDialog.groupFilterDialog(new ClearSettingsFlagAction($viewModel), e0.g_2.w(scopeComposer), 0);
         return Unit.INSTANCE;
       }
 
@@ -200,7 +200,7 @@ public final class SettingsScreenKt {
 
       @Override
       public final Object invoke(Object o, Object o1, Object o2) {
-        n.e_2 scope = (n.e_2) o;
+        Object scope = o;
         Composer scopeComposer = (Composer) o1;
         ((Number) o2).intValue();
         SettingsViewModel model;
@@ -244,7 +244,7 @@ public final class SettingsScreenKt {
           $$default = defaultMask;
         }
       }
-      scope.a(new SettingsScreenRestart(navigator, viewModel, $changed, $defaultMask));
+      scope.updateScope(new SettingsScreenRestart(navigator, viewModel, $changed, $defaultMask));
     }
   }
 
@@ -253,7 +253,7 @@ public final class SettingsScreenKt {
    * title whose click opens the PIN code dialog.
    */
   public static final void SettingsTopBar(p8.c_2 navigator, SettingsViewModel viewModel, Composer $composer, int $changed) {
-    Composer $composer2 = $composer.x(1882799235);
+    e0.g_2 $composer2 = e0.g_2.w($composer).x(1882799235);
     Context currentContext = (Context) $composer2.H(androidx.compose.ui.platform.u_2.b_4);
     p0.b_2 contentAlignment = p0.a_2.a_3.f;
     Modifier.Companion modifier = Modifier.Companion;
@@ -263,11 +263,11 @@ public final class SettingsScreenKt {
     Integer zero = 0;
     i1.a0_2 boxPolicy = s.f_2.d(contentAlignment, false, $composer2);
     $composer2.f(1376089394);
-    e0.i2_2 localDensity = CompositionLocalsKt.e_4;
+    e0.i2_2 localDensity = androidx.compose.ui.platform.n0_2.e_4;
     c2.b_2 density = (c2.b_2) $composer2.H(localDensity);
-    e0.i2_2 localLayoutDirection = CompositionLocalsKt.k_3;
+    e0.i2_2 localLayoutDirection = androidx.compose.ui.platform.n0_2.k_3;
     c2.j_2 layoutDirection = (c2.j_2) $composer2.H(localLayoutDirection);
-    e0.i2_2 localViewConfiguration = CompositionLocalsKt.o_3;
+    e0.i2_2 localViewConfiguration = androidx.compose.ui.platform.n0_2.o_3;
     ViewConfiguration viewConfiguration = (ViewConfiguration) $composer2.H(localViewConfiguration);
     m_2$a nodeFactory = k1.c_2.a_2.b_4;
     Function3<e0.v1_2<k1.c_2>, Composer, Integer, Unit> boxContent = i1.q_2.a(barModifier);
@@ -345,7 +345,7 @@ public final class SettingsScreenKt {
     }
     // The 1.0F weight element is given to the element between the back button and the QR button.
     s.u0_2 weight = new s.u0_2(1.0F, true);
-    modifier.d(weight);
+    modifier.then(weight);
     s.o1_2.a(weight, $composer2, 0);
     // Held in an ObjectRef so the QR click lambda reads the same value. It is read again from
     // ContentsManager on every composition.
@@ -405,7 +405,7 @@ public final class SettingsScreenKt {
     Modifier.Companion titleBase = Modifier.Companion;
     $composer2.f(-492369756);
     Object remembered = $composer2.g();
-    Object interactionValue = remembered == Composer.Companion.b ? n.a_2.k($composer2) : remembered;
+    Object interactionValue = remembered == e0.g_2.a_2.b ? n.a_2.k($composer2) : remembered;
     $composer2.F();
     r.l_2 interactionSource = (r.l_2) interactionValue;
     // Tapping the title opens the PIN code dialog
@@ -419,7 +419,7 @@ public final class SettingsScreenKt {
         SettingsViewModel model = $viewModel;
         PincodeState.Companion companion = PincodeState.Companion;
         PincodeState.checked.setValue(Boolean.FALSE);
-        e0.a2_2 dialogVisible = PincodeState.dialogVisible;
+        androidx.compose.runtime.MutableState dialogVisible = PincodeState.dialogVisible;
         Boolean visible = Boolean.TRUE;
         // The shared dialogVisible flag and this screen's showPincodeDialog are both set to true.
         // The dialog above only appears through showPincodeDialog.
@@ -427,8 +427,8 @@ public final class SettingsScreenKt {
         model.showPincodeDialog.setValue(visible);
         // The success and cancel handlers are static on PincodeState. Each tap replaces them, so
         // the most recent caller's handlers are the ones that run.
-        PincodeState.onSuccess = new SettingsPinAction();
-        PincodeState.onCancel = new SettingsPinCancelAction();
+        PincodeState.onCollapseAction = new SettingsPinAction();
+        PincodeState.onExpandAction = new SettingsPinCancelAction();
         return Unit.INSTANCE;
       }
 
@@ -469,7 +469,7 @@ public final class SettingsScreenKt {
           $$changed = changed;
         }
       }
-      scope.a(new SettingsTopBarRestart(navigator, viewModel, $changed));
+      scope.updateScope(new SettingsTopBarRestart(navigator, viewModel, $changed));
     }
   }
 }

@@ -7,7 +7,7 @@ import functions.Function3;
 import lambdas.ComposeLambdaBase;
 import layout.SizeKt;
 import layout.SpacerKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.Modifier;
 import util.Intrinsics;
 

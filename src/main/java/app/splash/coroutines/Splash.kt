@@ -60,9 +60,9 @@ import app.download.AppInfoDialog
 import app.download.LottieLoader
 import app.download.LottiePlayer
 import app.nav.Navigator
-import app.screens.HomeScreen
-import app.theme.AppColors
-import app.theme.AppTypography
+import app.screens.MainScreen
+import app.theme.compose.AppColors
+import app.theme.compose.AppTypography
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import ir.kaaveh.sdpcompose.ssp
 import kotlinx.coroutines.delay
@@ -120,7 +120,7 @@ fun Splash(navigator: Navigator?, viewModel: SplashViewModel = viewModel()) {
                     // The stack is popped first and HomeScreen pushed after, so the splash is not
                     // left underneath. Any failure is only printed, and the splash stays shown.
                     navigator!!.popToHome()
-                    navigator.navigate(HomeScreen)
+                    navigator.navigate(MainScreen)
                 }catch(ex:Exception){
                     ex.printStackTrace()
                 }
@@ -257,7 +257,7 @@ fun Intro(navigator: Navigator,viewModel: SplashViewModel) {
                 LottiePlayer(Modifier.size(270.dp), R.raw.bubble)
                 viewModel.hasError.value = true
             }
-            AnimatedVisibility(visible = !viewModel.hasError.value, exit = fadeOut(tween(2000)) + scaleOut(tween(2000))) {
+            androidx.compose.animation.AnimatedVisibility(visible = !viewModel.hasError.value, exit = fadeOut(tween(2000)) + scaleOut(tween(2000))) {
                 Image(painter = rememberDrawablePainter(viewModel.spinner!!), contentDescription = null, modifier = Modifier.matchParentSize().widthIn(max = 170.dp))
             }
         }

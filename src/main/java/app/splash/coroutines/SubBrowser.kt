@@ -17,6 +17,8 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import app.poster.ui.ItemTypeRouter
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -24,6 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -33,10 +36,11 @@ import app.sbox.mobile.brabevik.webcast.BaseWebcast
 import app.sbox.mobile.netgo.R
 import app.cocoa.UserDataStore
 import app.playlist.BasePlaylist
-import app.theme.AppColors
+import app.theme.compose.AppColors
 import app.theme.RalewayFamily
-import app.download.BackButton
+import app.download.CloseButton
 import app.download.LottieLoader
+import app.nav.Navigator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -55,7 +59,7 @@ fun renderPagingContent(
         when (pagingItems.loadState.refresh) {
             is LoadState.Loading -> {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                    LottieLoader(resource = R.raw.loader)
+                    LottieLoader(lottieFile = R.raw.loader)
                 }
             }
             is LoadState.NotLoading -> {
@@ -93,7 +97,7 @@ fun renderPagingContent(
 @Composable
 fun SubBrowser(
     navigator: Navigator?,
-    viewModel: SubBrowserViewModel = viewModel()
+    viewModel: SubBrowserViewModel = hiltViewModel()
 ) {
     // Runs again each time a new JSONObject is assigned to directoryState. An empty object is
     // swapped for defaultContent, which restarts this effect with real content.
@@ -257,7 +261,7 @@ fun renderItemCard(
                     modifier = Modifier.fillMaxWidth().height(160.dp),
                     contentAlignment = Alignment.Center
                 ) {
-                    LottieLoader(resource = R.raw.loader)
+                    LottieLoader(lottieFile = R.raw.loader)
                 }
             }
             is LoadState.NotLoading -> {
@@ -307,7 +311,7 @@ fun renderListState(
     viewModel: SubBrowserViewModel
 ) {
     if (viewModel.isLoading.value) {
-        LottieLoader(resource = R.raw.loader)
+        LottieLoader(lottieFile = R.raw.loader)
     } else {
         // The effects reset listState to null. It is filled here, during composition, before the
         // list or grid reads it with !!.
@@ -391,4 +395,29 @@ fun renderSections(
             }
         }
     }
+}
+
+/**
+ * One item of a sub browser folder (grid cell or row card): the item's tile, opening it through
+ * the view model (SubBrowserOpenAction -> navigateToContent), as PagedItemsContent draws a loaded
+ * item.
+ */
+@Composable
+fun ContentCard(navigator: Navigator, viewModel: SubBrowserViewModel, item: JSONObject) {
+    ItemTypeRouter.RouteItem(item, false, SubBrowserOpenAction(viewModel, navigator, item), currentComposer, 8, 2)
+}
+
+/**
+ * One section tab of a webcast: the section's tile, selected while it is the shown section;
+ * a tap selects it (SubBrowserItemClick3), as SubBrowserItemsContent2 draws a tab.
+ */
+@Composable
+fun SectionTab(viewModel: SubBrowserViewModel, item: JSONObject) {
+    ItemTypeRouter.RouteItem(item, viewModel.detailsState.value == item, SubBrowserItemClick3(item, viewModel), currentComposer, 8, 0)
+}
+
+/** The round back button of the sub browser's title row ([CloseButton]). */
+@Composable
+private fun BackButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
+    CloseButton(modifier, onClick)
 }

@@ -30,7 +30,7 @@ public final class SubBrowserCollectionRow extends z9.j_2 implements y9.p_2 {
 
     @Override
     public final Object Q(Object obj, Object obj1) {
-        e0.g_2 composer = (e0.g_2)obj;
+        e0.g_2 composer = e0.g_2.w(obj);
         ((Number)obj1).intValue();
         // $$changed | 1 sets bit 0 on every call: 0 becomes 1 and 6 becomes 7.
         SubBrowserKt.renderItemCard($navigator, $viewModel, $collection, $pagingItems, composer, $$changed | 1);

@@ -19,7 +19,7 @@ public final class SubBrowserItemsContent extends lambdas.ComposeLambdaBase impl
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         int index = ((Number) o1).intValue();
-        runtime.Composer composer = (runtime.Composer) o2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int changed = ((Number) o3).intValue();
         util.Checks.checkNotNullParameter(scope, "$this$items");
         int i;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.poster.ui.MainContentKt;
+import app.poster.ui.ItemTypeRouter;
 
 public final class SubBrowserItemsContent2 extends z9.j_2 implements y9.r_2 {
     public final List $items;
@@ -18,7 +18,7 @@ public final class SubBrowserItemsContent2 extends z9.j_2 implements y9.r_2 {
     public final Object r0(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        e0.g_2 composer = (e0.g_2) composerArg;
+        e0.g_2 composer = e0.g_2.w(composerArg);
         int changed = ((Number) changedArg).intValue();
         y.r0_2.g0(itemScope, "$this$items");
         int dirty;
@@ -37,7 +37,7 @@ public final class SubBrowserItemsContent2 extends z9.j_2 implements y9.r_2 {
             // RouteItem argument is Q of the detailsState value and this item.
             JSONObject item = (JSONObject) $items.get(index);
             y.r0_2.d0(item);
-            MainContentKt.RouteItem(item, y.r0_2.Q($viewModel$inlined.detailsState.getValue(), item), new SubBrowserItemClick3(item, $viewModel$inlined),
+            ItemTypeRouter.RouteItem(item, y.r0_2.Q($viewModel$inlined.detailsState.getValue(), item), new SubBrowserItemClick3(item, $viewModel$inlined),
                     composer, 8, 0);
         }
         return o9.m_2.a;

@@ -25,7 +25,7 @@ public final class SubBrowserRowContent extends z9.j_2 implements y9.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        androidx.compose.foundation.lazy.p_2 listScope = (androidx.compose.foundation.lazy.p_2)obj;
+        androidx.compose.foundation.lazy.p_2 listScope = androidx.compose.foundation.lazy.p_2.w(obj);
         y.r0_2.g0(listScope, "$this$LazyRow");
         androidx.paging.compose.c_2<JSONObject> pagingitems = $pagingItems;
         SubBrowserItemRenderer subbrowseritemrenderer = new SubBrowserItemRenderer($viewModel, $navigator);

@@ -161,7 +161,7 @@ class MediaInfoLoader(
             mediaInfo.getInt("year").takeIf { it > 0 }?.toString() ?: ""
         } catch (_: Exception) { "" }
 
-        viewModel.genre.value = try {
+        viewModel.duration.value = try {
             val dur = mediaInfo.getInt("duration")
             if (dur > 0) {
                 // Duration is read as minutes: 135 gives "2h 15m", 45 gives "45m". Zero, negative
@@ -172,7 +172,7 @@ class MediaInfoLoader(
             } else ""
         } catch (_: Exception) { "" }
 
-        viewModel.seasonCount.value = try {
+        viewModel.ratingIcon.value = try {
             // A missing age, or any age under 12, uses ic_rate_975.
             val age = mediaInfo.getInt("age")
             when {
@@ -200,13 +200,13 @@ class MediaInfoLoader(
             }
 
         // If plot is missing, the no_information string is used instead.
-        viewModel.duration.value = JsonFields.getString(
+        viewModel.description.value = JsonFields.getString(
             mediaInfo,
             "plot",
             SboxApplication.context().getString(R.string.no_information)
         )!!
-        viewModel.year.value   = JsonFields.getString(mediaInfo, "genres", "")!!
-        viewModel.rating.value = JsonFields.getString(mediaInfo, "actor", "")!!
+        viewModel.genre.value   = JsonFields.getString(mediaInfo, "genres", "")!!
+        viewModel.cast.value = JsonFields.getString(mediaInfo, "actor", "")!!
         viewModel.isWatchable.value = false
     }
 }

@@ -80,9 +80,9 @@ class PlayCoroutine(private val mediaInfo: JSONObject, private val viewModel: Co
             override fun onPlaybackStateChanged(playbackState: Int) {}
             override fun onCues(cues: List<Cue>) {}
             override fun onMetadata(metadata: Metadata) {}
-            override fun onSeekProcessed() {}
+            fun onSeekProcessed() {}
             override fun onEvents(player: Player, events: Player.Events) {}
-            override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {}
+            fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {}
             override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {}
             override fun onIsLoadingChanged(isLoading: Boolean) {}
             override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {}

@@ -8,7 +8,7 @@ import app.sbox.mobile.brabevik.manager.AlarmManager;
 
 import g4.c_2;
 
-import i4.b_2;
+import androidx.work.Constraints;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -17,10 +17,10 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import w3.n_2;
-import w3.r_2;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
 
-import x3.j_2;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * After a boot, stored alarms are re-scheduled as one-time work. Alarms whose time has passed are
@@ -31,21 +31,21 @@ public final class BootReceiver extends BroadcastReceiver {
     public final void onReceive(final Context context, Intent intent) {
         AlarmManager alarmManager = AlarmManager.Companion.getInstance();
 
-        j_2 workManager = j_2.e(SboxApplication.contextProvider.getContext());
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(SboxApplication.contextProvider.getContext());
         c_2 workTask = new c_2(workManager);
-        ((b_2) workManager.d).a(workTask);
+        workManager.getWorkTaskExecutor().executeOnTaskThread(workTask);
 
         long now = Calendar.getInstance().getTimeInMillis();
         // Keys are alarm times in milliseconds, stored as strings. A non-numeric key or a missing
         // alarmId throws, and the catch skips that entry.
-        Iterator<String> iterator = alarmManager.getTimeMap().keys();
+        Iterator<String> iterator = alarmManager.timeMapKeys();
         while(iterator.hasNext())
         {
             String key = iterator.next();
             try {
                 long time = Long.parseLong(key);
                 JSONObject task = alarmManager.getTimeMap().getJSONObject(key);
-                n_2 request;
+                OneTimeWorkRequest request;
                String alarmId =  alarmManager.getTimeMap().getJSONObject(key).getString("alarmId");
 
                 // A past alarm is removed from both the time map and the id map.
@@ -54,23 +54,23 @@ public final class BootReceiver extends BroadcastReceiver {
                     alarmManager.getIdMap().remove(alarmId);
                 }
                 else{
-                    w3.c_2.a_2 constraintsBuilder = new w3.c_2.a_2();
-                    w3.c_2 constraints = new w3.c_2(constraintsBuilder);
+                    Constraints.Builder constraintsBuilder = new Constraints.Builder();
+                    Constraints constraints = constraintsBuilder.build();
                     HashMap<String,Object> byteMap = new HashMap<>();
                     byteMap.put("contents",task.toString());
 
-                    androidx.work.b_2 data = new androidx.work.b_2(byteMap);
+                    androidx.work.Data data = new androidx.work.Data(byteMap);
 
-                    r_2.a_2<n_2.a_2, n_2> requestBuilder = new n_2.a_2(AlarmManager.Worker.class);
+                    WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> requestBuilder = new OneTimeWorkRequest.Builder(AlarmManager.Worker.class);
                     // Fire one minute before the alarm time
                     long delay = time - 60000 - Calendar.getInstance().getTimeInMillis();
                     TimeUnit unit = TimeUnit.MILLISECONDS;
-                    request = ((n_2.a_2) requestBuilder.c(delay))
-                            .b(constraints)
-                            .d(data)
-                            .a();
+                    request = ((OneTimeWorkRequest.Builder) requestBuilder.setInitialDelay(delay, unit))
+                            .setConstraints(constraints)
+                            .setInputData(data)
+                            .build();
                     // The work is submitted under alarmId.
-                    j_2.e(SboxApplication.contextProvider.getContext()).b(alarmId, request);
+                    WorkManagerImpl.getInstance(SboxApplication.contextProvider.getContext()).enqueueUniqueWork(alarmId, androidx.work.ExistingWorkPolicy.REPLACE, request);
                 }
             } catch (Exception e) {
                 //if any exception occurs while parsing the keys

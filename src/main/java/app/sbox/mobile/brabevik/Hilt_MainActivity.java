@@ -32,9 +32,9 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements b_2
     }
 
     @Override
-    public final e0_2.b_2 g() {
+    public final e0_2.b_2 getDefaultViewModelProviderFactory() {
         e0_2.b_2 superFactory;
-        superFactory = super.g();
+        superFactory = e0_2.b_2.of(super.getDefaultViewModelProviderFactory());
 
         var ep = (e9.a_2) r0_2.H0(this, e9.a_2.class);
         var factories = ep.a();
@@ -48,6 +48,16 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements b_2
         // The wrapper routes view model creation through factories.b and falls back to
         // superFactory.
         return new e9.c_2(this, extras, factories.b, superFactory, factories.c);
+    }
+
+    /** The activity component (Hilt's generatedComponent), as MainActivityInjector asks for it. */
+    public final Object getComponent() {
+        return e();
+    }
+
+    /** addOnContextAvailableListener, under R8's name */
+    public final void n(androidx.activity.contextaware.OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
     }
 
     public Hilt_MainActivity() {

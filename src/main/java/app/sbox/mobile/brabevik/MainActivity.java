@@ -30,36 +30,54 @@ public final class MainActivity extends Hilt_MainActivity {
 
     public static MainActivity instance;
 
-    public static p8.c_2 controller;
+    /** The same activity as instance, under the name the disposers read. */
+    public static MainActivity activity;
+
+    /** MainActivity.Companion (the field, as Kotlin's companion is seen from Java, and the type). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public final void setOrientation(int orientation) {
+            MainActivity.orientation.setOrientation(orientation);
+        }
+    }
+
+    /** Sets the requested orientation of the current activity (see OrientationHelper). */
+    public static void setOrientation(int orientation) {
+        MainActivity.orientation.setOrientation(orientation);
+    }
+
+    public static com.ramcosta.composedestinations.navigation.DestinationsNavigator navigator;
 
     @Override
     public final void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Holds the most recently created activity, which OrientationHelper relies on.
         instance = this;
+        activity = this;
         ComposeSingletons singletons = ComposeSingletons.INSTANCE;
-        b_2 content = ComposeSingletons.scaffoldLambda;
-        i_2 i_22 = this.s;
+        composable.ComposableLambda content = ComposeSingletons.scaffoldLambda;
+        androidx.lifecycle.Lifecycle i_22 = getLifecycle();
         r0_2.f0(i_22, "lifecycle");
         // Reuse the lifecycle's coroutine scope, creating and registering it on first use
         LifecycleCoroutineScopeImpl targetScope;
         // Compare-and-set guarantees only one scope is ever stored. If another thread wins the
         // race, the loop reads that thread's scope instead.
         while (true) {
-            targetScope = (LifecycleCoroutineScopeImpl) i_22.a_5.get();
+            targetScope = (LifecycleCoroutineScopeImpl) i_22.getInternalScopeRef().get();
             if (targetScope != null) {
                 break;
             }
-            r_2 job = d1.c_2.o();
-            oa.c_2 defaultDispatcher = l0_2.a;
-            h1_2 mainDispatcher = j_2.a;
-            h1_2 immediateDispatcher = mainDispatcher.s0();
-            f_2 scopeContext = f_2.a_2.a_3.c((f1_2) job, immediateDispatcher);
+            kotlinx.coroutines.CompletableJob job = d1.c_2.o();
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = l0_2.a;
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = j_2.a;
+            kotlinx.coroutines.MainCoroutineDispatcher immediateDispatcher = mainDispatcher.getImmediate();
+            kotlin.coroutines.CoroutineContext scopeContext = job.plus(immediateDispatcher);
             targetScope = new LifecycleCoroutineScopeImpl(i_22, scopeContext);
-            if (i_22.a_5.compareAndSet(null, targetScope)) {
+            if (i_22.getInternalScopeRef().compareAndSet(null, targetScope)) {
                 // Only the scope that was actually stored gets its lifecycle registration job
                 // launched.
-                d1.c_2.E1(targetScope, mainDispatcher.s0(), 0, new k_2(targetScope, null), 2);
+                d1.c_2.E1(targetScope, mainDispatcher.getImmediate(), 0, new k_2(targetScope, null), 2);
                 break;
             }
         }
@@ -81,6 +99,11 @@ public final class MainActivity extends Hilt_MainActivity {
             } catch (Exception e){
 
             }
+        }
+
+        /** The same as setOrientation. */
+        public final void set(int orientation) {
+            setOrientation(orientation);
         }
     }
 

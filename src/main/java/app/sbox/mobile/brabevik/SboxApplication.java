@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.n_2;
 
@@ -21,9 +22,50 @@ public final class SboxApplication extends Hilt_SboxApplication implements n_2 {
     public static SboxApplication instance;
     public static final ContextProvider contextProvider = new ContextProvider();
 
-    public ParcelableSnapshotMutableState isInBackground;
+    /**
+     * The accessors callers use, all on the one application instance: SboxApplication.Companion
+     * (the field, as Kotlin's companion is seen from Java, and the type), contextProvider (a
+     * Companion), and the static getInstance(), getContext() and context().
+     */
+    public static final Companion Companion = contextProvider;
 
-    public static final class ContextProvider{
+    public static class Companion {
+        public SboxApplication getInstance() {
+            return instance;
+        }
+
+        public Context getContext() {
+            return instance.getApplicationContext();
+        }
+
+        public Context getAppContext() {
+            return getContext();
+        }
+
+        public Context get() {
+            return getContext();
+        }
+
+        public SboxApplication instance() {
+            return instance;
+        }
+    }
+
+    public static SboxApplication getInstance() {
+        return instance;
+    }
+
+    public static Context getContext() {
+        return contextProvider.getContext();
+    }
+
+    public static Context context() {
+        return contextProvider.getContext();
+    }
+
+    public MutableState<Boolean> isInBackground;
+
+    public static final class ContextProvider extends Companion {
         public final Context getContext(){
             
             // This throws if called before the application object has been constructed.

@@ -17,8 +17,8 @@ import layout.ContentLayoutDefaults
  * Runs on every STARTED, so an existing ComposeView at the content root is reused and only its
  * parent and content are swapped. This keeps views from piling up.
  */
-inline fun ComponentActivity.setContentViewLambda(parent: CompositionContext, noinline content: @Composable () -> Unit) {
-    (window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ComposeView)?.apply {
+inline fun ComponentActivity.setContentViewLambda(parent: CompositionContext?, noinline content: @Composable () -> Unit) {
+    (window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView)?.apply {
         setParentCompositionContext(parent)
         setContent(content)
     } ?: ComposeView(this@setContentViewLambda).apply {

@@ -3,19 +3,31 @@ package app.sbox.mobile.brabevik.database;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder whose type, mediaId and value must be non-null, matching the NOT NULL text
  * columns of playDataTable.
  */
+@Entity(tableName = "playDataTable")
 public final class PlayData implements Parcelable {
 
     public static final Parcelable.Creator<PlayData> CREATOR = new PlayDataCreator();
 
+    /** The row id (column id), given by the database on insert. */
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
     public long position;
+    @NonNull
     public final String type;
+    @NonNull
     public final String mediaId;
+    @NonNull
     public String value;
 
 

@@ -25,11 +25,19 @@ public abstract class PlayDatabaase extends RoomDatabase {
                 return instance;
             }
             synchronized (this) {
+                if (instance != null) {
+                    return instance;
+                }
                 // Uses the application context so the shared instance does not keep an Activity
                 // alive.
                 instance = Room.databaseBuilder(context.getApplicationContext(), PlayDatabaase.class, "playDatabase").build();
                 return instance;
             }
+        }
+
+        /** The same as getInstance. */
+        public final PlayDatabaase getDatabase(Context context) {
+            return getInstance(context);
         }
     }
     

@@ -42,7 +42,7 @@ public final class PlayDatabaase_Impl extends PlayDatabaase {
             @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
                 ((FrameworkSQLiteDatabase) db).execSQL("DROP TABLE IF EXISTS `playDataTable`");
-                List<RoomDatabase.Callback> list = PlayDatabaase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = PlayDatabaase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -52,8 +52,8 @@ public final class PlayDatabaase_Impl extends PlayDatabaase {
             }
 
             @Override
-            public void c() {
-                List<RoomDatabase.Callback> list = PlayDatabaase_Impl.this.mCallbacks;
+            public void onCreate(SupportSQLiteDatabase db) {
+                List<? extends RoomDatabase.Callback> list = PlayDatabaase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -68,7 +68,7 @@ public final class PlayDatabaase_Impl extends PlayDatabaase {
                 // the callbacks with the same db.
                 PlayDatabaase_Impl.this.mDatabase = db;
                 PlayDatabaase_Impl.this.internalInitInvalidationTracker(db);
-                List<RoomDatabase.Callback> list = PlayDatabaase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = PlayDatabaase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -90,7 +90,7 @@ public final class PlayDatabaase_Impl extends PlayDatabaase {
             }
 
             @Override
-            public void e() {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
@@ -126,7 +126,7 @@ public final class PlayDatabaase_Impl extends PlayDatabaase {
         }
         // Passing false keeps the file in the normal database directory instead of the no-backup
         // one.
-        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false, false);
         return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
@@ -147,9 +147,27 @@ public final class PlayDatabaase_Impl extends PlayDatabaase {
     }
 
     @Override
-    public List getAutoMigrations() {
+    public List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No automatic migrations are defined for version 1.
         return Arrays.asList(new Migration[0]);
+    }
+
+    /** Empties playDataTable (RoomDatabase.clearAllTables). */
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `playDataTable`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

@@ -39,6 +39,39 @@ public final class AlarmManager {
     public JSONObject timeMap;
     public static volatile AlarmManager instance;
     public static final Companion Companion = new Companion();
+    /** The same accessor under the name the worker and the EPG source use. */
+    public static final Companion holder = Companion;
+
+    static {
+        // Loads the store as soon as the class is used, so callers that read the field instance
+        // directly find it set. Without a context yet, getInstance loads it later.
+        try {
+            Companion.getInstance();
+        } catch (Throwable ignored) {
+            instance = null;
+        }
+    }
+
+    public static AlarmManager getInstance() {
+        return Companion.getInstance();
+    }
+
+    public static AlarmManager instance() {
+        return Companion.getInstance();
+    }
+
+    /**
+     * The start times of the stored alarms, as a copy, so callers can remove entries while they
+     * walk them.
+     */
+    public final java.util.Iterator<String> timeMapKeys() {
+        java.util.ArrayList<String> keys = new java.util.ArrayList<>();
+        java.util.Iterator<String> iterator = getTimeMap().keys();
+        while (iterator.hasNext()) {
+            keys.add(iterator.next());
+        }
+        return keys.iterator();
+    }
     
     /**
      * A missing or unparsable file, or one lacking idMap or timeMap, resets all three objects to
@@ -148,7 +181,7 @@ public final class AlarmManager {
             // The alarm is saved before scheduling, so a scheduling failure still leaves it
             // recorded.
             saveAlarmData();
-            Constraints constraints = new Constraints(new Constraints.Builder());
+            Constraints constraints = new Constraints.Builder().build();
             HashMap<String, Object> inputMap = new HashMap<>();
             inputMap.put("contents", alarm.toString());
             Data inputData = new Data(inputMap);
@@ -159,11 +192,14 @@ public final class AlarmManager {
             // isPreview.
             if (delay < 60000L) {
                 alarm.put("isPreview", false);
+                // The worker reads the flag from its input, so the input is built again.
+                inputMap.put("contents", alarm.toString());
+                inputData = new Data(inputMap);
             }
             WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> requestBuilder = new OneTimeWorkRequest.Builder(Worker.class);
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            OneTimeWorkRequest request = ((OneTimeWorkRequest.Builder) requestBuilder.c(delay)).setConstraints(constraints).setInputData(inputData).build();
-            WorkManagerImpl.getInstance(SboxApplication.Companion.getInstance()).b(alarmId, request);
+            OneTimeWorkRequest request = ((OneTimeWorkRequest.Builder) requestBuilder.setInitialDelay(delay, unit)).setConstraints(constraints).setInputData(inputData).build();
+            WorkManagerImpl.getInstance(SboxApplication.Companion.getInstance()).enqueueUniqueWork(alarmId, androidx.work.ExistingWorkPolicy.REPLACE, request);
         } catch (Exception ignored) {
         }
     }
@@ -275,7 +311,7 @@ public final class AlarmManager {
             Objects.requireNonNull(workManager);
             // Cancels the unique work named by the alarm id
             g4.b_2 cancelTask = new g4.b_2(workManager, alarmId, true);
-            ((WorkManagerTaskExecutor) workManager.mWorkTaskExecutor).executeOnBackgroundThread(cancelTask);
+            workManager.getWorkTaskExecutor().executeOnTaskThread(cancelTask);
             saveAlarmData();
         } catch (Exception ignored) {
         }
@@ -348,6 +384,10 @@ public final class AlarmManager {
             }
             return instance;
         }
+
+        public final AlarmManager instance() {
+            return getInstance();
+        }
     }
     
     /**
@@ -362,10 +402,10 @@ public final class AlarmManager {
         }
 
         @Override
-        public final Object h() {
+        public final Object doWork(kotlin.coroutines.Continuation<? super ListenableWorker.Result> continuation) {
             try {
                 Log.d("AlarmManager", "@devuser : Noti Alaram!!!");
-                oa.c_2 dispatcher = l0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = l0_2.a;
                 d1.c_2.E1(mb.c_2.B(na.j_2.a), null, 0, new AlarmWorkerBlock(this, null), 3);
             } catch (Exception e) {
                 ListenableWorker.Result.failure();

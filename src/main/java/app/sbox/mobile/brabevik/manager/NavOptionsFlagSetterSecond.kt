@@ -1,6 +1,6 @@
 package app.sbox.mobile.brabevik.manager
 
-import f3.x_2
+import androidx.navigation.NavOptionsBuilder as x_2
 
 /**
  * Same effect as NavOptionsFlagSetterFirst: sets b to true on the builder passed in.

@@ -23,10 +23,14 @@ import s.k1_2
 import ui.layout.SortComparator
 import java.util.Collections
 import java.util.Locale
+import app.viewmodel.actions.LoadActionsCoroutine
+import app.viewmodel.actions.LoadRecommendationsCoroutine
+import app.viewmodel.actions.PlayCoroutine
+import kotlin.jvm.internal.Ref
 
 class ContentDetailsViewModel(repository: ContentRepository) : ViewModel() {
 
-    private var refreshing = false
+    var refreshing = false
 
     var container: ViewGroup? = null
     var playerView: SboxPlayerView? = null
@@ -52,6 +56,9 @@ class ContentDetailsViewModel(repository: ContentRepository) : ViewModel() {
             rating.value = ""
             duration.value = ""
             seasonCount.value = 0
+            ratingIcon.value = 0
+            description.value = ""
+            cast.value = ""
 
             // listState may be null or not yet attached; the failure is ignored and only the
             // scroll is skipped.
@@ -148,6 +155,11 @@ class ContentDetailsViewModel(repository: ContentRepository) : ViewModel() {
         }
     }
 
+    /** onItemSelected for the Java row cells, which hold the navigator as app.nav.Navigator. */
+    fun onItemSelected(nav: app.nav.Navigator, item: JSONObject) {
+        onItemSelected(app.nav.AppNavigator.of(nav) as c_2, item)
+    }
+
     var orientation = mutableStateOf(Orientation.Portrait)
     var title = mutableStateOf("")
     var subtitle = mutableStateOf("")
@@ -159,6 +171,32 @@ class ContentDetailsViewModel(repository: ContentRepository) : ViewModel() {
     var isBusy = mutableStateOf(false)
     var contentPadding = mutableStateOf(k1_2.g(h_2.a_2.p))
     var listState: LazyListState? = null
+
+    /** The age rating icon (a drawable id; 0 = none yet). */
+    var ratingIcon = mutableStateOf(0)
+
+    /** The plot. */
+    var description = mutableStateOf("")
+
+    /** The cast (actors). */
+    var cast = mutableStateOf("")
+
+    /** Plays the trailer of [mediaInfo] in the preview player (PlayCoroutine). */
+    suspend fun applyMediaInfo(mediaInfo: JSONObject) {
+        PlayCoroutine(mediaInfo, this).invoke(viewModelScope)
+    }
+
+    /** Adds the action entries (watch now, add / remove favourite) for [content] of [type] (LoadActionsCoroutine). */
+    fun loadContentActions(content: JSONObject, type: String) {
+        val typeRef = Ref.ObjectRef<String>()
+        typeRef.element = type
+        LoadActionsCoroutine(content, this, typeRef).run()
+    }
+
+    /** Adds the recommendations of a movie as a folder of [seasons] (LoadRecommendationsCoroutine). */
+    suspend fun loadVodCollections(content: JSONObject) {
+        LoadRecommendationsCoroutine(content, this).invoke(viewModelScope)
+    }
 
     fun loadSeriesCollections(series: JSONObject) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -187,6 +225,13 @@ class ContentDetailsViewModel(repository: ContentRepository) : ViewModel() {
 
     companion object {
         var sharedData = JSONObject()
+
+        /** The item the details screen opens with; the same value as [sharedData]. */
+        var placeholder: JSONObject
+            get() = sharedData
+            set(value) {
+                sharedData = value
+            }
     }
 
     enum class ActionType {

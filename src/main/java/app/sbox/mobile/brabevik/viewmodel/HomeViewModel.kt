@@ -1,6 +1,7 @@
 package app.sbox.mobile.brabevik.viewmodel
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -32,29 +33,25 @@ class HomeViewModel(
 
     // ========== State ==========
 
-    var contentState by mutableStateOf<JSONObject?>(JSONObject())
-        private set
+    @JvmField val contentState = mutableStateOf(JSONObject())
 
     // Row view data
     val rowItems = SnapshotStateList<JSONObject>()
 
-    var pagingState by mutableStateOf<JSONObject?>(JSONObject())
-        private set
+    @JvmField val pagingState = mutableStateOf(JSONObject())
 
     // Grid view data
     val gridItems = SnapshotStateList<JSONObject>()
 
     // Loading state
-    var loadingState by mutableStateOf(false)
-        private set
+    @JvmField val loadingState = mutableStateOf(false)
 
     // View mode
-    var viewModeState by mutableStateOf(ViewMode.NONE)
-        private set
+    @JvmField val viewModeState = mutableStateOf(ViewMode.NONE)
 
-    private var initialized = true
+    @JvmField var initialized = true
 
-    private var enabled = true
+    @JvmField var enabled = true
 
     // List scroll state
     var listState: LazyListState? = null
@@ -62,10 +59,66 @@ class HomeViewModel(
     var pendingItems: SnapshotStateList<JSONObject>? = null
 
     // Stream picker state (multi-stream selection)
-    var showStreamPicker by mutableStateOf(false)
+    @JvmField val showStreamPicker = mutableStateOf(false)
     val streamOptions = SnapshotStateList<JSONObject>()
 
-    var dialogVisible by mutableStateOf(false)
+    @JvmField val dialogVisible = mutableStateOf(false)
+
+    // ========== The names Home.kt and the Java lambdas use for the states above ==========
+
+    /** The selected main menu: [contentState]. */
+    val currentMenu get() = contentState
+
+    @JvmField val menu: MutableState<JSONObject> = contentState
+
+    /** The selected collection tab: [pagingState]. */
+    val selectedCollection get() = pagingState
+
+    val isLoading get() = loadingState
+
+    val viewType get() = viewModeState
+
+    /** The values of [ViewMode] under the name Home.kt uses. */
+    object ViewType {
+        val NONE = ViewMode.NONE
+        val ROW = ViewMode.ROW
+        val GRID = ViewMode.GRID
+        val WEBCAST = ViewMode.WEBCAST
+    }
+
+    /** The menu must be loaded again: [initialized]. */
+    var needsReload: Boolean
+        get() = initialized
+        set(value) {
+            initialized = value
+        }
+
+    /** The collection tab changed: [enabled]. */
+    var collectionChanged: Boolean
+        get() = enabled
+        set(value) {
+            enabled = value
+        }
+
+    val items get() = rowItems
+
+    val collections get() = gridItems
+
+    /** The header row (the client's own items): [pendingItems]. */
+    var headerItems: SnapshotStateList<JSONObject>?
+        get() = pendingItems
+        set(value) {
+            pendingItems = value
+        }
+
+    /** The stream picker of a multi-stream event: [showStreamPicker]. */
+    val isSideMenuVisible get() = showStreamPicker
+
+    /** The PIN dialog: [dialogVisible]. */
+    val isPincodeVisible get() = dialogVisible
+
+    /** Loads a row's or grid's pages: [getDirectory]. */
+    fun loadPagingData(content: JSONObject) = getDirectory(content)
 
     /**
      * Open content
@@ -213,7 +266,7 @@ class HomeViewModel(
                         // If every entry failed, no picker is shown. The return below still runs,
                         // so nothing happens in that case.
                         if (streamOptions.size > 0) {
-                            showStreamPicker = true
+                            showStreamPicker.value = true
                         }
                         return
                     }

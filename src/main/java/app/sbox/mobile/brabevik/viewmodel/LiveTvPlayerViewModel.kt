@@ -8,7 +8,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.MutableState
 import app.cocoa.ContentCache
+import app.config.DnsSettings
 import app.cocoa.PlayerManager
 import app.cocoa.UserDataStore
 import app.di.LiveTvDependencies
@@ -18,6 +20,7 @@ import app.net.NetworkClient
 import app.paging.PagingChannel
 import app.sbox.mobile.brabevik.SboxApplication
 import app.sbox.mobile.netgo.R
+import app.viewmodel.actions.LoadEpgsCoroutine
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.sbox.leanback.exoplayer.ui.SboxPlayerView
@@ -38,28 +41,64 @@ import java.net.InetAddress
 import java.net.URL
 import java.util.Date
 
-class LiveTvPlayerViewModel(private val appContainer: LiveTvDependencies) : ViewModel() {
+class LiveTvPlayerViewModel(val appContainer: LiveTvDependencies) : ViewModel() {
+
+    /** For the plain ViewModel factories (viewModel() without the app's component). */
+    constructor() : this(LiveTvDependencies())
 
     var playerView: SboxPlayerView? = null
     var playerContainer: android.view.ViewGroup? = null
+    @JvmField
     var isFullscreen = false
+    @JvmField
     var isPaused = false
+
+    /** Set before a genre is chosen so the genre effect refilters the channels (isPaused to the Java lambdas). */
+    var reloadChannels: Boolean
+        get() = isPaused
+        set(value) {
+            isPaused = value
+        }
 
     enum class Orientation { Portrait, Landscape}
 
+    @JvmField
     var selectedChannel = mutableStateOf<JSONObject>(JSONObject())
+    @JvmField
     var playingChannel = mutableStateOf<JSONObject>(JSONObject())
 
     var chennelItems = SnapshotStateList<JSONObject>()
-    lateinit var channelListState: LazyListState
+    var channelListState: LazyListState? = LazyListState()
     var channelsByGenre = HashMap<String, JSONObject>()
 
-    lateinit var genreListState: LazyListState
-    lateinit var programListState: LazyListState
+    /** Genre id to genre entry, the "*hist" and "*fav" entries included (channelsByGenre). */
+    val genreMap: HashMap<String, JSONObject> get() = channelsByGenre
 
-    var selectedProgram = mutableStateOf<JSONObject>(JSONObject())
+    /** The genres of the genre row: "*" first, then the channel groups. */
+    val genres: SnapshotStateList<JSONObject> = mutableStateListOf()
 
+    var genreListState: LazyListState? = LazyListState()
+    var programListState: LazyListState? = LazyListState()
+    var epgListState: LazyListState? = LazyListState()
+
+    // The chosen genre: the Java lambdas call it selectedProgram, LiveTvPlayer playingChannel.
+    @JvmField
+    var selectedProgram = playingChannel
+
+    @JvmField
     var pagingChannels = SnapshotStateList<JSONObject>()
+
+    /** The channels of the chosen genre (pagingChannels). */
+    val channelItems: SnapshotStateList<JSONObject> get() = pagingChannels
+
+    /** The channel whose programme strip is open. */
+    val expandedChannel = mutableStateOf<JSONObject>(JSONObject())
+
+    /** What plays now; cleared when the player is released on leaving the screen. */
+    @JvmField
+    var currentItem: JSONObject? = null
+    @JvmField
+    var currentSource: JSONObject? = null
 
     // state list that is created but not kept
     init {
@@ -70,13 +109,21 @@ class LiveTvPlayerViewModel(private val appContainer: LiveTvDependencies) : View
     var pendingContents = mutableStateOf<JSONObject>(JSONObject())
 
     var orientation = mutableStateOf(Orientation.Portrait)
+    @JvmField
     var searchQuery = mutableStateOf("")
+    @JvmField
     var currentTitle = mutableStateOf("")
+    @JvmField
     var statusText = mutableStateOf("")
+    @JvmField
     var isLoading = mutableStateOf(false)
     val isBuffering = mutableStateOf(false)
     var lastUpdateTime =  mutableStateOf<Long>(Date().time)
 
+    /** The clock the programme rows follow (lastUpdateTime, ticked by LiveTvPlayer). */
+    val currentTime: MutableState<Long> get() = lastUpdateTime
+
+    @JvmField
     var showPinDialog = mutableStateOf(false)
 
     var volume = mutableStateOf<Float>(0f)
@@ -210,7 +257,7 @@ class LiveTvPlayerViewModel(private val appContainer: LiveTvDependencies) : View
                             // 10 * 1024 * 1024 = 10,485,760 bytes of HTTP cache for the DNS
                             // client.
                             val cacheSize = 10 * 1024 * 1024L
-                            val cacheDir = File("cacheDir", "okhttpcache")
+                            val cacheDir = File(SboxApplication.getContext().cacheDir, "okhttpcache")
                             val cache = Cache(cacheDir, cacheSize)
                             val baseClient: OkHttpClient = OkHttpClient.Builder()
                                 .cache(cache)
@@ -218,7 +265,7 @@ class LiveTvPlayerViewModel(private val appContainer: LiveTvDependencies) : View
                             val bootstrapAddresses = mutableListOf<InetAddress>()
                             val dns = DnsOverHttps.Builder()
                                 .client(baseClient)
-                                .url("https://1.1.1.1/dns-query".toHttpUrl())
+                                .url(DnsSettings.dohUrl().toHttpUrl())
                                 .bootstrapDnsHosts(bootstrapAddresses)
                                 .build()
                             // The domain itself is the fallback when the lookup throws or returns
@@ -321,6 +368,16 @@ class LiveTvPlayerViewModel(private val appContainer: LiveTvDependencies) : View
      * Returns the selected channel's position in the unfiltered genre list, or 0 if it is absent;
      * a genreId with no entry throws on the cast.
      */
+    /** The channels of a genre, filtered by the search (loadGenreChannels). */
+    fun filterChannels(genreId: String): Int = loadGenreChannels(genreId)
+
+    /** Asks for the programme guide of a channel (LoadEpgsCoroutine). */
+    fun loadEpg(channel: JSONObject) {
+        viewModelScope.launch {
+            LoadEpgsCoroutine(channel, this@LiveTvPlayerViewModel).invoke(this)
+        }
+    }
+
     fun loadGenreChannels(genreId:String) : Int{
         var retIndex = 0
         pagingChannels.clear()
@@ -380,6 +437,12 @@ class LiveTvPlayerViewModel(private val appContainer: LiveTvDependencies) : View
         }
     }
     companion object {
+        /** checkPinAndPlay in the static form the Java lock action calls. */
+        @JvmStatic
+        fun checkPinAndPlay(model: LiveTvPlayerViewModel, onPinSuccess: () -> Unit, onAllowed: () -> Unit) {
+            model.checkPinAndPlay(onPinSuccess, onAllowed)
+        }
+
         var defaultConfig = JSONObject()
     }
 }

@@ -5,33 +5,39 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import android.content.Context
 import app.sbox.mobile.brabevik.SboxApplication
+import app.splash.coroutines.SplashLaunchTask
+import app.splash.coroutines.SplashStateResetAction
+import app.splash.coroutines.splashStartupCoroutine
+import app.viewmodel.actions.CheckLoginCoroutine
 import defaults.ListDefaults
 import drawable.SpinnerDrawable
 import kotlinx.coroutines.launch
 import popup.PopupQueue
 import popup.PopupState
-import s0.u_2
+import androidx.compose.ui.focus.FocusRequester as u_2
 
 /**
  * Splash page ViewModel
  */
 class SplashViewModel : ViewModel() {
 
-    var isLoading by mutableStateOf(false)
+    @JvmField val isLoading = mutableStateOf(false)
+
+    @JvmField val isReady = mutableStateOf(false)
+
+    /** The startup step ("init", "load", "start", ...): Splash's LaunchedEffect keys on it. */
+    @JvmField val step = mutableStateOf("")
+
+    var version by step
         private set
 
-    private var isReady by mutableStateOf(false)
+    @JvmField val popupVisible = mutableStateOf(false)
 
-    var version by mutableStateOf("")
-        private set
-
-    var popupVisible by mutableStateOf(false)
-        private set
-
-    private var popupState: PopupState? = null
-    private var popupQueue: PopupQueue? = null
-    private val lock = u_2()
+    @JvmField var popupState: PopupState? = null
+    @JvmField var popupQueue: PopupQueue? = null
+    @JvmField val lock = u_2()
 
     fun setStatus(status: String) {
         // viewModelScope runs on the main dispatcher, so this state write happens on the main
@@ -41,24 +47,28 @@ class SplashViewModel : ViewModel() {
 
     fun openPopup(callback: () -> Unit) {
 
-        popupVisible = true
+        popupVisible.value = true
         popupState = PopupState(callback)
         popupQueue = PopupQueue()
     }
-    var popupTitle by mutableStateOf("")
-    var isUpdateRequired by mutableStateOf(false)
+    /** The prepaid code typed into the activation panel. */
+    @JvmField val activationCode = mutableStateOf("")
+    val popupTitle get() = activationCode
+    @JvmField val isUpdateRequired = mutableStateOf(false)
     var spinner: SpinnerDrawable? = null
 
-    var version2 by mutableStateOf("")
+    /** The status line under the spinner. */
+    @JvmField val statusText = mutableStateOf("")
+    var version2 by statusText
+    val versionText get() = statusText
 
 
     // Popup dialog state
-    var popupShown by mutableStateOf(false)
-    var popupMessage by mutableStateOf("")
-    var popupAction: String = ""
+    @JvmField val popupShown = mutableStateOf(false)
+    @JvmField val popupMessage = mutableStateOf("")
+    @JvmField var popupAction: String = ""
 
-    var hasError by mutableStateOf(false)
-        private set
+    @JvmField val hasError = mutableStateOf(false)
 
     init {
         setStatus("init")
@@ -95,8 +105,42 @@ class SplashViewModel : ViewModel() {
             // The action and message are set before popupShown, so observers that react to
             // popupShown read the new values.
             popupAction = action
-            popupMessage = msg
-            popupShown = true
+            popupMessage.value = msg
+            popupShown.value = true
         }
+    }
+
+    val focusRequester: u_2 get() = lock
+
+    /** Same as [setStatus]: writes [step]. */
+    fun updateStatus(status: String) = setStatus(status)
+
+    /** Same as [showPopup] with a message and an action ("exit", "moveFocus"). */
+    fun showPopupWithAction(msg: String, action: String) = showPopup(msg, action)
+
+    /** Shows the update offer; [callback] runs when it is dismissed. */
+    fun showPopup(callback: () -> Unit) = openPopup(callback)
+
+    /**
+     * The "init" step: the startup check. Its launches go to viewModelScope, so the update offer's
+     * callback can still launch after the step's own coroutine has ended.
+     */
+    suspend fun initialize(context: Context) {
+        viewModelScope.splashStartupCoroutine(this, context)
+    }
+
+    /** The "load" step: loads the app data, then sets step "start" (or shows the failure). */
+    suspend fun load(context: Context) {
+        SplashLaunchTask(this, context).run(viewModelScope)
+    }
+
+    /** Activation by the prepaid code in [activationCode]. */
+    suspend fun activate() {
+        CheckLoginCoroutine(this)(viewModelScope)
+    }
+
+    /** The update offer was dismissed: hide it and go on with startup. */
+    fun startUpdate() {
+        SplashStateResetAction(this).invoke()
     }
 }

@@ -16,19 +16,36 @@ import state.ObservableJsonList
 
 class SubBrowserViewModel(private val contentRepository: ContentRepository) : ViewModel() {
 
-    var isActive = true
+    @JvmField var isActive = true
     var isLoading = mutableStateOf(false)
 
     var layoutMode = mutableStateOf(LayoutMode.NONE)
 
-    var detailsState = mutableStateOf(JSONObject())
+    @JvmField var detailsState = mutableStateOf(JSONObject())
     var directoryState = mutableStateOf(JSONObject())
     var directoryEvents = ObservableJsonList<JSONObject>()
     var detailsEvents = ObservableJsonList<JSONObject>()
     var canNavigate = true
 
     companion object {
-        var emptyContent = JSONObject()
+        var emptyContent: JSONObject get() = selectedItem; set(value) { selectedItem = value }
+
+        /**
+         * The webcast the sub browser opens (set by the Home webcast cards, read by SubBrowser as
+         * defaultContent): one value under the names its callers use.
+         */
+        @JvmField
+        var selectedItem = JSONObject()
+
+        var defaultContent: JSONObject
+            get() = selectedItem
+            set(value) {
+                selectedItem = value
+            }
+
+        /** The companion as the Java reads it (SubBrowserViewModel.companion). */
+        @JvmField
+        val companion: Companion = this
     }
 
     enum class LayoutMode {
@@ -95,7 +112,14 @@ class SubBrowserViewModel(private val contentRepository: ContentRepository) : Vi
     }
 
     /**
-     * This must be assigned before it is first read, or a lateinit access exception is thrown.
+     * SubBrowser sets it during composition before the list or grid reads it, and clears it when the content changes.
      */
-    lateinit var listState: LazyListState
+    var listState: LazyListState? = null
+
+    /** navigateToContent with the navigator as the Java holds it (an app navigator). */
+    fun navigateToContent(navigator: nav.DestinationsNavigator, content: JSONObject) =
+        navigateToContent(navigator as Navigator, content)
+
+    /** navigateToContent, as the sub browser's row cards call it. */
+    fun openItem(navigator: Navigator, content: JSONObject) = navigateToContent(navigator, content)
 }

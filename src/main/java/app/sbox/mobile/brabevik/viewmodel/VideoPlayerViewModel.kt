@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import app.cocoa.PlayDataManager
-import manager.PlayerManager
+import player.PlayerManager
 import app.cocoa.UserDataStore
 import org.json.JSONObject
 import repository.ContentRepository
@@ -28,6 +28,10 @@ class VideoPlayerViewModel(contentRepository: ContentRepository) : ViewModel() {
     var container: ViewGroup? = null
     var playerView: SboxPlayerView? = null
     var playContent = mutableStateOf(JSONObject())
+
+    /** The content being played and the source it plays from (the player screen's dispose clears them). */
+    @JvmField var currentVideo: JSONObject? = null
+    @JvmField var currentSource: JSONObject? = null
     val loading = mutableStateOf(false)
 
 
@@ -36,7 +40,19 @@ class VideoPlayerViewModel(contentRepository: ContentRepository) : ViewModel() {
         var playlistActive = false
         var prevAction: (() -> Unit)? = null
         var nextAction: (() -> Unit)? = null
-        var currentContent = JSONObject()
+        @JvmField var currentContent = JSONObject()
+
+        /** The content handed to the player screen, under the name ContentDetailsViewModel sets it by. */
+        var playData: JSONObject
+            get() = currentContent
+            set(value) {
+                currentContent = value
+            }
+
+        /** The item the player screen starts with: the "vod" of a vod, the "data" of a playlist. */
+        @JvmStatic
+        fun startItem(content: JSONObject): JSONObject? =
+            content.optJSONObject("vod") ?: content.optJSONObject("data")
 
         // plays the next item when the current content is a playlist
         fun advanceIfPlaylist(): Boolean {
@@ -169,6 +185,8 @@ class VideoPlayerViewModel(contentRepository: ContentRepository) : ViewModel() {
             }
 
             if (!playContents.has("url")) return@launch
+            currentVideo = contents
+            currentSource = playContents
 
             launch(Dispatchers.Main) {
                 try {

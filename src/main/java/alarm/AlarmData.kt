@@ -1,0 +1,4 @@
+package alarm
+
+/** The reminder flag holder under the name OpenContentAction uses. */
+typealias AlarmData = app.sbox.mobile.brabevik.data.AlramData

@@ -1,0 +1,41 @@
+package app.nav
+
+import androidx.navigation.NavOptionsBuilder
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.spec.Direction
+
+/**
+ * The navigator the app's screens hand to their composables: it wraps the DestinationsNavigator
+ * that DestinationsNavHost gives each destination, and is every type the code names the navigator
+ * by (app.nav.Navigator, app.nav.c_2, p8.c_2, DestinationsNavigator).
+ */
+class AppNavigator private constructor(private val navigator: DestinationsNavigator) :
+    Navigator, c_2, DestinationsNavigator by navigator {
+
+    override fun canPopBackStack(): Boolean = navigator.popBackStack()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun navigate(
+        destination: Direction,
+        requireResumed: Boolean,
+        builder: functions.UnaryFunction<in NavOptionsBuilder, Unit>?,
+    ) {
+        val options = builder as kotlin.jvm.functions.Function1<NavOptionsBuilder, Any?>?
+        navigator.navigate(destination, requireResumed) { options?.invoke(this) }
+    }
+
+    override fun handleDeepLink(): Boolean = navigator.navigateUp()
+
+    override fun popToHome(requireResumed: Boolean): Boolean = navigator.popBackStack("home", false, requireResumed)
+
+    override fun equals(other: Any?): Boolean = other is AppNavigator && other.navigator == navigator
+
+    override fun hashCode(): Int = navigator.hashCode()
+
+    companion object {
+        /** The app navigator around a library navigator (an app navigator stays as it is). */
+        @JvmStatic
+        fun of(navigator: DestinationsNavigator): AppNavigator =
+            navigator as? AppNavigator ?: AppNavigator(navigator)
+    }
+}

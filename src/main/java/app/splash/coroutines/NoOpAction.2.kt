@@ -1,9 +1,0 @@
-package app.splash.coroutines
-
-/**
- * Shared callback that does nothing, for places that require a () -> Unit.
- */
-object NoOpAction : () -> Unit {
-	override fun invoke() {
-	}
-}

@@ -1,0 +1,17 @@
+package app.theme.compose
+
+import androidx.compose.material.Typography
+import androidx.compose.ui.text.font.FontFamily
+
+/**
+ * The app typography for the Kotlin callers, as the real FontFamily / Typography (app.theme.AppTypography
+ * holds them as R8's wrappers for the Java). Kotlin files import this one: import app.theme.compose.AppTypography
+ */
+object AppTypography {
+    val RalewayFamily: FontFamily = app.theme.AppTypography.RalewayFamily.a
+    val family: FontFamily = RalewayFamily
+    val fontFamily: FontFamily = RalewayFamily
+    val raleway: FontFamily = RalewayFamily
+    @get:JvmName("getRalewayFamilyLower") val ralewayFamily: FontFamily = RalewayFamily
+    val textStyles: Typography = app.theme.AppTypography.textStyles.typography
+}

@@ -1,0 +1,4 @@
+package files
+
+/** app.files.FileUtils under the package the list loaders import. */
+typealias FileUtils = app.files.FileUtils

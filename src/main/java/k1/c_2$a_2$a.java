@@ -1,0 +1,8 @@
+package k1;
+
+/** R8's name for ComposeUiNode.Companion.SetDensity, as k1.c_2.a_2 holds it. */
+public final class c_2$a_2$a extends UiNodeSetter {
+    public c_2$a_2$a(kotlin.jvm.functions.Function2<?, ?, kotlin.Unit> setter) {
+        super(setter);
+    }
+}

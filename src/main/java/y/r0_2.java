@@ -1,0 +1,113 @@
+package y;
+
+/**
+ * R8's merged helper class y.r0_2 (no library has it): kotlin.jvm.internal.Intrinsics and compose
+ * helpers outlined into one class. Each member hands on to the real call.
+ */
+public final class r0_2 {
+    private r0_2() {
+    }
+
+    /** The cached Icons.Rounded.ArrowBack (BackIconContent builds it once). */
+    public static y0.c_2 x;
+
+    /** rememberNavController(navigators), held as f3.u_2 (no extra navigators are passed) */
+    public static f3.u_2 m1(f3.z_2[] navigators, androidx.compose.runtime.Composer composer) {
+        return f3.NavShim.rememberHeld(composer, 0);
+    }
+
+    /** Modifier.padding(paddingValues), the values as the Java holds them (s.y0_2) */
+    public static androidx.compose.ui.Modifier d1(androidx.compose.ui.Modifier modifier, Object paddingValues) {
+        return androidx.compose.foundation.layout.PaddingKt.padding(modifier,
+                (androidx.compose.foundation.layout.PaddingValues) e0.g_2.u(paddingValues));
+    }
+
+    /** Intrinsics.checkNotNullParameter */
+    public static void g0(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** Intrinsics.checkNotNull */
+    public static void d0(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /** Intrinsics.checkNotNullExpressionValue */
+    public static void f0(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Intrinsics.areEqual */
+    public static boolean Q(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.stringPlus */
+    public static String E1(String self, Object other) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(self, other);
+    }
+
+    /** Updater.set(value, block) on the node the composer is building */
+    public static <T, V> void x1(androidx.compose.runtime.Composer composer, V value,
+            kotlin.jvm.functions.Function2<T, V, kotlin.Unit> block) {
+        R0Bridge.updaterSet(composer, value, block);
+    }
+
+    /** Modifier.padding(all) */
+    public static androidx.compose.ui.Modifier e1(androidx.compose.ui.Modifier modifier, float all) {
+        return R0Bridge.padding(modifier, all);
+    }
+
+    /** Modifier.padding(horizontal, vertical) */
+    public static androidx.compose.ui.Modifier f1(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return R0Bridge.padding(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding$default(horizontal, vertical): a parameter whose mask bit is set is 0 */
+    public static androidx.compose.ui.Modifier g1(androidx.compose.ui.Modifier modifier, float horizontal, float vertical,
+            int mask) {
+        return R0Bridge.padding(modifier, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) */
+    public static androidx.compose.ui.Modifier h1(androidx.compose.ui.Modifier modifier, float start, float top, float end,
+            float bottom) {
+        return R0Bridge.padding(modifier, start, top, end, bottom);
+    }
+
+    /** Modifier.padding$default(start, top, end, bottom): a parameter whose mask bit is set is 0 */
+    public static androidx.compose.ui.Modifier i1(androidx.compose.ui.Modifier modifier, float start, float top, float end,
+            float bottom, int mask) {
+        return R0Bridge.padding(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top,
+                (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
+    }
+
+    /** stringResource(id) */
+    public static String F1(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** HiltViewModelKt.createHiltViewModelFactory(owner) */
+    public static androidx.lifecycle.ViewModelProvider.Factory o0(androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.compose.runtime.Composer composer) {
+        return androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+    }
+
+    /** Icons.Filled.Lock */
+    public static androidx.compose.ui.graphics.vector.ImageVector Q0() {
+        return androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The cached Icons.Filled.RadioButtonUnchecked vector (built by the Java on first use) */
+    public static y0.c_2 t;
+
+    /** Font(resId, weight), the weight as v1.v_2; held as v1.l_2 */
+    public static v1.l_2 d(int resId, v1.v_2 weight) {
+        return v1.l_2.font(resId, weight.a);
+    }
+
+    /** dagger.hilt.EntryPoints.get(component, entryPoint) */
+    public static <T> T H0(Object component, Class<T> entryPoint) {
+        return dagger.hilt.EntryPoints.get(component, entryPoint);
+    }
+}
