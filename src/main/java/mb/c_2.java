@@ -170,4 +170,19 @@ public final class c_2 {
                 (defaults & 0x2000) != 0 ? null : failure,
                 composer, 0, 0);
     }
+
+    /** Size.center (packed longs) */
+    public static long p1(long size) {
+        return t0.GeometryShim.center(size);
+    }
+
+    /** Offset(x, y) (packed long) */
+    public static long L(float x, float y) {
+        return t0.GeometryShim.offsetOf(x, y);
+    }
+
+    /** Size(width, height) (packed long) */
+    public static long Q(float width, float height) {
+        return t0.GeometryShim.sizeOf(width, height);
+    }
 }

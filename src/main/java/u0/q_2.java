@@ -5,7 +5,21 @@ package u0;
  * packed long), used statically: b is the Companion, c.. its colours, b(color, alpha) = copy(alpha).
  */
 public final class q_2 {
-    private q_2() {
+    /** A colour boxed as the Java boxes it (a remember key): its packed value. */
+    public final long value;
+
+    public q_2(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof q_2 && ((q_2) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
     }
 
     /** Color.Companion */

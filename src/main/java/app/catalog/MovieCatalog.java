@@ -157,7 +157,7 @@ public final class MovieCatalog {
                     // ignore
                 }
                 Object[] args = {tmdbId, tmdbKey, page};
-                String url = String.format("https://api.themoviedb.org/3/movie/%s/recommendations?api_key=%s&page=%d", Arrays.copyOf(args, args.length));
+                String url = String.format(app.config.HostSettings.tmdbBase() + "3/movie/%s/recommendations?api_key=%s&page=%d", Arrays.copyOf(args, args.length));
                 retrofit2.Response<okhttp3.ResponseBody> resp = api.get(url, headers).execute();
                 if (!resp.isSuccessful()) {
                     return recommendations;
@@ -181,7 +181,7 @@ public final class MovieCatalog {
                     }
                 }
                 currentPage += 1;
-                if (currentPage >= totalPages) {
+                if (currentPage > totalPages) {
                     break;
                 }
                 page = currentPage;

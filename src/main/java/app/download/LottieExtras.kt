@@ -14,3 +14,9 @@ fun LottiePlayer(modifier: Modifier = Modifier, res: Int) {
 fun LoadingLottie(modifier: Modifier = Modifier, rawRes: Int) {
     LoopReverseLottieLoader(modifier = modifier, lottieFile = rawRes)
 }
+
+/** [LottieLoader] under the parameter name the search screen uses. */
+@Composable
+fun LottieLoader(resId: Int) {
+    LottieLoader(lottieFile = resId)
+}

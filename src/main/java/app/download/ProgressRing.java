@@ -11,7 +11,7 @@ import y.r0_2;
  * three-bit slot in $changed and $dirty, starting at bit 1 + 3 * index. Bit 0 is kept separate.
  */
 public final class ProgressRing {
-    public static final void drawProgressRing(p0.h_2 modifier, float progress, float progressMax, long progressBarColor, float progressBarWidth, long backgroundProgressBarColor, float backgroundProgressBarWidth, boolean roundBorder, float startAngle, e0.g_2 composer, int $changed, int $default) {
+    public static final void drawProgressRing(androidx.compose.ui.Modifier modifier, float progress, float progressMax, long progressBarColor, float progressBarWidth, long backgroundProgressBarColor, float backgroundProgressBarWidth, boolean roundBorder, float startAngle, e0.g_2 composer, int $changed, int $default) {
         e0.g_2 $composer = composer.x(-1855299559);
         int $dirty;
         // Slot values are 6 for an omitted argument, 4 when the composer reports a change and 2
@@ -82,7 +82,7 @@ public final class ProgressRing {
             backgroundProgressBarWidth = ($default & 64) != 0 ? 3 : backgroundProgressBarWidth;
             roundBorder = ($default & 128) != 0 ? false : roundBorder;
             startAngle = ($default & 256) != 0 ? 0.0f : startAngle;
-            p0.h_2 modifierToUse = k1_2.g(modifier);
+            androidx.compose.ui.Modifier modifierToUse = k1_2.g(modifier);
             // Every value the drawer reads must appear in this list. If one is left out, changing
             // it won't rebuild the drawer and the ring keeps drawing the old value.
             Object[] objArr = {new c2.d_2(backgroundProgressBarWidth), new c2.d_2(progressBarWidth), new u0.q_2(backgroundProgressBarColor), new u0.q_2(progressBarColor), Float.valueOf(startAngle), Float.valueOf(progress), Float.valueOf(progressMax), Boolean.valueOf(roundBorder)};
@@ -163,7 +163,7 @@ public final class ProgressRing {
         if (endRestartGroup != null) {
             // Replays this call with the original arguments and flags when the scope restarts.
             final class ProgressRingRestart extends z9.j_2 implements y9.p_2 {
-                public final p0.h_2 modifier;
+                public final androidx.compose.ui.Modifier modifier;
                 public final float progress;
                 public final float progressMax;
                 public final long progressBarColor;
@@ -177,7 +177,7 @@ public final class ProgressRing {
 
                 @Override
                 public final Object Q(Object o, Object o1) {
-                    e0.g_2 nextComposer = (e0.g_2) o;
+                    e0.g_2 nextComposer = e0.g_2.w(o);
                     ((Number) o1).intValue();
                     ProgressRing.drawProgressRing(modifier, progress, progressMax, progressBarColor, progressBarWidth,
                             backgroundProgressBarColor, backgroundProgressBarWidth, roundBorder, startAngle, nextComposer,
@@ -185,7 +185,7 @@ public final class ProgressRing {
                     return o9.m_2.a;
                 }
 
-                public ProgressRingRestart(p0.h_2 ringModifier, float progressValue, float maxValue, long color, float width,
+                public ProgressRingRestart(androidx.compose.ui.Modifier ringModifier, float progressValue, float maxValue, long color, float width,
                         long backgroundColor, float backgroundWidth, boolean round, float angle, int changedFlags,
                         int defaultFlags) {
                     super(2);

@@ -12,7 +12,7 @@ public final class Content1 extends j_2 implements p_2 {
     public final Object Q(
             Object object,
             Object object2) {
-        g_2 composer = (g_2) object;
+        g_2 composer = g_2.w(object);
         // The match holds when the bits under mask 11 equal exactly 2, e.g. 2 or 6 but not 3.
         // Every path returns m_2.a.
         if ((((int) ((Number) (object2)).intValue() & 11) ^ 2) == 0) {

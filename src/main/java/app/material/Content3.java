@@ -1,7 +1,7 @@
 package app.material;
 
 import app.material.f3_2;
-import app.material.i3_2;
+import androidx.compose.material.SnackbarHostState;
 import e0.g_2;
 import o9.m_2;
 import y.r0_2;
@@ -16,8 +16,8 @@ public final class Content3 extends j_2 implements q_2 {
             Object object,
             Object object2,
             Object object3) {
-        i3_2 it = (i3_2) object;
-        g_2 composer = (g_2) object2;
+        SnackbarHostState it = (SnackbarHostState) object;
+        g_2 composer = g_2.w(object2);
         int integer = ((Number) (object3)).intValue();
         r0_2.g0(it, "it");
         // If the bits under 14 are empty, they become 4 when composer.L(it) is true and 2

@@ -12,7 +12,7 @@ public final class Content4 extends j_2 implements p_2 {
     public final Object Q(
             Object object,
             Object object2) {
-        g_2 composer = (g_2) object;
+        g_2 composer = g_2.w(object);
         // & binds tighter than ^, so this is 2 ^ (value & 11). It matches Content1's test: the
         // bits under 11 must equal 2.
         if ((2 ^ ((Number) (object2)).intValue() & 11) == 0) {

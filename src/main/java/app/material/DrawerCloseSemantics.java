@@ -16,7 +16,7 @@ public final class DrawerCloseSemantics extends j_2 implements l_2 {
     @Override
     public final Object k(
             Object object) {
-        z_2 semantics = (z_2) object;
+        z_2 semantics = z_2.w(object);
         r0_2.g0(semantics, "$this$semantics");
         // The stored closeDrawer text goes to w_2.e. onClose reaches w_2.c only wrapped in a1_2,
         // with null as the middle argument.

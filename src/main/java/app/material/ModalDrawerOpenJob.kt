@@ -1,5 +1,7 @@
 package app.material
 
+import androidx.compose.material.DrawerState
+
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,4 +1,11 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package app.material
+
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ResistanceConfig
+import androidx.compose.material.SwipeableState
+import androidx.compose.material.ThresholdConfig
 
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp

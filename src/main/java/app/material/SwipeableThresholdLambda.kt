@@ -1,4 +1,9 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package app.material
+
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ThresholdConfig
 
 import androidx.compose.ui.unit.Density
 

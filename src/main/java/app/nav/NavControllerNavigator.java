@@ -10,11 +10,11 @@ import androidx.lifecycle.Lifecycle;
 import arrays.ArrayFunctions;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 
-import direction.Direction;
+import com.ramcosta.composedestinations.spec.Direction;
 
 import functions.UnaryFunction;
 
@@ -29,7 +29,7 @@ import lists.ListFunctions;
 import navigation.BackStackEntry;
 import navigation.DeepLinkBuilder;
 import navigation.DeepLinkRequest;
-import navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import navigation.NavigationController;
 import navigation.NavigationGraph;
 import navigation.NavigationNode;
@@ -226,6 +226,65 @@ public final class NavControllerNavigator implements Navigator {
         else {
             return navController.popBackStack();
         }
+    }
+
+    // DestinationsNavigator's members (app.nav.Navigator is one), on the same controller.
+
+    @Override
+    public final void navigate(Direction direction, boolean onlyIfResumed,
+            kotlin.jvm.functions.Function1<? super NavOptionsBuilder, Unit> builder) {
+        navigateToRoute(direction.getRoute(), onlyIfResumed, builder::invoke);
+    }
+
+    @Override
+    public final void navigate(String route, boolean onlyIfResumed,
+            kotlin.jvm.functions.Function1<? super NavOptionsBuilder, Unit> builder) {
+        navigateToRoute(route, onlyIfResumed, builder::invoke);
+    }
+
+    @Override
+    public final void navigate(Direction direction, boolean onlyIfResumed, androidx.navigation.NavOptions navOptions,
+            androidx.navigation.Navigator.Extras navigatorExtras) {
+        navigate(direction.getRoute(), onlyIfResumed, navOptions, navigatorExtras);
+    }
+
+    @Override
+    public final void navigate(String route, boolean onlyIfResumed, androidx.navigation.NavOptions navOptions,
+            androidx.navigation.Navigator.Extras navigatorExtras) {
+        if (onlyIfResumed && backStackEntry.lifecycle.state != Lifecycle.State.RESUMED) {
+            return;
+        }
+        navController.controller.navigate(route, navOptions, navigatorExtras);
+    }
+
+    @Override
+    public final boolean navigateUp() {
+        return handleDeepLink();
+    }
+
+    @Override
+    public final boolean popBackStack() {
+        return navController.popBackStack();
+    }
+
+    @Override
+    public final boolean popBackStack(com.ramcosta.composedestinations.spec.Route route, boolean inclusive, boolean saveState) {
+        return popBackStack(route.getRoute(), inclusive, saveState);
+    }
+
+    @Override
+    public final boolean popBackStack(String route, boolean inclusive, boolean saveState) {
+        return navController.controller.popBackStack(route, inclusive, saveState);
+    }
+
+    @Override
+    public final boolean clearBackStack(com.ramcosta.composedestinations.spec.Route route) {
+        return clearBackStack(route.getRoute());
+    }
+
+    @Override
+    public final boolean clearBackStack(String route) {
+        return navController.controller.clearBackStack(route);
     }
 
     @Override

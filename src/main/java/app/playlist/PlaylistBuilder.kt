@@ -115,7 +115,7 @@ class PlaylistBuilder(src: JSONObject) : BasePlaylist(src) {
                     val channel = channels.getJSONObject(channelKey)
                     val entry = JSONObject()
                     val builder = StringBuilder()
-                    val streamUrl = builder.append("https://jmp2.uk/plex-").append(channelKey).append(".m3u8").toString()
+                    val streamUrl = builder.append(app.config.HostSettings.relayBase() + "plex-").append(channelKey).append(".m3u8").toString()
                     entry.put("type", "webcast")
                     entry.put("id", channelKey)
                     // Incremented before the fields below are read, so numbering starts at 1 and a

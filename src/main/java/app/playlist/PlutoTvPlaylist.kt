@@ -80,7 +80,7 @@ class PlutoTvPlaylist(src: JSONObject): BasePlaylist(src) {
                             val chint = channels.getJSONObject(key)
                             val ch = JSONObject()
                             // Without url_alt, the stream address is built from the channel key.
-                            val curl = try { chint.getString("url_alt") } catch (e: Exception) { "https://jmp2.uk/plu-${key}.m3u8" }
+                            val curl = try { chint.getString("url_alt") } catch (e: Exception) { "${app.config.HostSettings.relayBase()}plu-${key}.m3u8" }
                             // Used when chno is missing or not an integer.
                             var num = 10000
                             ch.put("type", "webcast")

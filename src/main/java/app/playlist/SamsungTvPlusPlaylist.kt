@@ -80,7 +80,7 @@ class SamsungTvPlusPlaylist(src: JSONObject): BasePlaylist(src) {
                         try {
                             val chint = channels.getJSONObject(key); val ch = JSONObject()
                             // Without a url, the stream address is built from the channel key.
-                            val curl = try { chint.getString("url") } catch (e: Exception) { "https://jmp2.uk/sam-${key}.m3u8" }
+                            val curl = try { chint.getString("url") } catch (e: Exception) { "${app.config.HostSettings.relayBase()}sam-${key}.m3u8" }
                             // 10000 is used when chno is missing or not an integer.
                             var num = 10000; ch.put("type", "webcast"); ch.put("id", key)
                             try{num = chint.getInt("chno")} catch (e: Exception) { }

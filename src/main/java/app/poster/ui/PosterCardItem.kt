@@ -24,8 +24,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.sbox.mobile.brabevik.data.ActionData
 import org.json.JSONObject
-import app.theme.AppColors
-import app.theme.AppTypography
+import app.theme.compose.AppColors
+import app.theme.compose.AppTypography
 import theme.fixedSp
 import utils.ScreenUtils
 

@@ -42,8 +42,8 @@ import app.json.JsonFields
 import app.sbox.mobile.brabevik.data.WatchingData
 import app.sbox.mobile.netgo.R
 import app.text.textSizeSp
-import app.theme.AppColors
-import app.theme.AppTypography
+import app.theme.compose.AppColors
+import app.theme.compose.AppTypography
 import com.sbox.leanback.utils.SboxNative
 import com.skydoves.landscapist.CircularReveal
 import com.skydoves.landscapist.ShimmerParams
@@ -162,7 +162,7 @@ fun PosterItem(
                 watchingData.progress.value = value
 
                 // Watch progress at the bottom of the poster
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = watchingData.progress.value != -1f,
                     enter = fadeIn(),
                     exit = fadeOut()

@@ -59,7 +59,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 @Composable
-fun PosterItem(item: JSONObject, selected: Boolean, onclick: () -> Unit) {
+fun EventPosterItem(item: JSONObject, selected: Boolean, onclick: () -> Unit) {
     // Children of the 16:9 box are drawn in order, so each later layer (teams, rem, time, OnAir,
     // alarm) sits on top of the poster image.
     Box(

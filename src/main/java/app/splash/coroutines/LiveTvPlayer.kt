@@ -43,6 +43,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -108,7 +109,7 @@ fun LiveTvPlayer(
     val isScrollGenreList = remember { mutableStateOf(false) }
     // Set on every composition, so the screen follows the sensor in all four directions while this
     // screen is shown.
-    MainActivity.orientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
+    MainActivity.orientation.setOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR)
     // Other orientation values leave the previous layout in place.
     when (configuration.orientation) {
         Configuration.ORIENTATION_PORTRAIT -> {
@@ -551,21 +552,9 @@ fun ChannelList(
         ) {
             items(model.channelItems.size) { index ->
                 val channel = model.channelItems[index]
-                Text(
-                    text = channel.optString("name"),
-                    color = if (channel == model.selectedChannel.value) Highlight else TextPrimary,
-                    fontFamily = AppFontFamily,
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable {
-                            // isFullscreen is set first, so the selection effect plays the
-                            // channel. Picking the channel that is already selected does not
-                            // change the state and plays nothing.
-                            model.isFullscreen = true
-                            model.selectedChannel.value = channel
-                        }
-                        .padding(8.dp)
-                )
+                // The channel's row (LiveChannelItemsContent): logo, programme guide, favourite and
+                // lock by swipe; a tap selects the channel (LiveChannelToggleAction).
+                LiveChannelItemsContent(model, navigator).invoke(this, index, currentComposer, 0)
             }
         }
     }

@@ -22,7 +22,7 @@ public final class LoaderItemLambda extends z9.j_2 implements y9.q_2 {
     @Override
     public final Object O(Object scope, Object composer, Object changed) {
         LazyItemScope $this$item = (LazyItemScope) scope;
-        e0.g_2 $composer = (e0.g_2) composer;
+        e0.g_2 $composer = e0.g_2.w(composer);
         int $changed = ((Number) changed).intValue();
         y.r0_2.g0($this$item, "$this$item");
         // Skips only when the masked flags equal exactly 0x10 and B() is true. For example,
@@ -31,7 +31,7 @@ public final class LoaderItemLambda extends z9.j_2 implements y9.q_2 {
             $composer.e();
         } else {
             p0.b_2 centerVertically$default = p0.a_2.a_3.f;
-            p0.h_2 fillMaxWidth = s.k1_2.j(s.k1_2.h(p0.h_2.a_2.p, 1.0f), 160);
+            androidx.compose.ui.Modifier fillMaxWidth = s.k1_2.j(s.k1_2.h(p0.h_2.a_2.p, 1.0f), 160);
             i1.a0_2 rememberBoxMeasurePolicy = a0.a_2.z(
                     $composer, -1990474327,
                     centerVertically$default, false, $composer, 1376089394);

@@ -335,7 +335,7 @@ public final class SettingsScreenKt {
         $navigator = navigator;
       }
     }
-    DownloadButtonKt.downloadButton(null, new BackClick(navigator), $composer2, 0, 1);
+    DownloadButtonKt.downloadButton(null, () -> { new BackClick(navigator).invoke(); return null; }, $composer2, 0, 1);
     // The weight is the constant 1.0F, so this check never throws as written. Any new weight must
     // stay above zero.
     if (!(1.0F > 0.0)) {

@@ -22,13 +22,13 @@ public final class ZoomOutMapIcons {
 
         @Override
         public final Object invoke(Object o, Object o1) {
-            runtime.Composer composer = (runtime.Composer) o;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
             // Same skip rule as the other content lambdas: (bits & 0xb) == 2 together with a
             // skipping composer.
             if ((((Number) o1).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                ui.Modifier modifier = layout.SizeKt.size(ui.Modifier.Companion.$$INSTANCE, 28);
+                androidx.compose.ui.Modifier modifier = layout.SizeKt.size(ui.Modifier.Companion.$$INSTANCE, 28);
                 // The vector is built on first use and cached afterwards.
                 vector.ImageVector icon = icons.IconCache.cachedIcon;
                 // The cache is a shared static field, so every icon drawn after the first reuses

@@ -15,6 +15,7 @@ import app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 import app.screens.LiveTvPlayerScreen
+import app.nav.popToHome
 import screens.VideoPlayerScreen
 import utils.UiUtils
 import java.util.concurrent.TimeUnit
@@ -106,7 +107,7 @@ internal suspend inline fun AlarmManager.Worker.doWorkBlock() {
         Toast.makeText(applicationContext, Html.fromHtml(spannableString), Toast.LENGTH_LONG).show()
         val constraints = Constraints.Builder().build()
         contents.put("isPreview", false)
-        val data = Data(mapOf("contents" to contents.toString()))
+        val data = Data.Builder().putString("contents", contents.toString()).build()
         val workRequest = OneTimeWorkRequest.Builder(AlarmManager.Worker::class.java).setInitialDelay(60000, TimeUnit.MILLISECONDS)
             .setConstraints(constraints)
             .setInputData(data)
