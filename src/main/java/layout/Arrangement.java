@@ -56,4 +56,10 @@ public final class Arrangement {
             return a;
         }
     }
+
+    /** Arrangement.Start, under its real name */
+    public static final Horizontal Start = start;
+
+    /** Arrangement.Top, under its real name */
+    public static final Vertical Top = top;
 }

@@ -15,4 +15,9 @@ public final class ResultKt {
         kotlin.Pair<String, ?>[] typed = (kotlin.Pair<String, ?>[]) real;
         return androidx.core.os.BundleKt.bundleOf(typed);
     }
+
+    /** ExoPlayer's Assertions.checkState(expression) */
+    public static void checkState(boolean expression) {
+        com.google.android.exoplayer2.util.Assertions.checkState(expression);
+    }
 }

@@ -7,11 +7,17 @@ package text;
 public final class FontWeight implements e0.g_2.W {
     public static final Companion COMPANION = new Companion();
 
+    /** The Companion under its real name */
+    public static final Companion Companion = COMPANION;
+
     /** FontWeight.Bold */
     public static final FontWeight headingWeight = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
 
     /** FontWeight.SemiBold */
     public static final FontWeight bodyWeight = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
+
+    /** FontWeight.Bold, under its real name */
+    public static final FontWeight Bold = headingWeight;
 
     public final androidx.compose.ui.text.font.FontWeight a;
 

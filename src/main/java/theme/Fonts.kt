@@ -1,6 +1,7 @@
 package theme
 
-import androidx.compose.ui.text.font.FontFamily
-
-/** The app's font family (Raleway) under the name LiveTvPlayer.kt imports. */
-val AppFontFamily: FontFamily = app.theme.RalewayFamily
+/** The app's font family as the Java lambdas read it (theme.Fonts.fontFamily, held as R8's v1.q_2). */
+object Fonts {
+    @JvmField
+    val fontFamily: v1.q_2 = app.theme.AppTypography.RalewayFamily
+}

@@ -32,4 +32,20 @@ public final class Alignment {
             return a;
         }
     }
+
+    /** Alignment.Companion, as the Java layouts read it */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** Alignment.Center */
+        public static final BiasAlignment Center = new BiasAlignment(androidx.compose.ui.Alignment.Companion.getCenter());
+
+        /** Alignment.CenterVertically */
+        public static final BiasAlignment.Vertical CenterVertically =
+                new BiasAlignment.Vertical(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+
+        /** Alignment.CenterHorizontally */
+        public static final Horizontal CenterHorizontally = new Horizontal(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+    }
 }

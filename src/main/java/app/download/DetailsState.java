@@ -34,6 +34,13 @@ public class DetailsState {
     /** Whether the shared popup is shown. */
     public static boolean popupVisible;
 
+    /**
+     * The home screen's PIN dialog: what its confirmation runs (the adult menu to open) and what
+     * its dismissal runs; MainMenuExpandAction sets both before showing the dialog.
+     */
+    public static kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm;
+    public static kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
+
     public static final Companion Companion = new Companion();
     public static final Companion COMPANION = Companion;
 

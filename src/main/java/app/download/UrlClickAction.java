@@ -26,7 +26,7 @@ public final class UrlClickAction extends z9.j_2 implements y9.a_2 {
         // are ignored.
         String url = urls.get(0).a;
         y9.l_2<String, o9.m_2> callback = onUriClick;
-        o9.m_2 handled;
+        Object handled;
         if (callback == null) {
             handled = null;
         } else {

@@ -22,7 +22,7 @@ public final class UrlClickItemAction extends z9.j_2 implements y9.a_2 {
     public final Object v() {
         String url = item.a;
         y9.l_2<String, o9.m_2> callback = onUriClick;
-        o9.m_2 handled;
+        Object handled;
         if (callback == null) {
             handled = null;
         } else {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspend lambda taking a coroutine scope and an offset; it does nothing and returns [Unit].
  */
-class DraggableSuspendLambda(completion: Continuation<Any?>?) : SuspendLambda(3, completion),
+internal class DraggableSuspendLambda(completion: Continuation<Any?>?) : SuspendLambda(3, completion),
     Function3<CoroutineScope, Offset, Continuation<Any?>, Any?> {
     override fun invoke(scope: CoroutineScope, offset: Offset, continuation: Continuation<Any?>): Any? {
         // Each call runs on a fresh instance bound to the caller's continuation, so no per-call

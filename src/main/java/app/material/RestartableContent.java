@@ -45,7 +45,7 @@ public final class RestartableContent {
             ((Number) (object2)).intValue();
             // The captured original n, not the computed dirty value, is passed again with bit 1
             // set.
-            RestartableContent.composeContent(this.content, (g_2) object, changed | 1);
+            RestartableContent.composeContent(this.content, g_2.w(object), changed | 1);
             return m_2.a;
         }
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 /** SnackbarHost(hostState, modifier, snackbar); a null modifier or snackbar takes the default. */
 @Composable
 @Suppress("UNCHECKED_CAST")
-fun b(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Any?) {
+fun b(hostState: SnackbarHostState, modifier: Modifier? = null, snackbar: Any? = null) {
     val content = snackbar as? @Composable (SnackbarData) -> Unit
     if (content == null) {
         SnackbarHost(hostState, modifier ?: Modifier)

@@ -51,7 +51,7 @@ public final class HomeScreen implements Screen {
         }
         // Skip the body when nothing changed and skipping is allowed
         if (((dirty & 11) ^ 2) != 0 || !restartComposer.B()) {
-            HomeKt.home(scope.a(), null, restartComposer, 8, 2);
+            HomeKt.Home(scope.a(), null, restartComposer, 8, 2);
         } else {
             restartComposer.e();
         }

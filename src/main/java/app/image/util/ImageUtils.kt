@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.image.util
 
 import android.net.Uri
@@ -47,7 +49,7 @@ internal fun View.getRequestManager(): p_2 {
 
             if (requestManager == null) {
                 // Create and set a new request manager.
-                requestManager = p_2()
+                requestManager = p_2(this)
                 // The manager starts listening for attach and detach before it is stored in the
                 // tag.
                 addOnAttachStateChangeListener(requestManager)

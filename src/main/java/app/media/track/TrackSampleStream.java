@@ -2,13 +2,13 @@ package app.media.track;
 
 import chunk.Chunk;
 
-import decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 
 import errors.SampleMappingException;
 
-import format.Format;
+import com.google.android.exoplayer2.Format;
 
-import holder.FormatHolder;
+import com.google.android.exoplayer2.FormatHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;

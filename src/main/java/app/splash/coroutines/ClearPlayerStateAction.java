@@ -23,7 +23,7 @@ public final class ClearPlayerStateAction extends ComposeLambdaBase implements C
     public final Object invoke() {
         this.viewModel.showPinDialog.setValue(Boolean.valueOf(false));
         DetailsState.StateLock lock = DetailsState.stateLock;
-        Callback0<Unit> onExpandAction = DetailsState.onExpandAction;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onExpandAction = DetailsState.onExpandAction;
         // Read once into a local, so the null check and the call see the same callback.
         if (onExpandAction != null) {
             onExpandAction.invoke();

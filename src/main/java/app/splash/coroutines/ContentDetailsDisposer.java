@@ -20,7 +20,7 @@ public final class ContentDetailsDisposer implements runtime.DisposableEffectRes
             if (player.isPlaying()) {
                 Player exoPlayer = holder.getInstance().exoPlayer;
                 util.Checks.checkNotNull(exoPlayer);
-                exoPlayer.stop();
+                exoPlayer.pause();
             }
             viewModel.isBusy.setValue(Boolean.FALSE);
         } catch (Exception e) {}

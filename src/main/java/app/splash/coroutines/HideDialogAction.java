@@ -16,7 +16,7 @@ public final class HideDialogAction extends z9.j_2 implements y9.a_2 {
 	public final HomeViewModel $viewModel;
 
 	/**
-	 * Clears dialogVisible first, then runs DetailsState.onCollapseAction only when one is set;
+	 * Clears dialogVisible first, then runs DetailsState.onDismiss only when one is set;
 	 * with none, hiding is all that happens.
 	 */
 	@Override
@@ -25,9 +25,9 @@ public final class HideDialogAction extends z9.j_2 implements y9.a_2 {
 		$viewModel.dialogVisible.setValue(Boolean.FALSE);
 
 		DetailsState.Companion companion = DetailsState.Companion;
-		y9.a_2<o9.m_2> onCollapseAction = DetailsState.onCollapseAction;
+		kotlin.jvm.functions.Function0<kotlin.Unit> onCollapseAction = DetailsState.onDismiss;
 		if (onCollapseAction != null) {
-			onCollapseAction.v();
+			onCollapseAction.invoke();
 		}
 
 		return o9.m_2.a;

@@ -65,6 +65,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.cocoa.UserDataStore
 import app.config.AppConstants
 import app.download.LoadingLottie
+import app.download.DetailsState
 import app.download.PincodeDialog
 import app.json.JsonUtils
 import app.sbox.mobile.brabevik.MainActivity
@@ -512,8 +513,8 @@ fun Home(navigator: DestinationsNavigator?, viewModel: HomeViewModel = hiltViewM
         exit = fadeOut()
     ) {
         PincodeDialog(
-            { viewModel.isPincodeVisible.value = false },
-            { viewModel.isPincodeVisible.value = false }
+            { HideDialogAction(viewModel).invoke() },
+            { viewModel.isPincodeVisible.value = false; DetailsState.onConfirm?.invoke() }
         )
     }
 }
@@ -719,7 +720,8 @@ fun topBar(navigator: DestinationsNavigator, viewModel: HomeViewModel) {
                 .padding(start = 8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            var isMainMenuExpanded by remember { mutableStateOf(false) }
+            val isMainMenuExpandedState = remember { mutableStateOf(false) }
+            var isMainMenuExpanded by isMainMenuExpandedState
             Card(
                 onClick = { isMainMenuExpanded = true },
                 modifier = Modifier.wrapContentSize().padding(0.dp),
@@ -781,9 +783,7 @@ fun topBar(navigator: DestinationsNavigator, viewModel: HomeViewModel) {
                         if (!isAdult || UserDataStore.instance.isAdultUnlocked.value) {
                             DropdownMenuItem(
                                 onClick = {
-                                    isMainMenuExpanded = false
-                                    viewModel.needsReload = true
-                                    viewModel.currentMenu.value = menu
+                                    MainMenuExpandAction(menu, viewModel, isMainMenuExpandedState).invoke()
                                 },
                                 contentPadding = PaddingValues(25.dp, 0.dp, 25.dp, 0.dp)
                             ) {

@@ -1,6 +1,6 @@
 package app.splash.coroutines;
 
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import animation.AnimatedVisibilityScope;
 import animation.ComposeGroups;
@@ -21,19 +21,19 @@ import layout.Arrangement;
 import layout.ColumnLayout;
 import layout.SizeModifiers;
 import measure.Layouts;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifiers.ResultKt;
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.SkippableUpdater;
 import style.TextAlign;
 import text.FontFamily;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.layout.ComposeUiNode;
 import ui.layout.DefaultNodeFactory;
-import units.Density;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * AnimatedVisibility content: a full-width column on 0.6-alpha black with centred debug lines
@@ -53,7 +53,7 @@ public final class HomeAnimatedContent extends ComposeLambdaBase implements Func
         Composer currentComposer = (Composer) composer;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f);
+        Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
         Color.Companion colorCompanion = Color.Companion;
         Modifier columnModifier = Intrinsics.paddingSymmetric(ResultKt.background(fullWidth, Color.copy(Color.Black, 0.6f)), 20, 0.0f, 2);
         currentComposer.startReplaceableGroup(-1113030915);
@@ -64,7 +64,7 @@ public final class HomeAnimatedContent extends ComposeLambdaBase implements Func
         LayoutDirection layoutDirection = (LayoutDirection) currentComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
         ViewConfiguration viewConfiguration = (ViewConfiguration) currentComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
         Objects.requireNonNull(ComposeUiNode.Companion);
-        DefaultNodeFactory constructor = ComposeUiNode.Companion.Constructor;
+        k1.m_2$a constructor = ComposeUiNode.Companion.Constructor;
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(columnModifier);
         // A composer without an Applier cannot host layout nodes. Either call throws, so nothing
         // below runs.
@@ -87,7 +87,7 @@ public final class HomeAnimatedContent extends ComposeLambdaBase implements Func
         SkippableUpdater updater = ComposeGroups.finishLayoutNode(currentComposer, viewConfiguration,
                 ComposeUiNode.Companion.SetViewConfiguration, currentComposer);
         Integer columnChanged = 0;
-        ((ComposableLambda) (Object) materializer).invoke(updater, currentComposer, columnChanged);
+        materializer.invoke(updater, currentComposer, columnChanged);
         ComposeGroups.startGroups(currentComposer, 2058660585, 276693625, -378883950);
         PlayerManager.SingletonHolder singletonHolder = PlayerManager.holder;
         // debugInfo is drawn in ErrorTint at 12 scaled sp. The replaceable group closed right
@@ -106,7 +106,7 @@ public final class HomeAnimatedContent extends ComposeLambdaBase implements Func
         // player's overlayColor.
         if (((CharSequence) singletonHolder.getInstance().debugTitle.getValue()).length() > 0) {
             String value = (String) singletonHolder.getInstance().debugTitle.getValue();
-            long overlayColor = ((Color) singletonHolder.getInstance().overlayColor.getValue()).value;
+            long overlayColor = u0.ColorShim.unbox(singletonHolder.getInstance().overlayColor.getValue());
             FontFamily fontFamily = AppTypography.RalewayFamily;
             MaterialText.text(value, null, overlayColor, ResultKt.scaledSp(12, currentComposer), null, null, fontFamily, 0L, null,
                     new TextAlign(1), 0L, 0, false, 0, null, null, currentComposer, 1572864, 0, 64946);

@@ -1,7 +1,7 @@
 package app.splash.coroutines;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import animation.ComposeGroups;
 import app.material.LayoutHelpers;
@@ -27,13 +27,13 @@ import layout.Spacers;
 import measure.ContentScale;
 import measure.CropContentScale;
 import measure.Layouts;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifiers.ResultKt;
 import app.nav.Navigator;
 import org.json.JSONObject;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.SkippableUpdater;
 import shapes.CornerShapes;
 import style.TextAlign;
@@ -41,15 +41,15 @@ import text.FontFamily;
 import text.FontWeight;
 import ui.Alignment;
 import ui.BiasAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.layout.ComposeUiNode;
 import ui.layout.DefaultNodeFactory;
 import ui.layout.SetDensityAction;
 import ui.layout.SetLayoutDirectionAction;
 import ui.layout.SetMeasurePolicyAction;
 import ui.layout.SetViewConfigurationAction;
-import units.Density;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Lazy-list row for one entry of items: a 60-high, full-width, rounded dark box that opens the
@@ -92,7 +92,7 @@ public final class HomeItemContent extends ComposeLambdaBase implements Function
         }
         // Bits four to six do the same for the index, recording 32 or 16.
         if ((intValue2 & 112) == 0) {
-            intValue2 |= currentComposer.changedInt(intValue) ? 32 : 16;
+            intValue2 |= currentComposer.changed(intValue) ? 32 : 16;
         }
         // Skipping needs both arguments known unchanged. For example, flags 146 (2 + 16 + 128)
         // masked with 731 and xored with 146 give 0, and then the composer may skip.
@@ -101,7 +101,7 @@ public final class HomeItemContent extends ComposeLambdaBase implements Function
             // must match this list.
             JSONObject jSONObject = (JSONObject) this.items.get(intValue);
             BiasAlignment center = Alignment.Companion.Center;
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 60);
             float spacing = 5;
             // The same spacing of 5 is reused below for the gap between poster and label.
@@ -111,7 +111,7 @@ public final class HomeItemContent extends ComposeLambdaBase implements Function
             // clickable even though it draws nothing inside.
             Modifier itemModifier = Clickables.clickable(
                     Intrinsics.paddingSymmetric(ResultKt.background(clippedModifier, Color.copy(Color.Black, 0.8f)), 10, 0.0f, 2),
-                    new OpenVodMenuAction(this.viewModel, jSONObject, this.navigator));
+                    new OpenVodMenuAction(this.viewModel, jSONObject, p8.c_2.w(this.navigator)));
             // Density, layout direction and view configuration are read before the node exists and
             // are written onto it once it is created or reused.
             MeasurePolicy boxPolicy = LayoutHelpers.startBox(currentComposer, -1990474327, center, false, currentComposer, 1376089394);
@@ -122,7 +122,7 @@ public final class HomeItemContent extends ComposeLambdaBase implements Function
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
             ViewConfiguration viewConfiguration = (ViewConfiguration) currentComposer.consume(localViewConfiguration);
             Objects.requireNonNull(ComposeUiNode.Companion);
-            DefaultNodeFactory constructor = ComposeUiNode.Companion.Constructor;
+            k1.m_2$a constructor = ComposeUiNode.Companion.Constructor;
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(itemModifier);
             // A composer without an Applier cannot host layout nodes. Either call throws, so
             // nothing below runs.
@@ -148,7 +148,7 @@ public final class HomeItemContent extends ComposeLambdaBase implements Function
             SetViewConfigurationAction setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
             SkippableUpdater boxUpdater = ComposeGroups.finishLayoutNode(currentComposer, viewConfiguration, setViewConfiguration, currentComposer);
             Integer boxChanged = 0;
-            ((ComposableLambda) (Object) materializer).invoke(boxUpdater, currentComposer, boxChanged);
+            materializer.invoke(boxUpdater, currentComposer, boxChanged);
             currentComposer.startReplaceableGroup(2058660585);
             currentComposer.startReplaceableGroup(-1253629305);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
@@ -176,7 +176,7 @@ public final class HomeItemContent extends ComposeLambdaBase implements Function
                     currentComposer, rowDensity, setDensity, currentComposer, rowLayoutDirection, setLayoutDirection,
                     currentComposer, rowViewConfiguration, setViewConfiguration, currentComposer);
             Integer rowChanged = 0;
-            ((ComposableLambda) (Object) rowMaterializer).invoke(rowUpdater, currentComposer, rowChanged);
+            rowMaterializer.invoke(rowUpdater, currentComposer, rowChanged);
             currentComposer.startReplaceableGroup(2058660585);
             currentComposer.startReplaceableGroup(-326682362);
             Intrinsics.checkNotNullParameter(jSONObject, "src");

@@ -18,7 +18,7 @@ public final class LiveChannelListItems extends lambdas.ComposeLambdaBase implem
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         int index = ((Number) o1).intValue();
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
+        e0.g_2 composer = e0.g_2.w(o2);
         int changed = ((Number) o3).intValue();
         util.Checks.checkNotNullParameter(scope, "$this$items");
         int i;

@@ -15,11 +15,11 @@ import app.viewmodel.actions.DismissAction;
 public final class MainMenuExpandAction extends z9.j_2 implements y9.a_2 {
     public final JSONObject $menu;
     public final HomeViewModel $viewModel;
-    public final e0.u0_2<Boolean> $isMainMenuExpanded$delegate;
+    public final androidx.compose.runtime.MutableState<Boolean> $isMainMenuExpanded$delegate;
 
     @Override
     public final Object v() {
-        e0.u0_2<Boolean> expandedState = $isMainMenuExpanded$delegate;
+        androidx.compose.runtime.MutableState<Boolean> expandedState = $isMainMenuExpanded$delegate;
         boolean isAdult = false;
         // The menu is collapsed first on both paths, before any dialog or content change.
         HomeKt.setMainMenuExpanded(expandedState, false);
@@ -48,7 +48,7 @@ public final class MainMenuExpandAction extends z9.j_2 implements y9.a_2 {
             // Same effect as ShowMenuAction, run directly without a dialog. Keep the two in step.
             HomeViewModel model = $viewModel;
             model.initialized = true;
-            e0.a2_2 contentState = model.contentState;
+            androidx.compose.runtime.MutableState<JSONObject> contentState = model.contentState;
             JSONObject selectedMenu = $menu;
             y.r0_2.f0(selectedMenu, "menu");
             contentState.setValue(selectedMenu);
@@ -56,7 +56,7 @@ public final class MainMenuExpandAction extends z9.j_2 implements y9.a_2 {
         return o9.m_2.a;
     }
 
-    public MainMenuExpandAction(JSONObject menu, HomeViewModel model, e0.u0_2<Boolean> expandedState) {
+    public MainMenuExpandAction(JSONObject menu, HomeViewModel model, androidx.compose.runtime.MutableState<Boolean> expandedState) {
         super(0);
         $menu = menu;
         $viewModel = model;

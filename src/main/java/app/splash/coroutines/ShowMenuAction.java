@@ -16,7 +16,7 @@ public final class ShowMenuAction extends z9.j_2 implements y9.a_2 {
     public final Object v() {
         HomeViewModel model = $viewModel;
         model.initialized = true;
-        e0.a2_2 contentState = model.contentState;
+        androidx.compose.runtime.MutableState<JSONObject> contentState = model.contentState;
         JSONObject menu = $menu;
         y.r0_2.f0(menu, "menu");
         contentState.setValue(menu);

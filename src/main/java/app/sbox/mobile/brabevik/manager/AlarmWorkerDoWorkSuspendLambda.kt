@@ -68,7 +68,7 @@ internal suspend inline fun AlarmManager.Worker.doWorkBlock() {
                             }
                             channel.put("chId", channelId)
                             LiveTvPlayerViewModel.defaultConfig = channel
-                            this.navigate(LiveTvPlayerScreen, builder = NavOptionsFlagSetterFirst)
+                            this.navigate(LiveTvPlayerScreen.INSTANCE, builder = NavOptionsFlagSetterFirst)
                             AlarmManager.holder.getInstance().removeAlarm(contents)
                             // Returns from doWorkBlock itself, skipping the toast and the
                             // removeAlarm call below.

@@ -3,6 +3,7 @@ package app.sbox.mobile.brabevik.viewmodel
 import android.view.ViewGroup
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.sbox.mobile.brabevik.SboxApplication
@@ -36,8 +37,8 @@ class ContentDetailsViewModel(repository: ContentRepository) : ViewModel() {
     var playerView: SboxPlayerView? = null
     var selectedItem = mutableStateOf(JSONObject())
     val seasonCount = mutableStateOf(0)
-    val collections = s_2<JSONObject>()
-    val seasons = s_2<JSONObject>()
+    @JvmField val collections = mutableStateListOf<JSONObject>()
+    @JvmField val seasons = mutableStateListOf<JSONObject>()
 
     /**
      * Reset runs in a coroutine on Main, so when called from the main thread it happens after the
@@ -168,7 +169,7 @@ class ContentDetailsViewModel(repository: ContentRepository) : ViewModel() {
     var duration = mutableStateOf("")
     var genre = mutableStateOf("")
     var isWatchable = mutableStateOf(false)
-    var isBusy = mutableStateOf(false)
+    @JvmField var isBusy = mutableStateOf(false)
     var contentPadding = mutableStateOf(k1_2.g(h_2.a_2.p))
     var listState: LazyListState? = null
 

@@ -1,0 +1,83 @@
+package app.screens;
+
+import e0.t1_2;
+
+import o9.m_2;
+
+import app.splash.coroutines.VideoPlayerKt;
+
+import y9.p_2;
+import y9.q_2;
+
+/**
+ * The video player destination (route video_player): its content is VideoPlayerKt.VideoPlayer, the
+ * player for VideoPlayerViewModel. Written like the other screens (there was none in the first commit).
+ */
+public final class VideoPlayerScreen implements Screen {
+    public static final VideoPlayerScreen INSTANCE = new VideoPlayerScreen();
+
+    public VideoPlayerScreen() {
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void e() {
+    }
+
+    @Override
+    public void j(f3.f_2 navBackStackEntry) {
+        // The shared default body is empty, so this ignores the entry.
+        Screen.DefaultImpls.onNavBackStackEntry(this, navBackStackEntry);
+    }
+
+    @Override
+    public void g() {
+    }
+
+    @Override
+    public String a() {
+        return ROUTE;
+    }
+
+    @Override
+    public void h(o8.b_2<m_2> scope, q_2<? super p8.a_2<m_2>, ? super e0.g_2, ? super Integer, m_2> dependenciesContainerBuilder, e0.g_2 composer, int changed) {
+        int dirty;
+        e0.g_2 restartComposer = composer.x(-1478220813);
+        if ((changed & 14) == 0) {
+            // With changed 0: L false gives dirty 2, so (2 & 11) ^ 2 is 0 and skipping may happen;
+            // L true gives 4 and always runs the body.
+            dirty = changed | (restartComposer.L(scope) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // Skip the body when nothing changed and skipping is allowed
+        if (((dirty & 11) ^ 2) != 0 || !restartComposer.B()) {
+            VideoPlayerKt.VideoPlayer(scope.a(), null, restartComposer, 8, 2);
+        } else {
+            restartComposer.e();
+        }
+        t1_2 restartScope = restartComposer.N();
+        if (restartScope != null) {
+            // Runs this function again with the same arguments when invalidated
+            restartScope.a(new p_2() {
+                @Override
+                public Object Q(Object nextComposer, Object nextChanged) {
+                    // Bit 0 set means (dirty & 11) is never 2, so the re-run always executes the
+                    // body.
+                    VideoPlayerScreen.this.h(scope, dependenciesContainerBuilder, (e0.g_2) nextComposer, changed | 1);
+                    return m_2.a;
+                }
+            });
+        }
+    }
+
+    @Override
+    public String i() {
+        return ROUTE;
+    }
+
+    public static final String ROUTE = "video_player";
+}

@@ -1,0 +1,10 @@
+package dialog;
+
+/**
+ * The home dialog's callbacks under the name HomeDismissAction reads them by: DetailsState's
+ * (onDismiss is the one MainMenuExpandAction sets).
+ */
+public final class DialogCallbacks extends app.download.DetailsState {
+    private DialogCallbacks() {
+    }
+}

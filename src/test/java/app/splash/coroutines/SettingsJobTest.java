@@ -1,0 +1,77 @@
+package app.splash.coroutines;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.cocoa.UserDataStore;
+import app.download.DetailsState;
+import app.sbox.mobile.brabevik.viewmodel.SettingsViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J17: the settings actions on the settings view model, as the settings screen wires them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SettingsJobTest {
+    private SettingsViewModel model;
+
+    @Before
+    public void setUp() {
+        UserDataStore.reset();
+        UserDataStore.getInstance().getAppConfig().remove("pinMode");
+        model = new SettingsViewModel();
+    }
+
+    @Test
+    public void pinModeIsSavedInTheAppConfig() {
+        assertEquals("everyone", model.pinMode.getValue());
+        DetailsState.expanded = true;
+        new SettingsPinModeAction(model, "once").v();
+        assertEquals("once", model.pinMode.getValue());
+        assertEquals("once", UserDataStore.getInstance().getAppConfig().optString("pinMode"));
+        // A new mode asks for the PIN again, even after an unlock "once".
+        assertFalse(DetailsState.expanded);
+        assertEquals("once", new SettingsViewModel().pinMode.getValue());
+    }
+
+    @Test
+    public void channelPackageDialogOpensAndCloses() {
+        assertFalse(model.showGroupFilterDialog.getValue());
+        new OpenPackagesAction(model).invoke();
+        assertTrue(model.showGroupFilterDialog.getValue());
+        new ClearSettingsFlagAction(model).v();
+        assertFalse(model.showGroupFilterDialog.getValue());
+    }
+
+    @Test
+    public void checkPinToggleOpensOnlyAfterThePin() {
+        new SettingsToggleAction(model).v();
+        assertTrue(model.showPincodeDialog.getValue());
+        assertFalse(model.pinEnabled.getValue());
+        // The PIN dialog's dismiss closes it and changes nothing.
+        new SettingsDismissAction(model).v();
+        assertFalse(model.showPincodeDialog.getValue());
+        assertFalse(model.pinEnabled.getValue());
+        // Its success (the right PIN) closes it and opens the options.
+        new SettingsToggleAction(model).v();
+        new SettingsRetryAction(model).v();
+        assertFalse(model.showPincodeDialog.getValue());
+        assertTrue(model.pinEnabled.getValue());
+        // A second tap closes them at once.
+        new SettingsToggleAction(model).v();
+        assertFalse(model.pinEnabled.getValue());
+    }
+
+    @Test
+    public void changePinAsksForTheOldPinFirst() {
+        new ChangePinClickAction(model).v();
+        assertTrue(model.showPincodeDialog.getValue());
+        assertTrue(DetailsState.showOld.getValue());
+        assertFalse(DetailsState.showMode.getValue());
+    }
+}
