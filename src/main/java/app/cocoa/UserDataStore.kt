@@ -3,6 +3,8 @@ package app.cocoa
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import app.sbox.mobile.brabevik.MainActivity
+import app.sbox.mobile.brabevik.SboxApplication
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONArray
@@ -398,8 +400,7 @@ class UserDataStore private constructor() {
     fun exitApp() {
         saveConfig()
         try {
-            val activity = Class.forName("app.sbox.mobile.brabevik.MainActivity").getField("instance").get(null)
-            (activity as? android.app.Activity)?.finishAffinity()
+            MainActivity.instance?.finishAffinity()
         } catch (e: Throwable) {
         }
     }
@@ -462,12 +463,8 @@ class UserDataStore private constructor() {
         }
 
         internal fun appContext(): Context? {
-            return try {
-                val app = Class.forName("app.sbox.mobile.brabevik.SboxApplication").getField("instance").get(null)
-                (app as? Context)?.applicationContext ?: (app as? Context)
-            } catch (e: Throwable) {
-                null
-            }
+            val app: Context = SboxApplication.instance ?: return null
+            return app.applicationContext ?: app
         }
     }
 }

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import runtime.DisposableEffectResult;
 
-import systemui.SystemBarsController;
+import com.google.accompanist.systemuicontroller.SystemUiController;
 
 /**
  * Runs when the player screen leaves composition. It releases the player, resets orientation,
@@ -22,9 +22,9 @@ public final class PlayerDisposeHandler implements DisposableEffectResult {
 
     public final LiveTvPlayerViewModel viewModel;
 
-    public final SystemBarsController callbacks;
+    public final SystemUiController callbacks;
 
-    public PlayerDisposeHandler(LiveTvPlayerViewModel viewModel, SystemBarsController callbacks) {
+    public PlayerDisposeHandler(LiveTvPlayerViewModel viewModel, SystemUiController callbacks) {
         this.viewModel = viewModel;
         this.callbacks = callbacks;
     }
