@@ -12,6 +12,9 @@ import java.util.concurrent.atomic.AtomicReference;
 /** (The constructor without a context is the one R8 kept: the parameters without a context.) */
 @SuppressWarnings("deprecation")
 public class c_2 extends DefaultTrackSelector {
+    /** The empty track list (R8's name), which ui.layout.SortComparator's track orderings read */
+    public static final int[] e = new int[0];
+
     public final AtomicReference<c_3> d;
 
     public c_2() {

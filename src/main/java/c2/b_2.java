@@ -37,4 +37,14 @@ public final class b_2 implements Density, e0.g_2.W {
     public int hashCode() {
         return a.hashCode();
     }
+
+    /** toPx(dp): a Dp (as its float) in pixels */
+    public float J(float dp) {
+        return dp * a.getDensity();
+    }
+
+    /** fontScale */
+    public float z() {
+        return a.getFontScale();
+    }
 }

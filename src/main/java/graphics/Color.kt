@@ -12,6 +12,10 @@ class Color private constructor() {
         @JvmField
         val Black: Long = ComposeColor.Black.value.toLong()
 
+        /** Color.White */
+        @JvmField
+        val White: Long = ComposeColor.White.value.toLong()
+
         /** Color.copy(alpha = alpha) */
         @JvmStatic
         fun copy(color: Long, alpha: Float): Long =

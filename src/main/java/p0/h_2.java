@@ -15,4 +15,8 @@ public final class h_2 {
         private a_2() {
         }
     }
+
+    /** Modifier.Element */
+    public interface b_2 extends androidx.compose.ui.Modifier.Element {
+    }
 }

@@ -9,4 +9,15 @@ public final class f_2 {
     public static float c(long size) {
         return GeometryShim.minDimension(size);
     }
+
+    /** Size.Companion */
+    public static final a_2 b = new a_2();
+    /** Size.Unspecified */
+    public static final long d = 0x7FC000007FC00000L;
+
+    /** Size.Companion: the Java only reads it before taking a size. */
+    public static final class a_2 {
+        a_2() {
+        }
+    }
 }

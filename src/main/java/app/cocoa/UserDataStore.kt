@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.sbox.mobile.brabevik.MainActivity
 import app.sbox.mobile.brabevik.SboxApplication
+import app.sbox.mobile.brabevik.manager.AlarmManager
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONArray
@@ -179,17 +180,19 @@ class UserDataStore private constructor() {
     @Synchronized
     fun isFavorite(item: JSONObject): Boolean = section("favorites").has(itemKey(item))
 
-    @Synchronized
     fun addFavorite(item: JSONObject) {
-        section("favorites").put(itemKey(item), copyOf(item))
-        saveConfig()
+        synchronized(this) {
+            section("favorites").put(itemKey(item), copyOf(item))
+            saveConfig()
+        }
         channelsChanged(item)
     }
 
-    @Synchronized
     fun removeFavorite(item: JSONObject) {
-        section("favorites").remove(itemKey(item))
-        saveConfig()
+        synchronized(this) {
+            section("favorites").remove(itemKey(item))
+            saveConfig()
+        }
         channelsChanged(item)
     }
 
@@ -221,9 +224,16 @@ class UserDataStore private constructor() {
     }
 
     /** Puts the item first in the recents list (one entry per item, at most [MAX_RECENTS]). */
-    @Synchronized
     fun addRecent(item: JSONObject) {
         try {
+            synchronized(this) { putRecent(item) }
+            channelsChanged(item)
+        } catch (e: Exception) {
+        }
+    }
+
+    private fun putRecent(item: JSONObject) {
+        run {
             val key = itemKey(item)
             val old = settings.optJSONArray("recents") ?: JSONArray()
             val recents = JSONArray()
@@ -236,8 +246,6 @@ class UserDataStore private constructor() {
             }
             settings.put("recents", recents)
             saveConfig()
-            channelsChanged(item)
-        } catch (e: Exception) {
         }
     }
 
@@ -269,6 +277,7 @@ class UserDataStore private constructor() {
         return copy
     }
 
+    /** Called outside this store's lock (the channel catalogue reads the store under its own lock). */
     private fun channelsChanged(item: JSONObject) {
         if (item.optString("type", "").equals("live", true)) {
             ContentCache.getInstance().refreshUserGroups()
@@ -294,11 +303,8 @@ class UserDataStore private constructor() {
     /** True when a programme reminder is set for the item (AlarmManager.hasAlarm). */
     fun isReminderSet(item: JSONObject): Boolean {
         return try {
-            val cls = Class.forName("app.sbox.mobile.brabevik.manager.AlarmManager\$Companion")
-            val companion = Class.forName("app.sbox.mobile.brabevik.manager.AlarmManager").getField("Companion").get(null)
-            val manager = cls.getMethod("getInstance").invoke(companion)
-            manager.javaClass.getMethod("hasAlarm", JSONObject::class.java).invoke(manager, item) as Boolean
-        } catch (e: Throwable) {
+            AlarmManager.getInstance().hasAlarm(item)
+        } catch (e: Exception) {
             false
         }
     }

@@ -5,6 +5,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import app.epg.EpgSource
 import kotlinx.coroutines.flow.Flow
 import org.json.JSONObject
 
@@ -21,9 +22,9 @@ open class LiveTvDependencies {
     companion object {
         const val PAGE_SIZE = 50
 
-        /** Builds the programme source of one channel; set to the EPG source by app.epg. */
+        /** Builds the programme source of one channel (the EPG source; tests may set another). */
         @JvmStatic
-        var sourceFactory: (JSONObject) -> PagingSource<Int, JSONObject> = { EmptySource() }
+        var sourceFactory: (JSONObject) -> PagingSource<Int, JSONObject> = { EpgSource(it) }
     }
 
     private class EmptySource : PagingSource<Int, JSONObject>() {

@@ -399,6 +399,7 @@ class DirectorySource @JvmOverloads constructor(val content: JSONObject, val que
     }
 
     override fun getRefreshKey(state: PagingState<Int, JSONObject>): Int? {
-        return state.anchorPosition
+        // Page keys index content's pageingInfo list, not items: a refresh starts again at the first page.
+        return null
     }
 }

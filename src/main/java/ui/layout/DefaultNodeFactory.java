@@ -16,6 +16,6 @@ public final class DefaultNodeFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new m_2(false, 1, null);
+        return androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor().invoke();
     }
 }

@@ -130,7 +130,7 @@ fun Splash(navigator: Navigator?, viewModel: SplashViewModel = viewModel()) {
 
     Box (modifier = Modifier.fillMaxSize().background(AppColors.Overlay)) {
         DisposableEffect(Unit) {
-            onDispose { }
+            SplashDisposeFactory(this)
         }
 
         // Box draws children in order, so the input panel, update dialog and alert all appear

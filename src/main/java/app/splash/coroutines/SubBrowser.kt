@@ -404,7 +404,9 @@ fun renderSections(
  */
 @Composable
 fun ContentCard(navigator: Navigator, viewModel: SubBrowserViewModel, item: JSONObject) {
-    ItemTypeRouter.RouteItem(item, false, SubBrowserOpenAction(viewModel, navigator, item), currentComposer, 8, 2)
+    @Suppress("UNCHECKED_CAST")
+    val open = SubBrowserOpenAction(viewModel, navigator, item) as () -> Unit
+    ItemTypeRouter.RouteItem(item, false, open, currentComposer, 8, 2)
 }
 
 /**
@@ -413,7 +415,9 @@ fun ContentCard(navigator: Navigator, viewModel: SubBrowserViewModel, item: JSON
  */
 @Composable
 fun SectionTab(viewModel: SubBrowserViewModel, item: JSONObject) {
-    ItemTypeRouter.RouteItem(item, viewModel.detailsState.value == item, SubBrowserItemClick3(item, viewModel), currentComposer, 8, 0)
+    @Suppress("UNCHECKED_CAST")
+    val select = SubBrowserItemClick3(item, viewModel) as () -> Unit
+    ItemTypeRouter.RouteItem(item, viewModel.detailsState.value == item, select, currentComposer, 8, 0)
 }
 
 /** The round back button of the sub browser's title row ([CloseButton]). */
@@ -421,3 +425,6 @@ fun SectionTab(viewModel: SubBrowserViewModel, item: JSONObject) {
 private fun BackButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
     CloseButton(modifier, onClick)
 }
+
+/** Back from the sub browser: the navigator pops its back stack. */
+private fun Navigator.pop(): Boolean = popBackStack()

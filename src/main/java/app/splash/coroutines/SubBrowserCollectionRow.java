@@ -15,11 +15,11 @@ public final class SubBrowserCollectionRow extends z9.j_2 implements y9.p_2 {
 
     public final JSONObject $collection;
 
-    public final androidx.paging.compose.c_2<JSONObject> $pagingItems;
+    public final androidx.paging.compose.LazyPagingItems<JSONObject> $pagingItems;
 
     public final int $$changed;
 
-    public SubBrowserCollectionRow(Navigator navigator, SubBrowserViewModel subbrowserviewmodel, JSONObject jsonobject, androidx.paging.compose.c_2<JSONObject> pagingitems, int i) {
+    public SubBrowserCollectionRow(Navigator navigator, SubBrowserViewModel subbrowserviewmodel, JSONObject jsonobject, androidx.paging.compose.LazyPagingItems<JSONObject> pagingitems, int i) {
         super(2);
         $navigator = navigator;
         $viewModel = subbrowserviewmodel;

@@ -10,13 +10,13 @@ import org.json.JSONObject;
  * items drive the cells through g_2.b.
  */
 public final class SubBrowserRowContent extends z9.j_2 implements y9.l_2 {
-    public final androidx.paging.compose.c_2<JSONObject> $pagingItems;
+    public final androidx.paging.compose.LazyPagingItems<JSONObject> $pagingItems;
 
     public final SubBrowserViewModel $viewModel;
 
     public final Navigator $navigator;
 
-    public SubBrowserRowContent(androidx.paging.compose.c_2<JSONObject> pagingitems, SubBrowserViewModel subbrowserviewmodel, Navigator navigator) {
+    public SubBrowserRowContent(androidx.paging.compose.LazyPagingItems<JSONObject> pagingitems, SubBrowserViewModel subbrowserviewmodel, Navigator navigator) {
         super(1);
         $pagingItems = pagingitems;
         $viewModel = subbrowserviewmodel;
@@ -27,7 +27,7 @@ public final class SubBrowserRowContent extends z9.j_2 implements y9.l_2 {
     public final Object k(Object obj) {
         androidx.compose.foundation.lazy.p_2 listScope = androidx.compose.foundation.lazy.p_2.w(obj);
         y.r0_2.g0(listScope, "$this$LazyRow");
-        androidx.paging.compose.c_2<JSONObject> pagingitems = $pagingItems;
+        androidx.paging.compose.LazyPagingItems<JSONObject> pagingitems = $pagingItems;
         SubBrowserItemRenderer subbrowseritemrenderer = new SubBrowserItemRenderer($viewModel, $navigator);
         l0.b_2 composablelambda = new l0.b_2(-985544272, true);
         // The renderer is attached to the lambda with f before the lambda is handed to g_2.b.

@@ -100,7 +100,7 @@ class ContentDetailsViewModel(repository: ContentRepository) : ViewModel() {
                 }
                 // playData is set before navigating so the player destination finds it on start.
                 VideoPlayerViewModel.playData = playlist
-                nav.a(VideoPlayerDestination, false) { b = true }
+                nav.navigate(VideoPlayerDestination, false) { launchSingleTop = true }
             }
             "action" -> {
                 try {
@@ -123,7 +123,7 @@ class ContentDetailsViewModel(repository: ContentRepository) : ViewModel() {
                             } catch (ignore: Exception) {
                             }
                             VideoPlayerViewModel.playData = vod
-                            nav.a(VideoPlayerDestination, false) { b = true }
+                            nav.navigate(VideoPlayerDestination, false) { launchSingleTop = true }
                         }
                         ActionType.AddFav -> {
                             UserDataStore.holder.instance()

@@ -1,0 +1,24 @@
+package fontprovider;
+
+import android.os.Handler;
+
+import fontrequest.RequestCallback;
+
+/** androidx.core's CallbackWithHandler: hands a fetch's outcome to callback on handler's thread. */
+public final class HandlerCallback {
+    public final RequestCallback callback;
+    public final Handler handler;
+
+    public HandlerCallback(RequestCallback callback, Handler handler) {
+        this.callback = callback;
+        this.handler = handler;
+    }
+
+    public void onResult(FontWorker.Result result) {
+        if (result.isSuccess()) {
+            handler.post(new TypefaceDelivery(callback, result.typeface));
+        } else {
+            handler.post(new FailureDelivery(callback, result.result));
+        }
+    }
+}
