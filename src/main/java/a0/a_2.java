@@ -2,7 +2,9 @@ package a0;
 
 /**
  * R8's merged/outlined helper class a0.a_2 (no library has it). Its members are the outlines that
- * the repo also holds as app.material.ViewUtils: E = newBuilder, F = buildString.
+ * the repo also holds as app.material.ViewUtils (the fuller copy of this class), and hand on to it:
+ * E = newBuilder, F = buildString, z = withGroupKey. y is ViewUtils.createComposition plus the
+ * composition locals a compose 1.7 layout node needs, which that copy predates.
  */
 public final class a_2 {
     private a_2() {
@@ -10,12 +12,12 @@ public final class a_2 {
 
     /** new StringBuilder().append(s) */
     public static StringBuilder E(String s) {
-        return new StringBuilder().append(s);
+        return app.material.ViewUtils.newBuilder(s);
     }
 
     /** new StringBuilder().append(s).append(i).append(s2) */
     public static StringBuilder F(String s, int i, String s2) {
-        return new StringBuilder().append(s).append(i).append(s2);
+        return app.material.ViewUtils.buildString(s, i, s2);
     }
     /**
      * A layout node's update block: disable reusing, set its measure policy, density, layout
@@ -43,10 +45,10 @@ public final class a_2 {
      */
     public static i1.a0_2 z(androidx.compose.runtime.Composer composer, int key, Object alignment,
             boolean propagateMinConstraints, androidx.compose.runtime.Composer composer1, int key1) {
-        composer.startReplaceableGroup(key);
-        i1.a0_2 policy = s.f_2.d(alignment, propagateMinConstraints, composer1);
-        composer1.startReplaceableGroup(key1);
-        return policy;
+        p0.b_2 boxAlignment = alignment instanceof p0.b_2 ? (p0.b_2) alignment
+                : p0.b_2.Companion.w((androidx.compose.ui.Alignment) e0.g_2.u(alignment));
+        return app.material.ViewUtils.withGroupKey(e0.g_2.w(composer), key, boxAlignment, propagateMinConstraints,
+                e0.g_2.w(composer1), key1);
     }
 
     /** Updater.set(value, setter) on the node being built (the value as the Java holds it). */

@@ -5,12 +5,6 @@ import kotlin.math.roundToInt
 
 /** The Kotlin side of mb.c_2's geometry outlines (Size and Constraints are value classes Java holds as longs). */
 object GeometryBridge {
-    /** Size(width, height), packed */
-    @JvmStatic
-    fun size(width: Float, height: Float): Long =
-        (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or
-            (java.lang.Float.floatToRawIntBits(height).toLong() and 0xFFFFFFFFL)
-
     /** Constraints(maxWidth = maxWidth or Infinity, maxHeight = maxHeight or Infinity), packed */
     @JvmStatic
     fun constraints(maxWidth: Int, maxHeight: Int): Long {

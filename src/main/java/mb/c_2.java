@@ -55,6 +55,20 @@ public final class c_2 {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
 
+    /**
+     * Constraints(...) with defaults, as R8 outlined it: first is maxWidth unless bit 2 of mask is
+     * set, second is maxHeight unless bit 8 is set (a defaulted maximum is Infinity).
+     */
+    public static long A(int first, int second, int mask) {
+        int infinity = androidx.compose.ui.unit.Constraints.Infinity;
+        return GeometryBridge.constraints((mask & 2) != 0 ? infinity : first, (mask & 8) != 0 ? infinity : second);
+    }
+
+    /** roundToInt */
+    public static int F2(float value) {
+        return GeometryBridge.roundToInt(value);
+    }
+
     /** LaunchedEffect(key, block) */
     public static void I(Object key, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);

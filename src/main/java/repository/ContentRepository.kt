@@ -5,6 +5,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import app.epg.DirectorySource
 import kotlinx.coroutines.flow.Flow
 import org.json.JSONObject
 
@@ -30,9 +31,9 @@ open class ContentRepository {
     companion object {
         const val PAGE_SIZE = 20
 
-        /** Builds the paging source of one content; set to the directory source by app.epg. */
+        /** Builds the paging source of one content (the directory source; tests may set another). */
         @JvmStatic
-        var sourceFactory: (JSONObject, String) -> PagingSource<Int, JSONObject> = { _, _ -> EmptySource() }
+        var sourceFactory: (JSONObject, String) -> PagingSource<Int, JSONObject> = { content, query -> DirectorySource(content, query) }
     }
 
     private class EmptySource : PagingSource<Int, JSONObject>() {

@@ -1,27 +1,23 @@
 package app.config
 
 /**
- * The hosts the app's code names for outside services, each behind a setting (a system property of
- * that name; without it, the host the code names): the TMDB API base, the webcast stream relay
- * base, and the DNS-over-HTTPS resolver. Runs and tests here point them at this machine (the
- * stand-in server) by setting the properties.
+ * The hosts the app's code names for outside services, each behind a setting (standin.Settings:
+ * a system property, else its default in stubs/standin.properties, which points at the stand-in
+ * server on this machine), never a host fixed in the code: the TMDB API base, the webcast stream
+ * relay base and the DNS-over-HTTPS resolver (app.config.DnsSettings gives the same resolver).
  */
 object HostSettings {
-    const val TMDB_BASE = "app.host.tmdbBase"
-    const val RELAY_BASE = "app.host.relayBase"
-    const val DOH_URL = "app.host.dohUrl"
-
-    /** The TMDB API base, ending in "/" ("https://api.themoviedb.org/"). */
+    /** The TMDB API base, ending in "/". */
     @JvmStatic
-    fun tmdbBase(): String = withSlash(System.getProperty(TMDB_BASE) ?: "https://api.themoviedb.org/")
+    fun tmdbBase(): String = withSlash(standin.Settings.tmdbUrl())
 
-    /** The base of the webcast stream relay, ending in "/" ("https://jmp2.uk/"). */
+    /** The base of the webcast stream relay, ending in "/". */
     @JvmStatic
-    fun relayBase(): String = withSlash(System.getProperty(RELAY_BASE) ?: "https://jmp2.uk/")
+    fun relayBase(): String = withSlash(standin.Settings.relayUrl())
 
-    /** The DNS-over-HTTPS resolver ("https://1.1.1.1/dns-query"). */
+    /** The DNS-over-HTTPS resolver. */
     @JvmStatic
-    fun dohUrl(): String = System.getProperty(DOH_URL) ?: "https://1.1.1.1/dns-query"
+    fun dohUrl(): String = standin.Settings.dohUrl()
 
     private fun withSlash(url: String) = if (url.endsWith("/")) url else "$url/"
 }

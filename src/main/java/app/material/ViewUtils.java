@@ -31,7 +31,7 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
      * Appends view.A() to the builder passed in, so the returned string also holds whatever the
      * builder already had.
      */
-    public static String appendRecyclerText(RecyclerView view, StringBuilder builder) { return builder.append(view.A()).toString(); }
+    public static String appendRecyclerText(RecyclerView view, StringBuilder builder) { return builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext()).toString(); }
     public static String concatWithInt(String s, int j) { return s + j; }
     public static String concatPair(String s, int j, String s2, int j2) { return s + j + s2 + j2; }
     public static String concatStrings(String a, String b) { return a + b; }
@@ -450,27 +450,27 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
                     // that is not a ViewGroup throws ClassCastException.
                     ViewGroup viewGroup = (ViewGroup)fragment.getParent();
                     if (viewGroup != null) {
-                        if (FragmentManager.J(2)) {
+                        if (FragmentManager.isLoggingEnabled(2)) {
                             Log.v("FragmentManager", "SpecialEffectsController: Removing view " + fragment + " from container " + viewGroup);
                         }
                         viewGroup.removeView(fragment);
                     }
                     break;
                 case 1:
-                    if (FragmentManager.J(2)) {
+                    if (FragmentManager.isLoggingEnabled(2)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Setting view " + fragment + " to VISIBLE");
                     }
                     // visibleState is 0, which is View.VISIBLE.
                     fragment.setVisibility(visibleState);
                     break;
                 case 2:
-                    if (FragmentManager.J(2)) {
+                    if (FragmentManager.isLoggingEnabled(2)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Setting view " + fragment + " to GONE");
                     }
                     fragment.setVisibility(8);
                     break;
                 case 3:
-                    if (FragmentManager.J(2)) {
+                    if (FragmentManager.isLoggingEnabled(2)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Setting view " + fragment + " to INVISIBLE");
                     }
                     fragment.setVisibility(4);

@@ -584,20 +584,6 @@ public final class MatchCardKt {
     }
 }
 
-/** A sports event's match tile (MatchCardKt.MatchCard), under the name ItemTypeRouter routes "subevt" items to. */
-final class SubEventItemView {
-    private SubEventItemView() {
-    }
-
-    public static void SubEventItem(org.json.JSONObject item, boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> onclick,
-            androidx.compose.runtime.Composer composer, int changed) {
-        MatchCardKt.MatchCard(item, selected, () -> {
-            onclick.invoke();
-            return null;
-        }, e0.g_2.w(composer), changed);
-    }
-}
-
 /** The match card's composable singletons: posterSlot is the poster's failure slot (the default poster, clipped and cropped). */
 final class MatchCardLambdas {
     public static final MatchCardLambdas INSTANCE = new MatchCardLambdas();

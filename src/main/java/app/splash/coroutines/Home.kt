@@ -506,7 +506,7 @@ fun Home(navigator: DestinationsNavigator?, viewModel: HomeViewModel = hiltViewM
         topBar(navigator!!, viewModel)
         mainContent(navigator, viewModel)
     }
-    sideMenu(navigator, viewModel)
+    sideMenu(navigator!!, viewModel)
     AnimatedVisibility(
         visible = viewModel.isPincodeVisible.value,
         enter = fadeIn(),
@@ -795,13 +795,13 @@ fun topBar(navigator: DestinationsNavigator, viewModel: HomeViewModel) {
             }
             Spacer(modifier = Modifier.weight(1f))
             // launchSingleTop keeps repeated taps from stacking the same screen.
-            IconButton(onClick = { navigator.navigate(SearchScreen) { launchSingleTop = true } }) {
+            IconButton(onClick = { navigator.navigate(SearchScreen.INSTANCE) { launchSingleTop = true } }) {
                 Icon(Icons.Default.Search, contentDescription = null)
             }
-            IconButton(onClick = { navigator.navigate(LiveTvPlayerScreen) { launchSingleTop = true } }) {
+            IconButton(onClick = { navigator.navigate(LiveTvPlayerScreen.INSTANCE) { launchSingleTop = true } }) {
                 Icon(Icons.Default.PlayArrow, contentDescription = null)
             }
-            IconButton(onClick = { navigator.navigate(SettingsScreen) { launchSingleTop = true } }) {
+            IconButton(onClick = { navigator.navigate(SettingsScreen.INSTANCE) { launchSingleTop = true } }) {
                 Icon(Icons.Default.Settings, contentDescription = null)
             }
         }

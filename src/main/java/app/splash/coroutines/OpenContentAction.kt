@@ -1,7 +1,7 @@
 package app.splash.coroutines
 
 import app.nav.Navigator
-import app.screens.ContentDetailsScreen
+import destinations.ContentDetailsScreen
 import destinations.VideoPlayerScreen
 import alarm.AlarmData
 import app.sbox.mobile.brabevik.manager.AlarmManager

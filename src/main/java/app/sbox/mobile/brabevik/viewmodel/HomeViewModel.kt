@@ -287,7 +287,7 @@ class HomeViewModel(
             else -> {
                 // Regular content - open details
                 app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel.placeholder = content
-                navigator.navigate(ContentDetailsScreen) { launchSingleTop = true }
+                navigator.navigate(ContentDetailsScreen.INSTANCE) { launchSingleTop = true }
             }
         }
     }

@@ -1,0 +1,33 @@
+package app.catalog;
+
+import android.content.Context;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The launch block of VodClient's category cache job: runs the suspend body
+ * VodUpdateContinuation(client, context, file, state).
+ */
+public final class CategoryUpdateContinuation implements kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    private final VodClient client;
+    private final Context context;
+    private final z9.x_2<File> file;
+    private final VodClient.CategoryState state;
+
+    public CategoryUpdateContinuation(VodClient client, Context context, z9.x_2<File> file, VodClient.CategoryState state,
+            Continuation<?> completion) {
+        this.client = client;
+        this.context = context;
+        this.file = file;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return VodUpdateContinuationKt.VodUpdateContinuation(client, context, file.toRef(), state, completion);
+    }
+}
