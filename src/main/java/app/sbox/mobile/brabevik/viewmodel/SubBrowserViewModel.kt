@@ -94,7 +94,7 @@ class SubBrowserViewModel(private val contentRepository: ContentRepository) : Vi
             else -> {
                 // Any other type opens the details screen with this item as its placeholder.
                 ContentDetailsViewModel.placeholder = content
-                navigator.navigate(ContentDetailsScreen) { launchSingleTop = true }
+                navigator.navigate(ContentDetailsScreen.INSTANCE) { launchSingleTop = true }
             }
         }
     }
