@@ -55,4 +55,9 @@ public final class k1_2 {
         return androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifier,
                 androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
     }
+
+    /** Modifier.wrapContentSize() (outlined on Modifier.Companion) */
+    public static Modifier q() {
+        return androidx.compose.foundation.layout.SizeKt.wrapContentSize(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+    }
 }

@@ -17,7 +17,7 @@ public final class CollectionContentLambda extends lambdas.ComposeLambdaBase imp
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        runtime.Composer composer = (runtime.Composer) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) o1).intValue();
         // ORs bit 1 into the captured flags. For example, 6 becomes 7, and 7 stays 7.
         HomeKt.pagedSection(navigator, viewModel, collection, pagingItems, composer, changed | 1);

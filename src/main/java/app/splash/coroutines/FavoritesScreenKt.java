@@ -39,7 +39,7 @@ public final class FavoritesScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                androidx.lifecycle.e0_2.b_2 factory = y.r0_2.o0(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = y.r0_2.o0(owner, composer);
                 composer.f(564614654);
                 androidx.lifecycle.ViewModel created = mb.c_2.b3(HomeViewModel.class, owner, factory, composer);
                 composer.F();
@@ -50,7 +50,7 @@ public final class FavoritesScreenKt {
             }
             composer.J();
             p0.b_2 alignment = p0.a_2.a_3.f;
-            p0.h_2 modifier = d1.c_2.E(s.k1_2.g(p0.h_2.a_2.p), AppColors.PrimaryDark);
+            androidx.compose.ui.Modifier modifier = d1.c_2.E(s.k1_2.g(p0.h_2.a_2.p), AppColors.PrimaryDark);
             i1.a0_2 measurePolicy = a0.a_2.z(composer, -1990474327, alignment, false, composer, 1376089394);
             c2.b_2 density = (c2.b_2) composer.H(androidx.compose.ui.platform.n0_2.e_4);
             c2.j_2 layoutDirection = (c2.j_2) composer.H(androidx.compose.ui.platform.n0_2.k_3);
@@ -97,7 +97,7 @@ public final class FavoritesScreenKt {
 
                 @Override
                 public final Object Q(Object composerArg, Object changedArg) {
-                    e0.g_2 restartComposer = (e0.g_2) composerArg;
+                    e0.g_2 restartComposer = e0.g_2.w(composerArg);
                     ((Number) changedArg).intValue();
                     FavoritesScreenKt.FavoritesScreen($navigator, $viewModel, restartComposer, $$changed | 1, $$default);
                     return o9.m_2.a;

@@ -20,7 +20,7 @@ public final class HomeCarouselRowContent extends lambdas.ComposeLambdaBase impl
         androidx.paging.compose.LazyPagingItems<JSONObject> items = pagingItems;
         // A new item lambda is made each time this scope block runs. It shares one view model and
         // navigator across all items.
-        HomeCollectionItem content = new HomeCollectionItem(viewModel, navigator);
+        HomeCollectionItem content = new HomeCollectionItem(viewModel, app.nav.AppNavigator.of(navigator));
         composable.ComposableLambdaImpl lambda = new composable.ComposableLambdaImpl(-985564139, true);
         lambda.update(content);
         androidx.paging.compose.g_2.b(scope, items, lambda);

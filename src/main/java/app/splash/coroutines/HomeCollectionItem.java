@@ -12,7 +12,7 @@ import app.nav.Navigator;
 
 import org.json.JSONObject;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.Intrinsics;
 
 /**

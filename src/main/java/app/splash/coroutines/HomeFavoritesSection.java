@@ -45,8 +45,8 @@ public final class HomeFavoritesSection extends z9.j_2 implements y9.q_2 {
             composer.e();
         } else {
             p0.b_2 alignment = p0.a_2.a_3.f;
-            p0.h_2.a_2 modifier = p0.h_2.a_2.p;
-            p0.h_2 boxModifier = s.k1_2.q();
+            androidx.compose.ui.Modifier modifier = p0.h_2.a_2.p;
+            androidx.compose.ui.Modifier boxModifier = s.k1_2.q();
             n0.s_2<JSONObject> items = $it;
             HomeViewModel homeviewmodel = $viewModel;
             Navigator navigator = $navigator;
@@ -83,7 +83,7 @@ public final class HomeFavoritesSection extends z9.j_2 implements y9.q_2 {
             ((l0.b_2) (Object) boxContent).O(boxUpdater, composer, Integer.valueOf(0));
             composer.f(2058660585);
             composer.f(-1253629305);
-            p0.h_2 columnModifier = s.k1_2.q();
+            androidx.compose.ui.Modifier columnModifier = s.k1_2.q();
             composer.f(-1113030915);
             s.c_2 arrangement = s.c_2.a;
             i1.a0_2 columnPolicy = s.n_2.a(s.c_2.d, p0.a_2.a_3.n, composer);
@@ -110,7 +110,7 @@ public final class HomeFavoritesSection extends z9.j_2 implements y9.q_2 {
             composer.f(276693625);
             // Title inset is 4 in every slot except the second, which takes 8.
             float padding = 4;
-            p0.h_2 titleModifier = y.r0_2.h1(modifier, padding, 8, padding, padding);
+            androidx.compose.ui.Modifier titleModifier = y.r0_2.h1(modifier, padding, 8, padding, padding);
             String s1 = y.r0_2.F1(app.sbox.mobile.netgo.R.string.favorites, composer);
             long color = AppColors.Black;
             v1.q_2 fontFamily = AppTypography.RalewayFamily;

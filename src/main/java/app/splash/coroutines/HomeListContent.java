@@ -36,8 +36,8 @@ public final class HomeListContent extends ComposeLambdaBase implements Function
         Navigator currentNavigator = this.navigator;
         // The count is read once here, and a null key means rows are keyed by position. Each row
         // then reads the same list by index, so its size and contents must stay in step.
-        scope.items(list.size(), null,
-                (Function4) BuildersKt.composableLambda(-985537722, true, new HomeItemContent(list, homeViewModel, currentNavigator)));
+        scope.items(list.size(), null, index -> null,
+                (kotlin.jvm.functions.Function4) BuildersKt.composableLambda(-985537722, true, new HomeItemContent(list, homeViewModel, currentNavigator)));
         return Unit.INSTANCE;
     }
 }

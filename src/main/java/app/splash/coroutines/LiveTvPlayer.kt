@@ -575,19 +575,10 @@ fun GenreRow(model: LiveTvPlayerViewModel) {
         val genres = model.genres
         items(genres.size) { index ->
             val genre = genres[index]
-            Text(
-                text = genre.optString("name"),
-                color = if (genre == model.playingChannel.value) Highlight else TextPrimary,
-                fontFamily = AppFontFamily,
-                modifier = Modifier
-                    .clickable {
-                        // reloadChannels is set first, so the genre effect refilters the channel
-                        // list for this genre.
-                        model.reloadChannels = true
-                        model.playingChannel.value = genre
-                    }
-                    .padding(horizontal = 8.dp)
-            )
+            // The genre's tile (LiveChannelListItems: a folder tile, marked while chosen); a tap
+            // sets reloadChannels and chooses the genre (LiveChannelSelectAction), so the genre
+            // effect refilters the channel list.
+            LiveChannelListItems(genres, model).invoke(this, index, currentComposer, 0)
         }
     }
 

@@ -34,7 +34,7 @@ public final class PagedItemsContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope items = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        e0.g_2 composer = (e0.g_2) obj3;
+        e0.g_2 composer = e0.g_2.w(obj3);
         int changed = ((Number) obj4).intValue();
         y.r0_2.g0(items, "$this$items");
         // The index flag is added only when bits 0x70 are empty: 16 or 32, depending on
