@@ -142,7 +142,6 @@ fun pagedGrid(
 }
 
 @Composable
-@JvmName("home")
 fun Home(navigator: DestinationsNavigator?, viewModel: HomeViewModel = hiltViewModel()) {
     // Stored on MainActivity and overwritten on every composition of Home.
     MainActivity.navigator = navigator
@@ -816,4 +815,10 @@ fun topBar(navigator: DestinationsNavigator, viewModel: HomeViewModel) {
 /** The main menu dropdown's expanded state, as MainMenuExpandAction collapses it. */
 fun setMainMenuExpanded(state: MutableState<Boolean>, expanded: Boolean) {
     state.value = expanded
+}
+
+/** [Home] under the name the main screen's navigation host calls it by. */
+@Composable
+fun home(navigator: DestinationsNavigator?, viewModel: HomeViewModel = hiltViewModel()) {
+    Home(navigator, viewModel)
 }

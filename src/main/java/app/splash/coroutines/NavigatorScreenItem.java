@@ -18,7 +18,7 @@ public final class NavigatorScreenItem extends z9.j_2 implements y9.q_2 {
 		e0.g_2 composer = e0.g_2.w(obj2);
 		((Number) obj3).intValue();
 		y.r0_2.g0(it, "it");
-		SearchKt.SearchScreen($navigator, null, composer, 8, 2);
+		SearchKt.SearchScreen(app.nav.AppNavigator.of($navigator), null, composer, 8, 2);
 		return o9.m_2.a;
 	}
 }
