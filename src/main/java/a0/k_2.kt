@@ -62,10 +62,10 @@ fun Any.b(
         BottomNavigationItem(
             selected = selected,
             onClick = onClick,
-            icon = icon as @Composable () -> Unit,
+            icon = { e0.ComposeCalls.invoke2(icon, currentComposer, 0) },
             modifier = modifier ?: Modifier,
             enabled = enabled,
-            label = label as (@Composable () -> Unit)?,
+            label = if (label == null) null else ({ e0.ComposeCalls.invoke2(label, currentComposer, 0) }),
             alwaysShowLabel = alwaysShowLabel,
             interactionSource = interactionSource ?: remember { MutableInteractionSource() },
             selectedContentColor = Color(selectedContentColor.toULong()),

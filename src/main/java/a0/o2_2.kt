@@ -15,6 +15,7 @@ import androidx.compose.material.contentColorFor
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -25,7 +26,6 @@ import androidx.compose.ui.unit.dp
 // position an Int).
 
 /** Scaffold(modifier, scaffoldState, topBar, bottomBar, snackbarHost, floatingActionButton, ..., content) */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun a(
     modifier: Modifier? = Modifier,
@@ -50,13 +50,13 @@ fun a(
     Scaffold(
         modifier = modifier ?: Modifier,
         scaffoldState = scaffoldState ?: rememberScaffoldState(),
-        topBar = (topBar as (@Composable () -> Unit)?) ?: {},
-        bottomBar = (bottomBar as (@Composable () -> Unit)?) ?: {},
-        snackbarHost = (snackbarHost as (@Composable (SnackbarHostState) -> Unit)?) ?: { SnackbarHost(it) },
-        floatingActionButton = (floatingActionButton as (@Composable () -> Unit)?) ?: {},
+        topBar = { if (topBar != null) e0.ComposeCalls.invoke2(topBar, currentComposer, 0) },
+        bottomBar = { if (bottomBar != null) e0.ComposeCalls.invoke2(bottomBar, currentComposer, 0) },
+        snackbarHost = { state -> if (snackbarHost != null) e0.ComposeCalls.invoke3(snackbarHost, state, currentComposer, 0) else SnackbarHost(state) },
+        floatingActionButton = { if (floatingActionButton != null) e0.ComposeCalls.invoke2(floatingActionButton, currentComposer, 0) },
         floatingActionButtonPosition = if (floatingActionButtonPosition == 0) FabPosition.Center else FabPosition.End,
         isFloatingActionButtonDocked = isFloatingActionButtonDocked,
-        drawerContent = drawerContent as (@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)?,
+        drawerContent = if (drawerContent == null) null else ({ e0.ComposeCalls.invoke3(drawerContent, this, currentComposer, 0) }),
         drawerGesturesEnabled = drawerGesturesEnabled,
         drawerShape = drawerShape ?: MaterialTheme.shapes.large,
         drawerElevation = drawerElevation.dp,
@@ -65,6 +65,6 @@ fun a(
         drawerScrimColor = Color(drawerScrimColor.toULong()),
         backgroundColor = Color(backgroundColor.toULong()),
         contentColor = Color(contentColor.toULong()),
-        content = content as @Composable (PaddingValues) -> Unit
+        content = { padding -> e0.ComposeCalls.invoke3(content, padding, currentComposer, 0) }
     )
 }

@@ -7,7 +7,7 @@ object UiUtils {
     @JvmStatic
     fun getAppNameResId(): Int = R.string.app_name
 
-    /** The app's logo (the platform's default app icon until the app has a logo drawable). */
+    /** The app's logo (a play-circle picture of the app's own until the app has a logo drawable). */
     @JvmStatic
-    fun getLogoResId(): Int = android.R.drawable.sym_def_app_icon
+    fun getLogoResId(): Int = R.drawable.baseline_play_circle_outline_w
 }

@@ -3,6 +3,7 @@ package app.download
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 
 /** The update offer's Update / Retry button: [SetDownloadStepAction] (step "download"). */
 fun ActionButtonClick(step: MutableState<String>): () -> Unit {
@@ -12,7 +13,7 @@ fun ActionButtonClick(step: MutableState<String>): () -> Unit {
 
 /** The update offer's release notes: [DetailsItemCache.detailsContent]. */
 object AppInfoListContent {
-    @Suppress("UNCHECKED_CAST")
-    val item: @Composable LazyItemScope.() -> Unit
-        get() = DetailsItemCache.detailsContent as @Composable LazyItemScope.() -> Unit
+    val item: @Composable LazyItemScope.() -> Unit = {
+        e0.ComposeCalls.invoke3(DetailsItemCache.detailsContent, this, currentComposer, 0)
+    }
 }
