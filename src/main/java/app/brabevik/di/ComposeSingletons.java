@@ -2,7 +2,7 @@ package app.brabevik.di;
 
 import composable.ComposableLambda;
 import functions.Function2;
-// STAGE1 import app.splash.coroutines.HomeGraphHolder;
+import app.splash.coroutines.HomeGraphHolder;
 import lambdas.ComposeLambdaBase;
 import lang.Unit;
 import androidx.compose.runtime.Composer;
@@ -51,9 +51,9 @@ public final class ComposeSingletons {
             if ((changed & 0xb) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                // STAGE1 HomeGraphHolder.instance.getClass();
+                HomeGraphHolder.instance.getClass();
                 ThemeContainer.render(
-                        null /* STAGE1 HomeGraphHolder.homeGraph */,
+                        HomeGraphHolder.homeGraph,
                         null, null, null, null, null, null,
                         composer, 8, 126);
             }
