@@ -9,10 +9,6 @@ T=${BUILD_DIR:-target} FW=/usr/share/android-framework-res/framework-res.apk
 JAVAC=${JAVA_HOME:+$JAVA_HOME/bin/}javac
 command -v aapt >/dev/null && [ -f $FW ] && command -v unzip >/dev/null ||
   { echo "aar.sh needs: apt-get install -y aapt android-framework-res unzip" >&2; exit 1; }
-# the sources: src/main/java less the first-commit files not in the build yet (NOT-YET-BUILT.txt) -> target/src-main
-rm -rf $T/src-main; mkdir -p $T/src-main
-list=$(realpath "${NOT_YET_BUILT:-NOT-YET-BUILT.txt}") out=$(realpath $T/src-main)
-(cd src/main/java && find . -type f | sed 's#^\./##' | grep -vxF -f "$list" | tar -cf - -T - | tar -xf - -C "$out")
 done=$T/aar/.done
 if [ -f $done ] && [ -z "$(find pom.xml aar.sh src/main/AndroidManifest.xml src/main/res -newer $done | head -1)" ]; then exit 0; fi
 rm -rf $T/aar $T/aapt; mkdir -p $T/aar $T/aapt/gen $T/classes $T/test-classes

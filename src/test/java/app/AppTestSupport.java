@@ -1,0 +1,104 @@
+package app;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.cocoa.UserDataStore;
+import app.sbox.mobile.brabevik.viewmodel.SplashViewModel;
+import app.splash.coroutines.SplashDataLoader;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+import org.json.JSONObject;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Iterator;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/** Shared by the tests and tries: the stand-in server, the state an accepted activation check leaves, waiting, screenshots. */
+public final class AppTestSupport {
+    private AppTestSupport() {
+    }
+
+    /** Runs the main looper (and lets background work go on) until the condition holds or about 15 s pass. */
+    public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
+        return condition.getAsBoolean();
+    }
+
+    /** Runs the main looper n times, 100 ms apart (compositions, animations and network answers come in). */
+    public static void idle(int n) throws InterruptedException {
+        for (int i = 0; i < n; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+    }
+
+    /** Writes a PNG of the view (View.draw into a Bitmap) to target/screenshots/name and returns the file. */
+    public static File shoot(View root, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File(System.getProperty("screenshots.dir", "target/screenshots"));
+        dir.mkdirs();
+        File out = new File(dir, name);
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("screenshot: " + out.getAbsolutePath());
+        return out;
+    }
+
+    /** A tap (down, then up) at window coordinates. */
+    public static void tap(View root, float x, float y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Behind the activation check: the startup check runs against the stand-in server (hosts, URL bases and host data
+     * stored), then the test's own setup stores the Xtream accounts as an accepted check would (each tagged with its key)
+     * and the app data is loaded as the splash's "load" step does. The server must be started.
+     */
+    public static SplashViewModel acceptedCheck() throws Exception {
+        SplashViewModel splash = new SplashViewModel();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(splash), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> splash.initialize(ApplicationProvider.getApplicationContext(), cont));
+        if (!waitFor(() -> splash.isReady.getValue())) {
+            throw new AssertionError("startup check did not finish");
+        }
+        JSONObject accounts = new JSONObject(StandInServer.xtreamAccounts());
+        Iterator<String> keys = accounts.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            accounts.getJSONObject(key).put("key", key);
+        }
+        UserDataStore.getInstance().getMovieMap().put("xtreamInfo", accounts);
+        Job load = BuildersKt.launch(ViewModelKt.getViewModelScope(splash), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, cont) -> SplashDataLoader.Companion.load((Continuation) cont));
+        if (!waitFor(load::isCompleted)) {
+            throw new AssertionError("app data did not load");
+        }
+        return splash;
+    }
+}
