@@ -1,9 +1,20 @@
 package app;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.test.core.app.ApplicationProvider;
@@ -20,11 +31,14 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import org.json.JSONObject;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -75,6 +89,82 @@ public final class AppTestSupport {
         ShadowLooper.idleMainLooper();
     }
 
+
+    /** The composed nodes (unmerged semantics) of the activity's window and its shown dialogs. */
+    public static List<SemanticsNode> nodes(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        List<SemanticsNode> out = new ArrayList<>();
+        for (View root : roots) {
+            collect(root, out);
+        }
+        return out;
+    }
+
+    private static void collect(Object o, List<SemanticsNode> out) {
+        if (o instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) o).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        } else if (o instanceof SemanticsNode) {
+            out.add((SemanticsNode) o);
+            for (SemanticsNode child : ((SemanticsNode) o).getChildren()) {
+                collect(child, out);
+            }
+        } else if (o instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) o).getChildCount(); i++) {
+                collect(((ViewGroup) o).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The texts the window and its dialogs show (for failure messages). */
+    public static String texts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        for (SemanticsNode node : nodes(activity)) {
+            List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (texts != null) {
+                texts.forEach(t -> out.append('[').append(t.getText()).append(']'));
+            }
+        }
+        return out.toString();
+    }
+
+    /** The first node of the window or its dialogs showing this text, or null. */
+    public static SemanticsNode findText(Activity activity, String text) {
+        for (SemanticsNode node : nodes(activity)) {
+            List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (texts != null && texts.stream().anyMatch(t -> t.getText().equals(text))) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the node showing this text (or its clickable parent) through its click action, as a tap does. */
+    public static void click(Activity activity, String text) throws InterruptedException {
+        SemanticsNode node = findText(activity, text);
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+                .getAction().invoke();
+        idle(3);
+    }
+
+    /** Types this text into the window's text field (its set-text action, as the keyboard's input does). */
+    public static void type(Activity activity, String text) throws InterruptedException {
+        for (SemanticsNode node : nodes(activity)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                        .invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+                idle(3);
+                return;
+            }
+        }
+        throw new AssertionError("no text field");
+    }
     /**
      * Behind the activation check: the startup check runs against the stand-in server (hosts, URL bases and host data
      * stored), then the test's own setup stores the Xtream accounts as an accepted check would (each tagged with its key)

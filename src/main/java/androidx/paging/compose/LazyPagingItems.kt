@@ -24,5 +24,7 @@ fun <T : Any> LazyListScope.items(
     items: LazyPagingItems<T>,
     itemContent: @Composable LazyItemScope.(value: T?) -> Unit
 ) {
-    g_2.b(this, items, itemContent as Any as Function4<*, *, *, *, *>)
+    // Class.cast, not `as`: Kotlin's cast checks the arity by the first FunctionN a class implements,
+    // and the Java composable lambdas (composables.ComposableLambda) implement Function2 first.
+    g_2.b(this, items, Function4::class.java.cast(itemContent))
 }

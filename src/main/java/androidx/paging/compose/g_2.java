@@ -20,7 +20,7 @@ public final class g_2 {
       f_2 itemsContent = new f_2(itemContent, lazyPagingItems);
       androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-830876825, true, null);
       composableLambda.update(itemsContent);
-      lazyListScope.items(n, null, null, (kotlin.jvm.functions.Function4) composableLambda);
+      lazyListScope.items(n, null, index -> null, (kotlin.jvm.functions.Function4) composableLambda);
    }
 
    public static final LazyPagingItems a(kotlinx.coroutines.flow.Flow flow, e0.g_2 $composer) {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J17: the settings actions on the settings view model, as the settings screen wires them. */
+/** J17's rules: the settings actions on the settings view model, as the settings screen wires them (the job: SettingsScreenJobTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SettingsJobTest {
@@ -37,15 +37,6 @@ public class SettingsJobTest {
         // A new mode asks for the PIN again, even after an unlock "once".
         assertFalse(DetailsState.expanded);
         assertEquals("once", new SettingsViewModel().pinMode.getValue());
-    }
-
-    @Test
-    public void channelPackageDialogOpensAndCloses() {
-        assertFalse(model.showGroupFilterDialog.getValue());
-        new OpenPackagesAction(model).invoke();
-        assertTrue(model.showGroupFilterDialog.getValue());
-        new ClearSettingsFlagAction(model).v();
-        assertFalse(model.showGroupFilterDialog.getValue());
     }
 
     @Test
