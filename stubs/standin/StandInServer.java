@@ -65,6 +65,7 @@ public final class StandInServer {
     private static StandInServer running;
     private static final List<String> STREAM_LOG = Collections.synchronizedList(new ArrayList<>());
     private static final List<String> REQUEST_LOG = Collections.synchronizedList(new ArrayList<>());
+    private static final List<String> AGENT_LOG = Collections.synchronizedList(new ArrayList<>());
 
     private final HttpServer http;
     private final String base;
@@ -135,8 +136,16 @@ public final class StandInServer {
         }
     }
 
+    /** The User-Agent header of every request seen so far ("GET /path User-Agent"), oldest first. */
+    public static List<String> agentLog() {
+        synchronized (AGENT_LOG) {
+            return new ArrayList<>(AGENT_LOG);
+        }
+    }
+
     public static void clearLogs() {
         STREAM_LOG.clear();
+        AGENT_LOG.clear();
         REQUEST_LOG.clear();
     }
 
@@ -228,6 +237,7 @@ public final class StandInServer {
             status = send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
         REQUEST_LOG.add(ex.getRequestMethod() + " " + ex.getRequestURI() + " " + status);
+        AGENT_LOG.add(ex.getRequestMethod() + " " + path + " " + ex.getRequestHeaders().getFirst("User-Agent"));
     }
 
     private int bridge(HttpExchange ex, String function) throws IOException {

@@ -347,7 +347,7 @@ public final class PlayerManager {
             PersistentCookieJar o = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(SboxApplication.contextProvider.getContext()));
             y_2 bbz;
             try {
-                var tp = new TrustManager[]{new PlayerTrustManager()};
+                var tp = new TrustManager[]{new app.net.TrustAllManager()};
                 SSLSocketFactory sSLSocketFactory;
 
                 try {
