@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -24,6 +25,7 @@ import app.sbox.mobile.brabevik.viewmodel.SplashViewModel;
 import app.splash.coroutines.SplashDataLoader;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -31,8 +33,10 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import org.json.JSONObject;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,6 +82,23 @@ public final class AppTestSupport {
         }
         System.out.println("screenshot: " + out.getAbsolutePath());
         return out;
+    }
+
+    /**
+     * Compose's main-thread dispatcher (AndroidUiDispatcher.Main) outlives a test, but the main looper's messages are
+     * dropped when a test ends: a dispatch or frame it had posted then never runs, its "scheduled" flags stay set, and
+     * no later composition would run its effects. Clears them; call before starting an activity.
+     */
+    public static void freshFrames() {
+        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false);
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false);
+    }
+
+    /** Ends the activity and runs what its ending posts (see freshFrames). */
+    public static void close(ActivityController<?> controller) throws InterruptedException {
+        controller.pause().stop().destroy();
+        idle(3);
     }
 
     /** A tap (down, then up) at window coordinates. */

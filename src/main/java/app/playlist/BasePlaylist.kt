@@ -7,15 +7,18 @@ import org.json.JSONObject
 /**
  * A free webcast channel list read from one JSON feed (src.url from the server's webCast entry):
  * Pluto TV and Samsung TV Plus build it in buildPlaylist(), Plex in load().
- * - items: the region folders offered as sections (type folder, title, groupId, icon, plugin);
+ * - items: the sections the sub browser shows as tabs: for Pluto TV and Samsung TV Plus the region
+ *   folders with their channel "list" and genre folders ("genres", each paged from its genreMap),
+ *   for Plex the non-empty region folders (grid, paged by groupId);
  * - groups: the region folders by groupId, each with its channel "list" (the directory source
  *   pages a section from here);
- * - folders: the region folders with their lists and genres (Pluto TV, Samsung TV Plus);
+ * - folders: the region folders of Pluto TV and Samsung TV Plus: the same list as items;
  * - entries: every channel (type webcast) of the feed;
  * - groupMap: Plex's region folders by groupId before the empty ones are left out.
  */
 abstract class BasePlaylist(val src: JSONObject) : BaseWebcast() {
-    val folders: ArrayList<JSONObject> = ArrayList()
+    /** The region folders (Pluto TV, Samsung TV Plus) are the sections: the same list as [items]. */
+    val folders: ArrayList<JSONObject> get() = items
 
     val entries: ArrayList<JSONObject> = ArrayList()
 

@@ -158,7 +158,7 @@ class PlutoTvPlaylist(src: JSONObject): BasePlaylist(src) {
 
             //BUILD MAIN COLLECTION
             if(folders.size > 0) {
-                val fils = items
+                val fils = ArrayList<JSONObject>()
                 for(i in folders.indices) {
                     try {
                         val fol = JSONObject()

@@ -151,7 +151,7 @@ class SamsungTvPlusPlaylist(src: JSONObject): BasePlaylist(src) {
             }
 
             if(folders.size > 0) {
-                val fils = items
+                val fils = ArrayList<JSONObject>()
                 for(i in folders.indices) {
                     try {
                         val fol = JSONObject(); fol.put("type", "folder"); fol.put("title", folders[i].getString("title"))
