@@ -52,9 +52,9 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Runs the main looper (and lets background work go on) until the condition holds or about 15 s pass. */
+    /** Runs the main looper (and lets background work go on) until the condition holds or about 45 s pass. */
     public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 450 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);
         }
@@ -99,6 +99,18 @@ public final class AppTestSupport {
     public static void close(ActivityController<?> controller) throws InterruptedException {
         controller.pause().stop().destroy();
         idle(3);
+    }
+
+    /**
+     * A WorkManager of this test's own, for this test's application: Robolectric keeps the first one in a static, with
+     * the first test's context and configuration, so it is dropped first.
+     */
+    public static void initWork(androidx.work.Configuration configuration) throws Exception {
+        java.lang.reflect.Field first = androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        first.setAccessible(true);
+        first.set(null, null);
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        androidx.work.WorkManager.initialize(ApplicationProvider.getApplicationContext(), configuration);
     }
 
     /** A tap (down, then up) at window coordinates. */

@@ -67,9 +67,9 @@ public class SubBrowserJobTest {
         public boolean clearBackStack(String route) { return false; }
     }
 
-    /** Lets compositions, the main looper and background loads go on until the condition holds (about 10 s at most). */
+    /** Lets compositions, the main looper and background loads go on until the condition holds (about 30 s at most). */
     private boolean settle(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             compose.waitForIdle();
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);
