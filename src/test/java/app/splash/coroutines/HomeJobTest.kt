@@ -1,0 +1,222 @@
+package app.splash.coroutines
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.Navigator
+import app.nav.AppNavigator
+import app.sbox.mobile.brabevik.viewmodel.HomeViewModel
+import app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel
+import app.screens.SubBrowserScreen
+import app.screens.VideoPlayerScreen
+import repository.ContentRepository
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.spec.Direction
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.AppTestSupport
+import app.cocoa.UserDataStore
+import app.sbox.mobile.brabevik.MainActivity
+import app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel
+import app.sbox.mobile.brabevik.viewmodel.SplashViewModel
+import app.screens.ContentDetailsScreen
+import app.screens.MainScreen
+import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.rememberNavHostEngine
+import com.ramcosta.composedestinations.spec.Route
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+
+/** J5 (app data, welcome, on to the main screen), J6 (main screen, Home, menus, tiles) and J16 (Favourites tab). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeJobTest {
+    private lateinit var nav: NavHostController
+    private lateinit var activity: MainActivity
+
+    @Before fun start() {
+        StandInServer.start()
+    }
+
+    @After fun stop() = StandInServer.stop()
+
+    /** MainActivity with the app's root graph composed from [start] under a controller the test can read. */
+    private fun host(start: Route?) {
+        mainActivity()
+        activity.setContent {
+            nav = rememberNavController()
+            DestinationsNavHost(navGraph = HomeGraphHolder.homeGraph, startRoute = start ?: HomeGraphHolder.homeGraph.startRoute,
+                engine = rememberNavHostEngine(), navController = nav)
+        }
+        AppTestSupport.idle(5)
+    }
+
+    /** MainActivity, started, once it has set its own content (the splash): what a test sets goes on top of it. */
+    private fun mainActivity() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle { activity.findViewById<ViewGroup>(android.R.id.content)!!.childCount > 0 }
+    }
+
+    private fun routes() = nav.currentBackStack.value.mapNotNull { it.destination.route }.filter { it != "root" }
+
+    @Test
+    fun appDataThenWelcomeThenMainScreen() {
+        host(null)
+        val splash = ViewModelProvider(nav.getBackStackEntry("splash"))[SplashViewModel::class.java]
+        settle { splash.isReady.value } // the check ran: the activation panel waits
+        AppTestSupport.acceptedCheck()
+        splash.step.value = "load" // as an accepted activation goes on
+        val config = UserDataStore.getInstance().config
+        assertEquals("Movies", config.getJSONArray("menu").getJSONObject(1).getString("name"))
+        assertTrue(UserDataStore.getInstance().clients.keys.containsAll(listOf("movie", "series", "adult")))
+        settle { splash.statusText.value == "Welcome" }
+        settle { routes() == listOf("main") } // the splash is gone from the stack
+    }
+
+    @Test
+    fun mainScreenHomeTileOpensDetails() {
+        AppTestSupport.acceptedCheck()
+        host(MainScreen.INSTANCE)
+        settle { find("Signal and Noise") != null }
+        assertTrue(find("Latest movies") != null && find("Latest series") != null && find("Favourites") != null)
+        tap("Signal and Noise", poster = true)
+        settle { routes().last() == ContentDetailsScreen.ROUTE }
+        assertEquals("Signal and Noise", ContentDetailsViewModel.placeholder.getString("name"))
+    }
+
+    @Test
+    fun menusAdultPinAndStreamPicker() {
+        AppTestSupport.acceptedCheck()
+        val menus = UserDataStore.getInstance().config.getJSONArray("menu")
+        val menu = { name: String -> (0 until menus.length()).map { menus.getJSONObject(it) }.first { it.getString("name") == name } }
+        val home = HomeViewModel(ContentRepository())
+        mainActivity()
+        activity.setContent { Home(AppNavigator.of(recorder), home) }
+        settle { find("Latest movies") != null }
+        val expanded = mutableStateOf(true)
+        // a menu entry of the dropdown (the dropdown's popup does not settle under Robolectric: its click action here)
+        MainMenuExpandAction(menu("Movies"), home, expanded).invoke()
+        settle { find("Action") != null && find("The Last Relay") != null }
+        assertFalse(expanded.value)
+        // the adult menu waits for the PIN (0000 unless changed)
+        MainMenuExpandAction(menu("Late"), home, expanded).invoke()
+        settle { find("0") != null }
+        assertEquals("Movies", home.currentMenu.value.getString("name"))
+        repeat(4) { tap("0") }
+        settle { home.currentMenu.value.getString("name") == "Late" && find("0") == null }
+        // an event with two streams opens the stream picker; a stream plays
+        MainMenuExpandAction(menu("Live events"), home, expanded).invoke()
+        settle { find("Morning Heats") != null }
+        tap("Morning Heats", poster = true)
+        settle { find("Heat cam 2") != null }
+        tap("Heat cam 2")
+        assertEquals(listOf(VideoPlayerScreen.ROUTE), recorded)
+        assertTrue(VideoPlayerViewModel.currentContent.getJSONObject("vod").getString("url").endsWith("/104.ts"))
+        assertFalse(home.showStreamPicker.value)
+        // the webcast menu: its cards open the sub browser
+        MainMenuExpandAction(menu("Free TV"), home, expanded).invoke()
+        settle { home.items.size == 3 && clickables().size >= 2 } // the cards are logos without text: the first one
+        val (view, card) = clickables().first()
+        AppTestSupport.tap(view.rootView, card.boundsInWindow.center.x, card.boundsInWindow.center.y)
+        AppTestSupport.idle(3)
+        assertEquals(listOf(VideoPlayerScreen.ROUTE, SubBrowserScreen.ROUTE), recorded)
+    }
+
+    @Test
+    fun favouritesTab() {
+        AppTestSupport.acceptedCheck()
+        host(MainScreen.INSTANCE)
+        settle { find("Latest movies") != null }
+        tap("Favourites")
+        settle { find("Favorite") != null }
+        assertNull(find("Latest movies"))
+    }
+
+    private val recorded = ArrayList<String>()
+    private val recorder = object : DestinationsNavigator {
+        override fun navigate(direction: Direction, onlyIfResumed: Boolean, builder: NavOptionsBuilder.() -> Unit) { recorded.add(direction.route) }
+        override fun navigate(route: String, onlyIfResumed: Boolean, builder: NavOptionsBuilder.() -> Unit) { recorded.add(route) }
+        override fun navigate(direction: Direction, onlyIfResumed: Boolean, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) { recorded.add(direction.route) }
+        override fun navigate(route: String, onlyIfResumed: Boolean, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) { recorded.add(route) }
+        override fun navigateUp() = false
+        override fun popBackStack() = false
+        override fun popBackStack(route: Route, inclusive: Boolean, saveState: Boolean) = false
+        override fun popBackStack(route: String, inclusive: Boolean, saveState: Boolean) = false
+        override fun clearBackStack(route: Route) = false
+        override fun clearBackStack(route: String) = false
+    }
+
+    // The compose roots of all windows (popups too) and their nodes by text or content description.
+    private fun views(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return ArrayList(field.get(instance) as List<View>)
+    }
+
+    private fun roots(v: View): List<ViewRootForTest> = when {
+        v is ViewRootForTest -> listOf(v)
+        v is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun find(text: String): Pair<View, SemanticsNode>? = views().flatMap { roots(it) }.firstNotNullOfOrNull { root ->
+        root.measureAndLayoutForTest() // lazy rows and grids compose their items when measured
+        root.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+        }?.let { root.view to it }
+    }
+
+    /** Waits (up to 30 s) for the condition; if it does not come, writes a screenshot and the texts on screen, and fails. */
+    private fun settle(condition: () -> Boolean) {
+        if (!AppTestSupport.waitFor { condition() } && !AppTestSupport.waitFor { condition() }) {
+            dump("failed.png")
+            throw AssertionError("did not come")
+        }
+    }
+
+    private fun dump(name: String) {
+        AppTestSupport.shoot(activity.window.decorView, name)
+        println(name + ": " + views().flatMap { roots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .map { (it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } ?: "") + "@" + it.boundsInWindow })
+    }
+
+    /** The clickable nodes below the top bar. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun clickables(): List<Pair<View, SemanticsNode>> = views().flatMap { roots(it) }.flatMap { root ->
+        root.measureAndLayoutForTest()
+        root.semanticsOwner.getAllSemanticsNodes(true)
+            .filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInWindow.top > 64 }.map { root.view to it }
+    }
+
+    /** Taps the node with this text, or with [poster] the tile's poster just above its title. */
+    private fun tap(text: String, poster: Boolean = false) {
+        val (view, node) = find(text)!!
+        val b = node.boundsInWindow
+        AppTestSupport.tap(view.rootView, b.center.x, if (poster) b.top - 20 else b.center.y)
+        AppTestSupport.idle(3)
+    }
+}
