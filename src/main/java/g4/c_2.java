@@ -8,8 +8,24 @@ public final class c_2 implements Runnable {
         this.workManager = workManager;
     }
 
+    /**
+     * Cancels on the task thread there and then, as the runnable R8 named does: handing on to
+     * cancelAllWork() would queue the cancel behind the work enqueued after this runnable was
+     * posted, and cancel that as well. Every piece of work the app schedules is unique work, so the
+     * unfinished work is cancelled name by name.
+     */
     @Override
     public void run() {
+        if (workManager instanceof androidx.work.impl.WorkManagerImpl) {
+            androidx.work.impl.WorkManagerImpl impl = (androidx.work.impl.WorkManagerImpl) workManager;
+            androidx.work.impl.WorkDatabase database = impl.getWorkDatabase();
+            for (String id : database.workSpecDao().getAllUnfinishedWork()) {
+                for (String name : database.workNameDao().getNamesForWorkSpecId(id)) {
+                    androidx.work.impl.utils.CancelWorkRunnable.forNameInline(name, impl);
+                }
+            }
+            return;
+        }
         workManager.cancelAllWork();
     }
 }

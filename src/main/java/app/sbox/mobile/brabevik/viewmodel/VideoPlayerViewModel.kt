@@ -49,10 +49,13 @@ class VideoPlayerViewModel(contentRepository: ContentRepository) : ViewModel() {
                 currentContent = value
             }
 
-        /** The item the player screen starts with: the "vod" of a vod, the "data" of a playlist. */
+        /**
+         * The item the player screen starts with: the "vod" of a vod; for a playlist the "item" of its
+         * "data" (the details' episode cells hand over {type, item, list}), or the "data" itself.
+         */
         @JvmStatic
         fun startItem(content: JSONObject): JSONObject? =
-            content.optJSONObject("vod") ?: content.optJSONObject("data")
+            content.optJSONObject("vod") ?: content.optJSONObject("data")?.let { it.optJSONObject("item") ?: it }
 
         // plays the next item when the current content is a playlist
         fun advanceIfPlaylist(): Boolean {
