@@ -50,7 +50,10 @@ class SearchJobTest {
         assertEquals(listOf("Movies", "Series"), model.items.map { it.getString("name") })
         compose.onNode(hasSetTextAction()).performTextInput("the")
         compose.onNode(hasSetTextAction()).performImeAction()
-        compose.waitUntil(15000) { compose.onAllNodesWithText("The Quiet Office").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(45000) {
+            compose.onAllNodesWithText("The Quiet Office").fetchSemanticsNodes().isNotEmpty() &&
+                compose.onAllNodesWithContentDescription("Poster item").fetchSemanticsNodes().isNotEmpty()
+        }
         AppTestSupport.shoot(activity.window.decorView, "search.png")
         compose.onNodeWithText("Movies").assertExists()
         compose.onNodeWithText("Series").assertExists()

@@ -116,7 +116,8 @@ public class SubBrowserJobTest {
 
         // Home, "Free TV" (type webcast): one card per webCast entry of the server config.
         HomeViewModel home = home(activity, nav, 7);
-        assertTrue(settle(() -> home.getItems().size() == 3));
+        assertTrue(settle(() -> home.getItems().size() == 3 && !compose.onAllNodes(FiltersKt.hasContentDescription("Poster item", false, false), false)
+                .fetchSemanticsNodes(false, "").isEmpty()));
         // The Pluto TV card (the first) opens the sub browser.
         ActionsKt.performClick(compose.onAllNodes(FiltersKt.hasContentDescription("Poster item", false, false), false).get(0));
         assertEquals(List.of("sub_browser"), nav.routes);
