@@ -11,17 +11,12 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavOptions
-import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.Navigator
 import app.nav.AppNavigator
 import app.sbox.mobile.brabevik.viewmodel.HomeViewModel
 import app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel
 import app.screens.SubBrowserScreen
 import app.screens.VideoPlayerScreen
 import repository.ContentRepository
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.spec.Direction
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.AppTestSupport
@@ -130,7 +125,7 @@ class HomeJobTest {
         tap("Morning Heats", poster = true)
         settle { find("Heat cam 2") != null }
         tap("Heat cam 2")
-        assertEquals(listOf(VideoPlayerScreen.ROUTE), recorded)
+        assertEquals(listOf(VideoPlayerScreen.ROUTE), recorder.routes)
         assertTrue(VideoPlayerViewModel.currentContent.getJSONObject("vod").getString("url").endsWith("/104.ts"))
         assertFalse(home.showStreamPicker.value)
         // the webcast menu: its cards open the sub browser
@@ -139,7 +134,7 @@ class HomeJobTest {
         val (view, card) = clickables().first()
         AppTestSupport.tap(view.rootView, card.boundsInWindow.center.x, card.boundsInWindow.center.y)
         AppTestSupport.idle(3)
-        assertEquals(listOf(VideoPlayerScreen.ROUTE, SubBrowserScreen.ROUTE), recorded)
+        assertEquals(listOf(VideoPlayerScreen.ROUTE, SubBrowserScreen.ROUTE), recorder.routes)
     }
 
     @Test
@@ -152,19 +147,7 @@ class HomeJobTest {
         assertNull(find("Latest movies"))
     }
 
-    private val recorded = ArrayList<String>()
-    private val recorder = object : DestinationsNavigator {
-        override fun navigate(direction: Direction, onlyIfResumed: Boolean, builder: NavOptionsBuilder.() -> Unit) { recorded.add(direction.route) }
-        override fun navigate(route: String, onlyIfResumed: Boolean, builder: NavOptionsBuilder.() -> Unit) { recorded.add(route) }
-        override fun navigate(direction: Direction, onlyIfResumed: Boolean, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) { recorded.add(direction.route) }
-        override fun navigate(route: String, onlyIfResumed: Boolean, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) { recorded.add(route) }
-        override fun navigateUp() = false
-        override fun popBackStack() = false
-        override fun popBackStack(route: Route, inclusive: Boolean, saveState: Boolean) = false
-        override fun popBackStack(route: String, inclusive: Boolean, saveState: Boolean) = false
-        override fun clearBackStack(route: Route) = false
-        override fun clearBackStack(route: String) = false
-    }
+    private val recorder = RecordingNavigator()
 
     // The compose roots of all windows (popups too) and their nodes by text or content description.
     private fun views(): List<View> {

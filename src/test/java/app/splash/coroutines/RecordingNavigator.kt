@@ -7,7 +7,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.Route
 
-/** The navigator the screens are handed in the details and player tests: it records the routes asked for. */
+/** The navigator the screens and view models are handed in the tests: it records the routes asked for. */
 class RecordingNavigator : DestinationsNavigator {
     val routes = ArrayList<String>()
     val app: AppNavigator = AppNavigator.of(this)

@@ -14,8 +14,6 @@ import app.AppTestSupport
 import app.nav.AppNavigator
 import app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel
 import app.sbox.mobile.brabevik.viewmodel.SearchViewModel
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.spec.Direction
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -31,7 +29,7 @@ import standin.StandInServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchJobTest {
     @get:Rule val compose = createEmptyComposeRule()
-    private val routes = ArrayList<String>()
+    private val navigator = RecordingNavigator()
 
     @After fun stop() = StandInServer.stop()
 
@@ -39,10 +37,6 @@ class SearchJobTest {
     fun searchShowsOneSectionPerMenuAndOpensAResult() {
         StandInServer.start()
         AppTestSupport.acceptedCheck()
-        val navigator = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DestinationsNavigator::class.java)) { _, m, args ->
-            if (m.name == "navigate") routes.add((args[0] as? Direction)?.route ?: args[0].toString())
-            if (m.returnType == java.lang.Boolean.TYPE) false else null
-        } as DestinationsNavigator
         val model = SearchViewModel(repository.ContentRepository())
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { SearchScreen(AppNavigator.of(navigator), model) }
@@ -62,6 +56,6 @@ class SearchJobTest {
         compose.onAllNodesWithContentDescription("Poster item")[0].performClick() // the poster of The Last Relay
         compose.waitForIdle()
         assertEquals("The Last Relay", ContentDetailsViewModel.placeholder.getString("name"))
-        assertEquals(listOf("content_details"), routes.map { it.substringBefore('/') })
+        assertEquals(listOf("content_details"), navigator.routes.map { it.substringBefore('/') })
     }
 }

@@ -19,12 +19,8 @@ import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
 import app.sbox.mobile.brabevik.viewmodel.SubBrowserViewModel;
 import app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel;
 
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
-import com.ramcosta.composedestinations.spec.Direction;
-import com.ramcosta.composedestinations.spec.Route;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
@@ -51,22 +47,6 @@ public class SubBrowserJobTest {
     @Rule
     public ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
-    /** Records the routes the screens navigate to. */
-    public static final class Nav implements DestinationsNavigator {
-        public final List<String> routes = new ArrayList<>();
-
-        public void navigate(Direction d, boolean r, Function1<? super androidx.navigation.NavOptionsBuilder, Unit> b) { routes.add(d.getRoute()); }
-        public void navigate(String route, boolean r, Function1<? super androidx.navigation.NavOptionsBuilder, Unit> b) { routes.add(route); }
-        public void navigate(Direction d, boolean r, androidx.navigation.NavOptions o, androidx.navigation.Navigator.Extras e) { routes.add(d.getRoute()); }
-        public void navigate(String route, boolean r, androidx.navigation.NavOptions o, androidx.navigation.Navigator.Extras e) { routes.add(route); }
-        public boolean navigateUp() { return false; }
-        public boolean popBackStack() { return false; }
-        public boolean popBackStack(Route route, boolean i, boolean s) { return false; }
-        public boolean popBackStack(String route, boolean i, boolean s) { return false; }
-        public boolean clearBackStack(Route route) { return false; }
-        public boolean clearBackStack(String route) { return false; }
-    }
-
     /** Lets compositions, the main looper and background loads go on until the condition holds (about 30 s at most). */
     private boolean settle(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
@@ -91,7 +71,7 @@ public class SubBrowserJobTest {
         ActionsKt.performClick(compose.onNode(FiltersKt.hasText(text, false, false).and(FiltersKt.hasClickAction()), false));
     }
 
-    private HomeViewModel home(ComponentActivity activity, Nav nav, int menu) throws Exception {
+    private HomeViewModel home(ComponentActivity activity, RecordingNavigator nav, int menu) throws Exception {
         HomeViewModel home = new HomeViewModel(new data.ContentRepository());
         home.contentState.setValue(UserDataStore.getInstance().getConfig().getJSONArray("menu").getJSONObject(menu));
         show(activity, (c, changed) -> {
@@ -112,7 +92,7 @@ public class SubBrowserJobTest {
         AppTestSupport.freshFrames();
         AppTestSupport.acceptedCheck();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        Nav nav = new Nav();
+        RecordingNavigator nav = new RecordingNavigator();
 
         // Home, "Free TV" (type webcast): one card per webCast entry of the server config.
         HomeViewModel home = home(activity, nav, 7);
@@ -120,7 +100,7 @@ public class SubBrowserJobTest {
                 .fetchSemanticsNodes(false, "").isEmpty()));
         // The Pluto TV card (the first) opens the sub browser.
         ActionsKt.performClick(compose.onAllNodes(FiltersKt.hasContentDescription("Poster item", false, false), false).get(0));
-        assertEquals(List.of("sub_browser"), nav.routes);
+        assertEquals(List.of("sub_browser"), nav.getRoutes());
         assertEquals("plutoTv", SubBrowserViewModel.selectedItem.getString("key"));
 
         // The sub browser: the feed's regions as tabs, the first region's genres as rows of channels.
@@ -138,7 +118,7 @@ public class SubBrowserJobTest {
 
         // A channel (the first row's card) opens in the player, with its stream address from the feed.
         ActionsKt.performClick(compose.onAllNodes(FiltersKt.hasContentDescription("Poster item", false, false), false).get(0));
-        assertEquals("video_player", nav.routes.get(nav.routes.size() - 1));
+        assertEquals("video_player", nav.getRoutes().get(nav.getRoutes().size() - 1));
         JSONObject vod = VideoPlayerViewModel.currentContent.getJSONObject("vod");
         assertEquals("Stand-in Comedy", vod.getString("title"));
         assertTrue(vod.getString("url").endsWith("/relay/plu-p3.m3u8"));
@@ -156,7 +136,7 @@ public class SubBrowserJobTest {
         AppTestSupport.freshFrames();
         AppTestSupport.acceptedCheck();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        Nav nav = new Nav();
+        RecordingNavigator nav = new RecordingNavigator();
 
         HomeViewModel events = home(activity, nav, 3);
         assertTrue(settle(() -> events.getCollections().size() == 3));

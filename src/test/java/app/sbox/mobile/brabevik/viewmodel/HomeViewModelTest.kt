@@ -1,13 +1,7 @@
 package app.sbox.mobile.brabevik.viewmodel
 
-import androidx.navigation.NavOptions
-import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.Navigator
 import app.screens.ContentDetailsScreen
 import app.screens.VideoPlayerScreen
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.Route
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -17,24 +11,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import app.splash.coroutines.RecordingNavigator
 import repository.ContentRepository
 
 /** Home's openContent: where an item opens, by its type. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
-    private val routes = ArrayList<String>()
-    private val nav = object : DestinationsNavigator {
-        override fun navigate(direction: Direction, onlyIfResumed: Boolean, builder: NavOptionsBuilder.() -> Unit) { routes.add(direction.route) }
-        override fun navigate(route: String, onlyIfResumed: Boolean, builder: NavOptionsBuilder.() -> Unit) { routes.add(route) }
-        override fun navigate(direction: Direction, onlyIfResumed: Boolean, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) { routes.add(direction.route) }
-        override fun navigate(route: String, onlyIfResumed: Boolean, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) { routes.add(route) }
-        override fun navigateUp() = false
-        override fun popBackStack() = false
-        override fun popBackStack(route: Route, inclusive: Boolean, saveState: Boolean) = false
-        override fun popBackStack(route: String, inclusive: Boolean, saveState: Boolean) = false
-        override fun clearBackStack(route: Route) = false
-        override fun clearBackStack(route: String) = false
-    }
+    private val nav = RecordingNavigator()
+    private val routes = nav.routes
 
     private fun event(vararg urls: String) = JSONObject().put("type", "cocoaEvt").put("title", "Final")
         .put("startUtcMs", System.currentTimeMillis() - 60_000)

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.nav.AppNavigator;
-import app.splash.coroutines.SubBrowserJobTest;
+import app.splash.coroutines.RecordingNavigator;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -20,7 +20,7 @@ public class SubBrowserViewModelTest {
     @Test
     public void itemsOpenByTypeAndStart() throws Exception {
         SubBrowserViewModel model = new SubBrowserViewModel(new data.ContentRepository());
-        SubBrowserJobTest.Nav nav = new SubBrowserJobTest.Nav();
+        RecordingNavigator nav = new RecordingNavigator();
         AppNavigator navigator = AppNavigator.of(nav);
         long now = System.currentTimeMillis();
 
@@ -28,7 +28,7 @@ public class SubBrowserViewModelTest {
         model.navigateToContent(navigator, new JSONObject().put("type", "event").put("startUtcMs", now + 3_600_000L));
         model.navigateToContent(navigator, new JSONObject().put("type", "cocoaEvt").put("startUtcMs", now - 60_000L));
         model.navigateToContent(navigator, new JSONObject().put("type", "LIVE"));
-        assertTrue(nav.routes.isEmpty());
+        assertTrue(nav.getRoutes().isEmpty());
 
         // A started event and a channel (any case) play as vod.
         JSONObject started = new JSONObject().put("type", "Event").put("startUtcMs", now - 60_000L);
@@ -43,6 +43,6 @@ public class SubBrowserViewModelTest {
         JSONObject untyped = new JSONObject().put("title", "x");
         model.navigateToContent(navigator, untyped);
         assertSame(untyped, ContentDetailsViewModel.Companion.getPlaceholder());
-        assertEquals(List.of("video_player", "video_player", "content_details"), nav.routes);
+        assertEquals(List.of("video_player", "video_player", "content_details"), nav.getRoutes());
     }
 }
