@@ -234,8 +234,8 @@ fun Alert(navigator: Navigator, viewModel: SplashViewModel) {
             }catch(ex:Exception){}
         },
         confirmButton = {
-            TextButton(onClick = { viewModel.popupShown.value = false }) {
-                // OK only hides the dialog. popupAction runs only through onDismissRequest.
+            TextButton(onClick = SplashCommandHandler(viewModel) as () -> Unit) {
+                // OK hides the dialog and runs popupAction, as dismissing does.
                 Text(text = "OK")
             }
         },

@@ -78,14 +78,14 @@ public class SplashJobsTest {
         assertEquals(base + "/data/a.png", SboxNative.getInstance().sboxJniCall("{\"function\":\"omni.converThumbUrl\",\"url\":\"a.png\"}"));
     }
 
-    /** J2: no host answers: the unsupported-device popup, whose dismissal exits the app. */
+    /** J2: no host answers: the unsupported-device popup, whose OK exits the app. */
     @Test
     public void noAnswerShowsUnsupportedDeviceAndExits() throws Exception {
         System.setProperty("standin.url", "http://127.0.0.1:1");
         start();
         assertTrue(shows(R.string.err_msg_unsupport_dev));
         assertNull(AppTestSupport.findText(activity, activity.getString(R.string.title_activation)));
-        ShadowDialog.getLatestDialog().onBackPressed();
+        AppTestSupport.click(activity, "OK");
         AppTestSupport.idle(2);
         assertTrue(activity.isFinishing());
     }
