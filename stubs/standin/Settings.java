@@ -103,21 +103,4 @@ public final class Settings {
         String v = orServer("standin.baseUrl", "/");
         return v.endsWith("/") ? v : v + "/";
     }
-
-    /** Stands in for the TMDB api host (https://api.themoviedb.org/): ends with "/". */
-    public static String tmdbUrl() {
-        String v = orServer("standin.tmdbUrl", "/tmdb/");
-        return v.endsWith("/") ? v : v + "/";
-    }
-
-    /** Stands in for the playlist stream relay host (https://jmp2.uk/): ends with "/". */
-    public static String relayUrl() {
-        String v = orServer("standin.relayUrl", "/relay/");
-        return v.endsWith("/") ? v : v + "/";
-    }
-
-    /** Stands in for the DNS-over-HTTPS endpoint (https://1.1.1.1/dns-query). */
-    public static String dohUrl() {
-        return orServer("standin.dohUrl", "/dns-query");
-    }
 }

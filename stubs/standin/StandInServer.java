@@ -88,12 +88,12 @@ public final class StandInServer {
     // ---------------------------------------------------------------------------------------
     // Start and stop
 
-    /** Starts the server once per JVM on a free port (tests); returns its base URL and points standin.url at it. */
+    /** Starts the server once per JVM on a free port (tests); returns its base URL and points standin.url and the app.* hosts at it. */
     public static synchronized String start() {
         return running != null ? running.base : start(0);
     }
 
-    /** Starts the server on this port (0: a free one); returns its base URL and points standin.url at it. */
+    /** Starts the server on this port (0: a free one); returns its base URL and points standin.url and the app.* hosts at it. */
     public static synchronized String start(int port) {
         if (running == null) {
             try {
@@ -103,6 +103,10 @@ public final class StandInServer {
             }
         }
         System.setProperty("standin.url", running.base);
+        // the hosts the app names for TMDB, the stream relay and DNS over HTTPS (app.config.HostSettings)
+        System.setProperty("app.tmdbBase", running.base + "/tmdb/");
+        System.setProperty("app.relayBase", running.base + "/relay/");
+        System.setProperty("app.dohUrl", running.base + "/dns-query");
         return running.base;
     }
 

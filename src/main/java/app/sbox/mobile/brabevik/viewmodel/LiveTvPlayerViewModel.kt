@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.compose.runtime.MutableState
 import app.cocoa.ContentCache
-import app.config.DnsSettings
+import app.config.HostSettings
 import app.cocoa.PlayerManager
 import app.cocoa.UserDataStore
 import app.di.LiveTvDependencies
@@ -265,7 +265,7 @@ class LiveTvPlayerViewModel(val appContainer: LiveTvDependencies) : ViewModel() 
                             val bootstrapAddresses = mutableListOf<InetAddress>()
                             val dns = DnsOverHttps.Builder()
                                 .client(baseClient)
-                                .url(DnsSettings.dohUrl().toHttpUrl())
+                                .url(HostSettings.dohUrl().toHttpUrl())
                                 .bootstrapDnsHosts(bootstrapAddresses)
                                 .build()
                             // The domain itself is the fallback when the lookup throws or returns

@@ -24,7 +24,6 @@ import standin.StandInServer;
 public class LiveTvDohTest {
     @After
     public void tearDown() {
-        System.clearProperty("standin.dohUrl");
         UserDataStore.getInstance().getMovieMap().remove("useSec5");
         PlayerManager.getInstance().releasePlayer();
         StandInServer.stop();
@@ -33,18 +32,19 @@ public class LiveTvDohTest {
     @Test
     public void hostIsLookedUpAtTheSettingAndKeptWhenTheResolverGivesNoAnswer() throws Exception {
         StandInServer.start();
+        String served = System.getProperty("app.dohUrl");
         UserDataStore.getInstance().getMovieMap().put("useSec5", true);
         int closed;
         try (ServerSocket socket = new ServerSocket(0)) {
             closed = socket.getLocalPort();
         }
         // No answer: the stream's own host stays in the rewrite's resolver rule.
-        System.setProperty("standin.dohUrl", "http://127.0.0.1:" + closed + "/dns-query");
+        System.setProperty("app.dohUrl", "http://127.0.0.1:" + closed + "/dns-query");
         StandInServer.clearLogs();
         assertEquals("127.0.0.1", resolvedHost());
         assertFalse(asked());
         // The setting's resolver (the stand-in server) is asked.
-        System.clearProperty("standin.dohUrl");
+        System.setProperty("app.dohUrl", served);
         StandInServer.clearLogs();
         assertEquals("127.0.0.1", resolvedHost());
         assertTrue(asked());
