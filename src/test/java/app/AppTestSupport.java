@@ -17,17 +17,23 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavControllerViewModel;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.cocoa.UserDataStore;
 import app.sbox.mobile.brabevik.viewmodel.SplashViewModel;
+import app.sbox.mobile.netgo.R;
 import app.splash.coroutines.SplashDataLoader;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -40,9 +46,11 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -200,8 +208,8 @@ public final class AppTestSupport {
     }
     /**
      * Behind the activation check: the startup check runs against the stand-in server (hosts, URL bases and host data
-     * stored), then the test's own setup stores the Xtream accounts as an accepted check would (each tagged with its key)
-     * and the app data is loaded as the splash's "load" step does. The server must be started.
+     * stored), then the test's own setup stores the Xtream accounts as an accepted check would and the app data is
+     * loaded as the splash's "load" step does. The server must be started.
      */
     public static SplashViewModel acceptedCheck() throws Exception {
         SplashViewModel splash = new SplashViewModel();
@@ -210,6 +218,39 @@ public final class AppTestSupport {
         if (!waitFor(() -> splash.isReady.getValue())) {
             throw new AssertionError("startup check did not finish");
         }
+        storeAccounts();
+        Job load = BuildersKt.launch(ViewModelKt.getViewModelScope(splash), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, cont) -> SplashDataLoader.Companion.load((Continuation) cont));
+        if (!waitFor(load::isCompleted)) {
+            throw new AssertionError("app data did not load");
+        }
+        return splash;
+    }
+
+    /**
+     * Behind the activation check, in a started MainActivity: once the app's own check has shown the activation panel,
+     * the accounts are stored as an accepted check leaves them and the splash's step is set as an accepted answer sets
+     * it; the app's own code then loads the data, welcomes and opens the main screen. Returns the splash's view model
+     * once the splash has left the stack. The server must be started.
+     */
+    public static SplashViewModel acceptInApp(ComponentActivity activity) throws Exception {
+        String panel = activity.getString(R.string.title_activation);
+        if (!waitFor(() -> findText(activity, panel) != null)) {
+            throw new AssertionError("no activation panel");
+        }
+        storeAccounts();
+        SplashViewModel splash = splashModel(activity);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(splash);
+        splash.isReady.setValue(false);
+        splash.updateStatus("load");
+        if (!waitFor(() -> !CoroutineScopeKt.isActive(scope))) {
+            throw new AssertionError("the splash did not open the main screen");
+        }
+        return splash;
+    }
+
+    /** The Xtream accounts of the stand-in server, stored as an accepted check leaves them (each tagged with its key). */
+    private static void storeAccounts() throws Exception {
         JSONObject accounts = new JSONObject(StandInServer.xtreamAccounts());
         Iterator<String> keys = accounts.keys();
         while (keys.hasNext()) {
@@ -217,11 +258,21 @@ public final class AppTestSupport {
             accounts.getJSONObject(key).put("key", key);
         }
         UserDataStore.getInstance().getMovieMap().put("xtreamInfo", accounts);
-        Job load = BuildersKt.launch(ViewModelKt.getViewModelScope(splash), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (scope, cont) -> SplashDataLoader.Companion.load((Continuation) cont));
-        if (!waitFor(load::isCompleted)) {
-            throw new AssertionError("app data did not load");
+    }
+
+    /** The splash's view model, among the view model stores that the app's navigation keeps in the activity. */
+    @SuppressWarnings("unchecked")
+    private static SplashViewModel splashModel(ComponentActivity activity) throws Exception {
+        Field stores = NavControllerViewModel.class.getDeclaredField("viewModelStores");
+        stores.setAccessible(true);
+        NavControllerViewModel navigation = NavControllerViewModel.getInstance(activity.getViewModelStore());
+        for (ViewModelStore store : ((Map<String, ViewModelStore>) stores.get(navigation)).values()) {
+            for (String key : store.keys()) {
+                if (store.get(key) instanceof SplashViewModel) {
+                    return (SplashViewModel) store.get(key);
+                }
+            }
         }
-        return splash;
+        throw new AssertionError("no splash view model");
     }
 }

@@ -1,14 +1,6 @@
 package app;
 
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.Composer;
-
 import app.sbox.mobile.brabevik.MainActivity;
-import app.screens.MainScreen;
-import app.splash.coroutines.HomeGraphHolder;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,7 +11,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import standin.StandInServer;
 
-/** A try (not a test): the main screen with Home behind the check, then the Favourites tab, as screenshots. */
+/** A try (not a test): the app started behind the check, its main screen with Home, then the Favourites tab, as screenshots. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTry {
@@ -31,19 +23,10 @@ public class HomeTry {
     @Test
     public void home() throws Exception {
         StandInServer.start();
-        AppTestSupport.acceptedCheck();
+        AppTestSupport.freshFrames();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // MainActivity sets its own content (the splash) once started; this goes on top
-        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
-        AppTestSupport.waitFor(() -> content.getChildCount() > 0);
-        ComponentActivityKt.setContent(activity, null, new Function2<Composer, Integer, Unit>() {
-            @Override
-            public Unit invoke(Composer composer, Integer changed) {
-                // the app's root graph (DestinationsNavHost) starting at the main screen, as the splash leaves it
-                screens.ThemeContainer.render(HomeGraphHolder.homeGraph, null, MainScreen.INSTANCE, null, null, null, null, composer, 0, 0);
-                return Unit.INSTANCE;
-            }
-        });
+        // the app's own check shows the activation panel; then as an accepted check goes on, to the main screen
+        AppTestSupport.acceptInApp(activity);
         AppTestSupport.idle(60);
         android.view.View root = activity.getWindow().getDecorView();
         AppTestSupport.shoot(root, "home.png");

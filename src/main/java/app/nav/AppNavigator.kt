@@ -26,7 +26,7 @@ class AppNavigator private constructor(private val navigator: DestinationsNaviga
 
     override fun handleDeepLink(): Boolean = navigator.navigateUp()
 
-    override fun popToHome(requireResumed: Boolean): Boolean = navigator.popBackStack("home", false, requireResumed)
+    override fun popToHome(requireResumed: Boolean): Boolean = navigator.popBackStack(app.screens.MainScreen.ROUTE, false, requireResumed)
 
     override fun equals(other: Any?): Boolean = other is AppNavigator && other.navigator == navigator
 

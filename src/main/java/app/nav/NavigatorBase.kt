@@ -8,10 +8,10 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
  * navigateUp(), popBackStack(..)) plus the app's own calls, with their default arguments.
  */
 interface NavigatorBase : nav.DestinationsNavigator {
-    /** Pops the back stack down to home (keeping home); saveState as for popBackStack. */
+    /** Pops the back stack down to the main screen that the splash opens (keeping it); saveState as for popBackStack. */
     fun popToHome(saveState: Boolean = false): Boolean
 }
 
 /** popToHome on any DestinationsNavigator (MainActivity.navigator is held as the library type). */
 fun DestinationsNavigator.popToHome(saveState: Boolean = false): Boolean =
-    if (this is NavigatorBase) popToHome(saveState) else popBackStack("home", false, saveState)
+    if (this is NavigatorBase) popToHome(saveState) else popBackStack(app.screens.MainScreen.ROUTE, false, saveState)

@@ -10,7 +10,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.ViewModelProvider
+import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import app.sbox.mobile.brabevik.manager.AlarmManager
+import app.screens.LiveTvPlayerScreen
+import org.json.JSONObject
 import app.nav.AppNavigator
 import app.sbox.mobile.brabevik.viewmodel.HomeViewModel
 import app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel
@@ -37,6 +43,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
@@ -55,42 +63,55 @@ class HomeJobTest {
 
     @After fun stop() = StandInServer.stop()
 
-    /** MainActivity with the app's root graph composed from [start] under a controller the test can read. */
-    private fun host(start: Route?) {
+    /** The app's root graph composed from [start] under a controller the test can read, over MainActivity behind the check. */
+    private fun host(start: Route) {
         mainActivity()
         activity.setContent {
             nav = rememberNavController()
-            DestinationsNavHost(navGraph = HomeGraphHolder.homeGraph, startRoute = start ?: HomeGraphHolder.homeGraph.startRoute,
-                engine = rememberNavHostEngine(), navController = nav)
+            DestinationsNavHost(navGraph = HomeGraphHolder.homeGraph, startRoute = start, engine = rememberNavHostEngine(), navController = nav)
         }
         AppTestSupport.idle(5)
     }
 
-    /** MainActivity, started, once it has set its own content (the splash): what a test sets goes on top of it. */
-    private fun mainActivity() {
+    /** MainActivity, started and behind the check as the app gets there (its own check, then an accepted one): on its main screen. */
+    private fun mainActivity(): SplashViewModel {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle { activity.findViewById<ViewGroup>(android.R.id.content)!!.childCount > 0 }
+        return AppTestSupport.acceptInApp(activity)
     }
 
     private fun routes() = nav.currentBackStack.value.mapNotNull { it.destination.route }.filter { it != "root" }
 
+    private fun played(id: Int) = StandInServer.streamLog().any { it.contains("/live/demo/demo-pass/$id.ts") }
+
     @Test
     fun appDataThenWelcomeThenMainScreen() {
-        host(null)
-        val splash = ViewModelProvider(nav.getBackStackEntry("splash"))[SplashViewModel::class.java]
-        settle { splash.isReady.value } // the check ran: the activation panel waits
-        AppTestSupport.acceptedCheck()
-        splash.step.value = "load" // as an accepted activation goes on
+        val splash = mainActivity() // the app data loaded, the welcome shown, and the splash gone from the stack
         val config = UserDataStore.getInstance().config
         assertEquals("Movies", config.getJSONArray("menu").getJSONObject(1).getString("name"))
         assertTrue(UserDataStore.getInstance().clients.keys.containsAll(listOf("movie", "series", "adult")))
-        settle { splash.statusText.value == "Welcome" }
-        settle { routes() == listOf("main") } // the splash is gone from the stack
+        assertEquals("Welcome", splash.statusText.value)
+        settle { find("Latest movies") != null }
+        val movieMap = UserDataStore.getInstance().movieMap
+        assertTrue(movieMap.getJSONObject("xtreamInfo").has("movie") && movieMap.getString("cotPc").isNotEmpty())
+    }
+
+    /** J8: a reminder reaching its start while live TV plays another channel switches live TV to its channel. */
+    @Test
+    fun reminderAtItsStartSwitchesTheOpenLiveTv() {
+        AppTestSupport.initWork(Configuration.Builder().setExecutor { it.run() }.build())
+        mainActivity()
+        StandInServer.clearLogs()
+        MainActivity.navigator!!.navigate(LiveTvPlayerScreen.INSTANCE)
+        settle { played(101) }
+        val reminder = JSONObject().put("channelId", "102").put("startUtcMs", System.currentTimeMillis()).put("title", "City news")
+        WorkManager.getInstance(activity).enqueue(OneTimeWorkRequest.Builder(AlarmManager.Worker::class.java)
+            .setInputData(Data.Builder().putString("contents", reminder.toString()).build()).build())
+        // the main looper's clock moves on too: the worker waits half a second on it between popping and opening live TV
+        settle { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); played(102) }
     }
 
     @Test
     fun mainScreenHomeTileOpensDetails() {
-        AppTestSupport.acceptedCheck()
         host(MainScreen.INSTANCE)
         settle { find("Signal and Noise") != null }
         assertTrue(find("Latest movies") != null && find("Latest series") != null && find("Favourites") != null)
@@ -101,11 +122,10 @@ class HomeJobTest {
 
     @Test
     fun menusAdultPinAndStreamPicker() {
-        AppTestSupport.acceptedCheck()
+        mainActivity()
         val menus = UserDataStore.getInstance().config.getJSONArray("menu")
         val menu = { name: String -> (0 until menus.length()).map { menus.getJSONObject(it) }.first { it.getString("name") == name } }
         val home = HomeViewModel(ContentRepository())
-        mainActivity()
         activity.setContent { Home(AppNavigator.of(recorder), home) }
         settle { find("Latest movies") != null }
         val expanded = mutableStateOf(true)
@@ -139,7 +159,6 @@ class HomeJobTest {
 
     @Test
     fun favouritesTab() {
-        AppTestSupport.acceptedCheck()
         host(MainScreen.INSTANCE)
         settle { find("Latest movies") != null }
         tap("Favourites")
