@@ -75,6 +75,7 @@ class HomeJobTest {
 
     /** MainActivity, started and behind the check as the app gets there (its own check, then an accepted one): on its main screen. */
     private fun mainActivity(): SplashViewModel {
+        AppTestSupport.freshFrames()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return AppTestSupport.acceptInApp(activity)
     }
@@ -118,6 +119,22 @@ class HomeJobTest {
         tap("Signal and Noise", poster = true)
         settle { routes().last() == ContentDetailsScreen.ROUTE }
         assertEquals("Signal and Noise", ContentDetailsViewModel.placeholder.getString("name"))
+    }
+
+    /** J6, J14: a replay on Home's Replays row opens its details, whose "Watch now" plays the replay's stream. */
+    @Test
+    fun replayFromHomePlays() {
+        host(MainScreen.INSTANCE)
+        settle { find("Latest movies") != null }
+        val rows = views().flatMap { roots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .first { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) && it.config.contains(SemanticsActions.ScrollToIndex) }
+        rows.config[SemanticsActions.ScrollToIndex].action!!.invoke(3) // the Replays row
+        settle { find("Cup Final Replay") != null }
+        StandInServer.clearLogs()
+        tap("Cup Final Replay", poster = true)
+        settle { routes().last() == ContentDetailsScreen.ROUTE && find("Watch now") != null }
+        tap("Watch now")
+        settle { routes().last() == VideoPlayerScreen.ROUTE && StandInServer.streamLog().any { it.contains("/movie/demo/demo-pass/202.mp4") } }
     }
 
     @Test
