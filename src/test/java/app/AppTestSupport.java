@@ -82,6 +82,11 @@ public final class AppTestSupport {
     public static File shoot(View root, String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        return write(bitmap, name);
+    }
+
+    /** Writes the bitmap as a PNG to target/screenshots/name (or -Dscreenshots.dir) and returns the file. */
+    public static File write(Bitmap bitmap, String name) throws Exception {
         File dir = new File(System.getProperty("screenshots.dir", "target/screenshots"));
         dir.mkdirs();
         File out = new File(dir, name);

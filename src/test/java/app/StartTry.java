@@ -18,9 +18,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
 import standin.StandInServer;
 
 /**
@@ -86,12 +83,6 @@ public class StartTry {
             view.draw(canvas);
             canvas.restore();
         }
-        File dir = new File(System.getProperty("screenshots.dir", "target/screenshots"));
-        dir.mkdirs();
-        File out = new File(dir, name);
-        try (FileOutputStream stream = new FileOutputStream(out)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        }
-        System.out.println("screenshot: " + out.getAbsolutePath());
+        AppTestSupport.write(bitmap, name);
     }
 }
