@@ -600,8 +600,13 @@ public final class StandInServer {
             return sendJson(ex, 200, reply);
         }
         if (path.startsWith("media/")) {
-            return send(ex, 200, "application/vnd.android.package-archive",
-                    ("stand-in download " + path.substring(6) + "\n").repeat(64).getBytes(StandardCharsets.UTF_8));
+            // Sent chunked, with no Content-Length, as download hosts often send files.
+            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            ex.sendResponseHeaders(200, 0);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(("stand-in download " + path.substring(6) + "\n").repeat(64).getBytes(StandardCharsets.UTF_8));
+            }
+            return 200;
         }
         if (path.equals("pair")) {
             return send(ex, 200, "text/plain; charset=utf-8", "stand-in pairing page\n".getBytes(StandardCharsets.UTF_8));
@@ -623,10 +628,11 @@ public final class StandInServer {
         }
         List<Object> results = list(Json.copy(map(catalogue.get("tmdb")).get(parts[4])));
         Map<String, Object> r = new LinkedHashMap<>();
+        // One result a page, so a client reads every page to have them all.
         long page = Math.max(1, num(q.get("page")));
         r.put("page", page);
-        r.put("results", page == 1 ? results : new ArrayList<>());
-        r.put("total_pages", 1);
+        r.put("results", page <= results.size() ? results.subList((int) page - 1, (int) page) : new ArrayList<>());
+        r.put("total_pages", Math.max(1, results.size()));
         r.put("total_results", results.size());
         return sendJson(ex, 200, r);
     }

@@ -403,6 +403,9 @@ public final class PlayerManager {
                             var exl = ro.getJSONObject(iur);
                             String ss = exl.getString("mimeType");
                             String imm = (String) n_2.f4(ss, new String[]{";"}).get(0);
+                            // Read before a track flag is set, so an entry without them counts for neither.
+                            String urlo = exl.getString("url");
+                            exl.get("itag");
                             switch (imm) {
                                 case "audio/webm": {
                                     if (!vpm) {
@@ -432,7 +435,6 @@ public final class PlayerManager {
                             var dp = new c8.n_2();
 
                             i0_2.b_2 kl = new i0_2.b_2();
-                            String urlo = exl.getString("url");
                             kl.b = urlo == null ? null : Uri.parse(urlo);
                             kl.c = imm;
                             kl.a = exl.get("itag").toString();
@@ -588,8 +590,10 @@ public final class PlayerManager {
             } catch (Exception ignored) {
             }
 
+            // A url without a port uses its scheme's (443 for https).
+            int port = cng.getPort() != -1 ? cng.getPort() : cng.getDefaultPort();
             var engine = new ExperimentalCronetEngine.Builder(SboxApplication.contextProvider.getContext())
-                    .addQuicHint(cng.getHost(), cng.getPort(), cng.getPort()).enableHttp2(false).enableQuic(true).setExperimentalOptions(bb.toString()).build();
+                    .addQuicHint(cng.getHost(), port, port).enableHttp2(false).enableQuic(true).setExperimentalOptions(bb.toString()).build();
 
             var factory2 = new m6.b_2.b_3(engine, Executors.newCachedThreadPool());
             factory2.d = bandwidthListener;

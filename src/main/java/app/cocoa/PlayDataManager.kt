@@ -172,7 +172,7 @@ class PlayDataManager {
                 seriesTopArray = JSONObject()
                 dataMap.put(seriesArrayKey, seriesTopArray)
             }
-            val seriesId = contents.getString("seriesId")
+            val seriesId = contents.getString("seriesId").lowercase()
             if ( seriesTopArray.has(seriesId)) {
                 val data:PlayData = seriesTopArray.get(seriesId) as PlayData
                 val episodeForSeries = JSONObject(data.value)

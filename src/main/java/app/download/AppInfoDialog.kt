@@ -124,6 +124,8 @@ fun AppInfoDialog(onDismiss: () -> Unit, onSeccess: () -> Unit) {
             stateName.value = context.getString(R.string.downloading_done)
             percent.value = 1f
 
+            // Once each time the step becomes install, not on every recomposition.
+            LaunchedEffect(Unit) {
             try {
                 val intent: Intent
                 var flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -152,10 +154,11 @@ fun AppInfoDialog(onDismiss: () -> Unit, onSeccess: () -> Unit) {
                 )
                 intent.setClassName(
                     "com.android.packageinstaller",
-                    "com.android.packageinstaller/PackageInstallerActivity"
+                    "com.android.packageinstaller.PackageInstallerActivity"
                 )
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(intent)
+            }
             }
         }
     }
@@ -198,13 +201,14 @@ fun AppInfoDialog(onDismiss: () -> Unit, onSeccess: () -> Unit) {
                         }
                         output.write(buffer, 0, read)
                         downloaded += read.toLong()
-                        launch(Dispatchers.Main) {
+                        // Without a content length (-1) the size is unknown and the bar waits for the end.
+                        if (target > 0) launch(Dispatchers.Main) {
                             percent.value = downloaded.toFloat() / target
                         }
                     }
                     output.flush()
                     output.close()
-                    if (downloaded != target) {
+                    if (target != -1L && downloaded != target) {
                         file.delete()
                         return@async false
                     }

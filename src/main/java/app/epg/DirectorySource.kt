@@ -285,7 +285,7 @@ class DirectorySource @JvmOverloads constructor(val content: JSONObject, val que
                         keyList = pageInfo.get("list") as ArrayList<JSONObject>
                         nextKeyInfo = JSONObject()
                         nextKeyInfo.put("url",nextPageV)
-                        keyList.add(nextKeyInfo)
+                        if (keyList.size > nextPage) keyList[nextPage] = nextKeyInfo else keyList.add(nextKeyInfo)
                     }
 
                     try {
@@ -373,7 +373,7 @@ class DirectorySource @JvmOverloads constructor(val content: JSONObject, val que
                             nextKeyInfo.put("page",pageInfo.getInt("nextPage"))
                         }catch (e:Exception){nextKeyInfo=JSONObject()}
                         if(nextKeyInfo.length() > 0 )
-                            keyList.add(nextKeyInfo)
+                            if (keyList.size > nextPage) keyList[nextPage] = nextKeyInfo else keyList.add(nextKeyInfo)
                     }catch (e:Exception){}
                 }
 
@@ -381,13 +381,13 @@ class DirectorySource @JvmOverloads constructor(val content: JSONObject, val que
         }
 
             // The previous key is one less than the current key, or null on the first page. The
-            // next key is keyList.size, but only when this load recorded a continuation. For
-            // example, loading key 2 appends a third entry, so the next key is 3 and that load
-            // reads keyList[2].
+            // next key is one more, but only when this load recorded a continuation, which it keeps
+            // at keyList[key] (a reload replaces it). For example, loading key 2 stores the third
+            // entry, so the next key is 3 and that load reads keyList[2].
             LoadResult.Page(
                 list,
                 if (nextPage == 0) null else nextPage-1,
-                 if (nextKeyInfo.length() == 0) null else keyList.size
+                 if (nextKeyInfo.length() == 0) null else nextPage+1
             )
         } catch (e: IOException) {
             e.printStackTrace()

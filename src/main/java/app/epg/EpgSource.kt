@@ -92,7 +92,8 @@ class EpgSource(private val channel: JSONObject) : PagingSource<Int, JSONObject>
                         } catch (e : Exception) {
                             String(bArrJson)
                         }
-                        val jsonObject = JSONObject(json)
+                        // A truncated or broken cache reads as empty, so the schedule is fetched again.
+                        val jsonObject = try { JSONObject(json) } catch (e : Exception) { JSONObject() }
                         val progs = try {
                             if (!jsonObject.isNull("progs")) jsonObject.getJSONArray("progs") else null
                         }catch (e : Exception) {

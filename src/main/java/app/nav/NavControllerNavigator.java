@@ -57,7 +57,7 @@ public final class NavControllerNavigator implements Navigator {
     }
     @Override
     public final boolean canPopBackStack() {
-        return navController.popBackStack();
+        return navController.controller.getPreviousBackStackEntry() != null;
     }
     @Override
     public final void navigate(

@@ -44,8 +44,8 @@ final class NavigatorDefaults {
             final Object marker
         ) {
             // Only bit 2 of the mask is read. When it is set, the shared no-op builder replaces
-            // builder; requireResumed is always passed as false.
-            receiver.navigate(destination, false, (defaultsMask & 0x4) != 0 ? EmptyDestinationBuilder.INSTANCE : builder);
+            // builder; requireResumed is passed on.
+            receiver.navigate(destination, requireResumed, (defaultsMask & 0x4) != 0 ? EmptyDestinationBuilder.INSTANCE : builder);
         }
     }
 }

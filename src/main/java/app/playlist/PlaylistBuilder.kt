@@ -84,7 +84,7 @@ class PlaylistBuilder(src: JSONObject) : BasePlaylist(src) {
                     folder.put("title", region.getString("name"))
                     // Lowercased so channel groups, also lowercased below, match this key.
                     folder.put("groupId", regionKey.lowercase())
-                    folder.put("icon", region.getString("logo"))
+                    folder.put("icon", region.optString("logo"))
                     val plugin = try {
                         if (!this.src.isNull("key"))
                             this.src.getString("key")

@@ -48,5 +48,9 @@ class CatalogJobTest {
         assertEquals("xtEpisode", episode.getString("type"))
         assertEquals("301", episode.getString("seriesId"))
         assertTrue(episode.getString("url").startsWith(StandInServer.baseUrl() + "/series/demo/demo-pass/"))
+        // a series whose server sends an empty run time keeps its details and seasons
+        val noRunTime = client.fetchSeriesInfo(listOf(categories[0]).first { it.getString("id") == "302" })
+        assertEquals("The Quiet Office: a stand-in series.", noRunTime.getJSONObject("mediaInfo").getString("plot"))
+        assertEquals(1, (noRunTime.get("seasons") as List<*>).size)
     }
 }

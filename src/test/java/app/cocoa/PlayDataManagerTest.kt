@@ -45,5 +45,8 @@ class PlayDataManagerTest {
         assertEquals(300, restarted.getPlayInfo(episode, false).getInt("p"))
         // nothing saved: an empty answer
         assertEquals(0, restarted.getPlayInfo(JSONObject().put("type", "xtMovie").put("id", "999"), false).length())
+        // a series id with capitals: the series keeps the episode under the id its lookup reads
+        restarted.savePlayData(JSONObject(episode.toString()).put("id", "6001").put("seriesId", "S302"), at(60, 1500))
+        assertEquals("6001", restarted.getPlayInfo(JSONObject().put("type", "xtSeries").put("xtKey", "series").put("id", "S302"), true).getString("epId"))
     }
 }

@@ -75,6 +75,8 @@ public class DirectorySourceTest {
         Integer key = source.getRefreshKey(new PagingState<>(pages, 5, new PagingConfig(20), 0));
         PagingSource.LoadResult.Page<Integer, JSONObject> refreshed = load(new DirectorySource(folder), key);
         assertEquals(titles(first.getData()), titles(refreshed.getData()));
+        // The reloaded first page leads to the second again, as the page keys it keeps in the folder say.
+        assertEquals(first.getNextKey(), refreshed.getNextKey());
     }
 
     @Test

@@ -270,7 +270,7 @@ fun ChannelItem(
                                 // favorite channel shows the border icon and "remove".
                                 Icon(
                                     imageVector = if (isFav.value) Icons.Filled.FavoriteBorder else Icons.Filled.Favorite,
-                                    contentDescription = "more EPG",
+                                    contentDescription = null,
                                     modifier = Modifier.size(30.dp),
                                     tint = AppColors.Highlight
                                 )
@@ -305,7 +305,7 @@ fun ChannelItem(
                                 // "unlock".
                                 Icon(
                                     imageVector = if (isLock.value) Icons.Filled.LockOpen else Icons.Filled.Lock,
-                                    contentDescription = "more EPG",
+                                    contentDescription = null,
                                     modifier = Modifier.size(30.dp),
                                     tint = AppColors.Highlight
                                 )

@@ -149,7 +149,7 @@ fun PosterItem(
                 // -1 means no known progress
                 var value = -1f
                 try {
-                    value = (playInfo.getLong("p").toDouble() / playInfo.getLong("d")).toFloat()
+                    value = (playInfo.getLong("p").toDouble() / playInfo.getLong("d")).toFloat().takeIf { it.isFinite() } ?: -1f
                 } catch (_: Exception) {
                 }
                 // The WatchingData is cached on the item JSON so the same holder, and its progress

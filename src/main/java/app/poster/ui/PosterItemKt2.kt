@@ -311,10 +311,10 @@ fun EventPosterItem(item: JSONObject, selected: Boolean, onclick: () -> Unit) {
                     }
                 }catch (e: Exception){}
 
-                if (startStr.isNotEmpty()) {
+                if (startStr.toLongOrNull() != null) {
                     // startUtcMs may be a JSON number or a numeric string because it is read with
-                    // getString. It must be whole milliseconds since the epoch. toLong throws on
-                    // anything else, and this parse is outside the try.
+                    // getString. It must be whole milliseconds since the epoch; anything else
+                    // shows no time label.
                     val ms = startStr.toLong()
                     val date = Date(ms)
                     // Without an explicit zone or locale, SimpleDateFormat uses the device

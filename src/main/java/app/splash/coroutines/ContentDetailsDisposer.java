@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.Player;
 
 /**
  * If the shared player's v() is true, calls s0() on it, then clears isBusy. Any exception,
- * including a null player, skips the remaining steps, so isBusy can stay set.
+ * including a null player, skips the pause, and isBusy is cleared all the same.
  */
 public final class ContentDetailsDisposer implements runtime.DisposableEffectResult {
     public final ContentDetailsViewModel viewModel;
@@ -23,7 +23,9 @@ public final class ContentDetailsDisposer implements runtime.DisposableEffectRes
                 exoPlayer.pause();
             }
             viewModel.isBusy.setValue(Boolean.FALSE);
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            viewModel.isBusy.setValue(Boolean.FALSE);
+        }
     }
 
     public ContentDetailsDisposer(ContentDetailsViewModel viewModel) {

@@ -482,13 +482,13 @@ fun TimeDisplay(
         Spacer(modifier = Modifier.width(15.dp))
         // Progress is elapsed time over program length, clamped to 0..1. A program from 10:00 to
         // 11:00 at 10:15 gives 900000 / 3600000 = 0.25. With zero length, as when no program is
-        // airing, the bar keeps its last value. Keyed on lastUpdateTime, so it ticks once a
+        // airing, the bar shows none. Keyed on lastUpdateTime, so it ticks once a
         // second.
         LaunchedEffect(model.lastUpdateTime.value) {
             val duration = end.value - start.value
             if (duration > 0) {
                 current.value = ((model.lastUpdateTime.value - start.value).toFloat() / duration).coerceIn(0f, 1f)
-            }
+            } else current.value = 0f
         }
         LinearProgressIndicator(
             current.value,

@@ -158,6 +158,9 @@ fun SubBrowser(
                 viewModel.detailsState.value = viewModel.directoryEvents[0]
                 viewModel.isLoading.value = false
             } catch (e: Exception) {
+                // Nothing to show: the loader stops, and a new directory may load again.
+                viewModel.isLoading.value = false
+                viewModel.canNavigate = true
             }
         }
     }
@@ -215,6 +218,7 @@ fun SubBrowser(
                 }
                 for (item in items) {
                     viewModel.detailsEvents.add(item)
+                    item.put("pagingData", PagingContent())
                     viewModel.getDirectory(item)
                 }
             } else if (content.has("list")) {

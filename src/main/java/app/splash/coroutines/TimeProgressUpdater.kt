@@ -12,12 +12,12 @@ class TimeProgressUpdater(
 	fun run() {
 		val totalTime = progEndTime.value - progStartTime.value
 		// Example: start 1000, end 5000 and last update 2000 give 0.25. Equal start and end give
-		// NaN or infinity, not 0.
+		// NaN or infinity, which shows as 0.
 		val ratio = try {
 			(viewModel.lastUpdateTime.value - progStartTime.value).toFloat() / totalTime.toFloat()
 		} catch (e: Exception) {
 			0.0f
 		}
-		progProgress.value = ratio
+		progProgress.value = if (ratio.isFinite()) ratio else 0.0f
 	}
 }

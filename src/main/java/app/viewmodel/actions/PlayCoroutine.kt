@@ -48,6 +48,7 @@ class PlayCoroutine(private val mediaInfo: JSONObject, private val viewModel: Co
                 userAgent = headersObj.getString("User-Agent")
             } catch (e: Exception) { }
             headers.put("User-Agent", userAgent)
+            playContents.put("headers", headers)
 
             // Player setup and source loading happen on the main dispatcher, after resolving is
             // done.

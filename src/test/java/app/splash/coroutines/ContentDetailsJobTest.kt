@@ -12,6 +12,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,10 +45,12 @@ class ContentDetailsJobTest {
         assertEquals("Iron Harbour: a stand-in film for the catalogue (2021).", details.description.value)
         assertEquals("2021", details.subtitle.value)
         assertEquals("1h 58m", details.duration.value)
-        // the related row: the cached movies TMDB recommends for this one
+        // the related row: the cached movies TMDB recommends for this one, one a page
         @Suppress("UNCHECKED_CAST") val related = details.seasons[0].get("list") as List<JSONObject>
         assertEquals(listOf("203", "202"), related.map { it.getString("id") })
         assertEquals("Actor One, Actor Two", details.cast.value)
+        // the preview plays the trailer with the User-Agent its play contents carry
+        assertTrue(AppTestSupport.waitFor { StandInServer.agentLog().any { it.startsWith("GET /movie/demo/demo-pass/201.mp4 Mozilla/5.0 (Windows NT 10.0") } })
         // the action row's "Watch now" tile, clicked (the click the row hands each tile)
         val watchNow = details.collections.first { it.get("id") == ContentDetailsViewModel.ActionType.WatchNow }
         ContentDetailsOpenAction(details, nav.app, watchNow).invoke()

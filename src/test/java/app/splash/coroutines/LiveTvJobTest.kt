@@ -18,7 +18,13 @@ import androidx.work.Configuration
 import androidx.work.RunnableScheduler
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.compose.runtime.mutableStateOf
+import androidx.paging.PagingSource
 import app.AppTestSupport
+import app.epg.EpgSource
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import java.io.File
 import app.cocoa.UserDataStore
 import app.sbox.mobile.brabevik.manager.AlarmManager
 import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel
@@ -154,6 +160,25 @@ class LiveTvJobTest {
         ArrayList(delayed).forEach { it.run() }
         assertTrue(AppTestSupport.waitFor { ShadowToast.getTextOfLatestToast() != null })
         assertTrue(ShadowToast.getTextOfLatestToast().toString().contains("$next starts after 1 minute"))
+    }
+
+    /** The guide's rules: a broken schedule cache is fetched again; a programme without length shows no progress. */
+    @Test
+    fun brokenGuideCacheAndProgrammeWithoutLength() {
+        left = true
+        val files = ApplicationProvider.getApplicationContext<android.content.Context>().filesDir
+        // cached until tomorrow, but cut off in the middle of a write
+        File(files, "epgConf.dat").writeText(JSONObject().put("harbour.news", (System.currentTimeMillis() + 86_400_000).toString()).toString())
+        File(files, "epg").mkdirs()
+        File(files, "epg/harbour.news").writeText("{\"progs\":[{\"title\":\"Morn")
+        val channel = JSONObject().put("id", "101").put("epgId", "harbour.news")
+        val page = runBlocking { EpgSource(channel).load(PagingSource.LoadParams.Refresh(null, 20, false)) }
+        assertTrue((page as PagingSource.LoadResult.Page).data.isNotEmpty())
+        assertTrue(StandInServer.requestLog().any { it.contains("omni.getEpg") })
+
+        val progress = mutableStateOf(0.5f)
+        TimeProgressUpdater(mutableStateOf(0L), mutableStateOf(0L), progress, model).run()
+        assertEquals(0f, progress.value)
     }
 
     @Test

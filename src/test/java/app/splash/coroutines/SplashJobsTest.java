@@ -115,6 +115,14 @@ public class SplashJobsTest {
         Intent installer = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", installer.getType());
         assertTrue(StandInServer.requestLog().toString().contains("/data/media/app-9.9.9.apk 200"));
+        // Turned to landscape, the dialog composes again and opens no second installer.
+        android.content.res.Configuration landscape = new android.content.res.Configuration(activity.getResources().getConfiguration());
+        landscape.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        landscape.screenWidthDp = 800;
+        landscape.screenHeightDp = 400;
+        controller.configurationChange(landscape);
+        AppTestSupport.idle(5);
+        assertNull(Shadows.shadowOf(activity.getApplication()).getNextStartedActivity());
     }
 
     /** J4: a code is sent and refused, and the panel stays; an empty code asks for one and sends nothing. */

@@ -129,6 +129,28 @@ public class SubBrowserJobTest {
         assertEquals(1, model.getDetailsEvents().size());
     }
 
+    /** A webcast that cannot load stops the loader; an event whose start is not whole milliseconds shows no time. */
+    @Test
+    public void aWebcastThatCannotLoadAndAnEventWithAnOddStart() throws Exception {
+        AppTestSupport.freshFrames();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        SubBrowserViewModel.selectedItem = new JSONObject().put("type", "webcast").put("key", "none");
+        SubBrowserViewModel model = new SubBrowserViewModel(new data.ContentRepository());
+        show(activity, (c, changed) -> {
+            SubBrowserKt.SubBrowser(AppNavigator.of(new RecordingNavigator()), model, c, 0, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(settle(() -> model.getDirectoryState().getValue().length() > 0));
+        assertTrue(settle(() -> !model.isLoading().getValue()));
+
+        JSONObject event = new JSONObject().put("type", "event").put("title", "Night Final").put("startUtcMs", "1734270000000.5");
+        show(activity, (c, changed) -> {
+            app.poster.ui.EventItemView.EventItem(event, false, () -> Unit.INSTANCE, c, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(settle(() -> shows("Night Final")));
+    }
+
     /** J18, sports events: the hot events of cocoa.hotEvents as one tab per service, the league events by league. */
     @Test
     public void sportsEventsByServiceAndLeague() throws Exception {

@@ -16,6 +16,7 @@ import app.sbox.mobile.netgo.R
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,6 +84,8 @@ class VideoPlayerJobTest {
         val error = { player.playerView!!.findViewById<TextView>(com.google.android.exoplayer2.ui.R.id.exo_error_message)!! }
         assertTrue(until { error().visibility == View.VISIBLE })
         assertEquals(activity.getString(R.string.err_msg_play_fail), error().text.toString())
+        // the end and error paths ask whether an item is live: one without a type is not
+        assertFalse(player.isLiveContent(JSONObject()))
 
         PlayerManager.holder.instance.exoPlayer!!.seekTo(600_000)
         leave()

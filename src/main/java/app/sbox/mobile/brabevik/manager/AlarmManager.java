@@ -192,9 +192,11 @@ public final class AlarmManager {
             // isPreview.
             if (delay < 60000L) {
                 alarm.put("isPreview", false);
-                // The worker reads the flag from its input, so the input is built again.
+                // The worker reads the flag from its input, so the input is built again, and the
+                // saved alarm is written again with it.
                 inputMap.put("contents", alarm.toString());
                 inputData = new Data(inputMap);
+                saveAlarmData();
             }
             WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> requestBuilder = new OneTimeWorkRequest.Builder(Worker.class);
             TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -377,8 +379,8 @@ public final class AlarmManager {
                     instance = AlarmManager.instance;
                     if (instance == null) {
                         instance = new AlarmManager();
+                        loadAlarmData(instance);
                         AlarmManager.instance = instance;
-                        loadAlarmData(AlarmManager.instance);
                     }
                 }
             }

@@ -76,10 +76,10 @@ class VideoPlayerViewModel(contentRepository: ContentRepository) : ViewModel() {
     }
 
     fun isLiveContent(contents: JSONObject): Boolean {
-        return JsonFields.getString(contents, "type", null)!! == "webcast"
-                || JsonFields.getString(contents, "type", null)!! == "19Itv"
-                || JsonFields.getString(contents, "type", null)!! == "event"
-                || JsonFields.getString(contents, "type", null)!! == "cocoaEvt"
+        return JsonFields.getString(contents, "type", null) == "webcast"
+                || JsonFields.getString(contents, "type", null) == "19Itv"
+                || JsonFields.getString(contents, "type", null) == "event"
+                || JsonFields.getString(contents, "type", null) == "cocoaEvt"
     }
 
     fun loadPlaylist(contents: JSONObject) {
@@ -110,14 +110,14 @@ class VideoPlayerViewModel(contentRepository: ContentRepository) : ViewModel() {
         // bind play next action
         nextAction = {
             try {
-                // index moves before the bound check, so a failed step still changes it.
-                if (++index < playList!!.size) {
+                // index moves only when there is a next item.
+                if (index + 1 < playList!!.size) {
                     // save watch progress
                     saveWatchProgress()
                     // start next video
                     isNextPrev = true
                     transitioning = true
-                    playContent.value = playList!![index]
+                    playContent.value = playList!![++index]
 
                 }
             } catch (e: Exception) {
@@ -127,12 +127,12 @@ class VideoPlayerViewModel(contentRepository: ContentRepository) : ViewModel() {
         // bind play previous action
         prevAction = {
             try {
-                if (--index >= 0) {
+                if (index > 0) {
                     // save watch progress
                     saveWatchProgress()
                     isNextPrev = true
                     transitioning = true
-                    playContent.value = playList!![index]
+                    playContent.value = playList!![--index]
                 }
             } catch (e: Exception) {
             }

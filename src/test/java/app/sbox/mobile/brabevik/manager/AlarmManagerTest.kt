@@ -49,6 +49,9 @@ class AlarmManagerTest {
         val soon = programme("8", 70_000)
         manager.addAlarm(soon)
         assertFalse(stored(soon).getBoolean("isPreview"))
+        // and so it stays in the saved file, which the next start reads
+        AlarmManager.instance = null
+        assertFalse(stored(soon).getBoolean("isPreview"))
     }
 
     @Test
