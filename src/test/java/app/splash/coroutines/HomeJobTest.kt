@@ -109,6 +109,11 @@ class HomeJobTest {
             .setInputData(Data.Builder().putString("contents", reminder.toString()).build()).build())
         // the main looper's clock moves on too: the worker waits half a second on it between popping and opening live TV
         settle { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); played(102) }
+        // J7: live TV keeps the screen on while it shows, and leaving it lets the screen turn off again
+        val screenOn = android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+        assertTrue(activity.window.attributes.flags and screenOn != 0)
+        MainActivity.navigator!!.popBackStack()
+        settle { activity.window.attributes.flags and screenOn == 0 }
     }
 
     @Test

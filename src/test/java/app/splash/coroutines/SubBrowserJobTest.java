@@ -129,7 +129,7 @@ public class SubBrowserJobTest {
         assertEquals(1, model.getDetailsEvents().size());
     }
 
-    /** A webcast that cannot load stops the loader; an event whose start is not whole milliseconds shows no time. */
+    /** A webcast that cannot load stops the loader; a collection section shows its rows; an event whose start is not whole milliseconds shows no time. */
     @Test
     public void aWebcastThatCannotLoadAndAnEventWithAnOddStart() throws Exception {
         AppTestSupport.freshFrames();
@@ -142,6 +142,12 @@ public class SubBrowserJobTest {
         });
         assertTrue(settle(() -> model.getDirectoryState().getValue().length() > 0));
         assertTrue(settle(() -> !model.isLoading().getValue()));
+        // A folder section holding a collection, selected as a loaded webcast selects its first: each row pages its list.
+        JSONObject row = new JSONObject().put("type", "folder").put("title", "Stand-in row")
+                .put("list", new ArrayList<>(List.of(new JSONObject().put("type", "vod").put("title", "Stand-in tile"))));
+        model.isActive = true;
+        model.detailsState.setValue(new JSONObject().put("type", "folder").put("collection", new ArrayList<>(List.of(row))));
+        assertTrue(settle(() -> shows("Stand-in tile")));
 
         JSONObject event = new JSONObject().put("type", "event").put("title", "Night Final").put("startUtcMs", "1734270000000.5");
         show(activity, (c, changed) -> {
