@@ -405,7 +405,7 @@ public final class PlayerManager {
                             String imm = (String) n_2.f4(ss, new String[]{";"}).get(0);
                             // Read before a track flag is set, so an entry without them counts for neither.
                             String urlo = exl.getString("url");
-                            exl.get("itag");
+                            Object itag = exl.get("itag");
                             switch (imm) {
                                 case "audio/webm": {
                                     if (!vpm) {
@@ -437,7 +437,7 @@ public final class PlayerManager {
                             i0_2.b_2 kl = new i0_2.b_2();
                             kl.b = urlo == null ? null : Uri.parse(urlo);
                             kl.c = imm;
-                            kl.a = exl.get("itag").toString();
+                            kl.a = itag.toString();
                             kl.i = null;
                             i0_2 kpp = kl.a();
                             Object tttt = Objects.requireNonNull(kpp.q);

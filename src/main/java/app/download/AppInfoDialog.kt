@@ -202,7 +202,7 @@ fun AppInfoDialog(onDismiss: () -> Unit, onSeccess: () -> Unit) {
                         output.write(buffer, 0, read)
                         downloaded += read.toLong()
                         // Without a content length (-1) the size is unknown and the bar waits for the end.
-                        if (target > 0) launch(Dispatchers.Main) {
+                        if (target != -1L) launch(Dispatchers.Main) {
                             percent.value = downloaded.toFloat() / target
                         }
                     }
