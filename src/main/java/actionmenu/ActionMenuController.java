@@ -4,23 +4,23 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import o9.m_2;
 
 import r3.d_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import y9.a_2;
 
 /** Central controller that manages options menu of ActionMode */
 public final class ActionMenuController {
-   public final a_2<m_2> onFinish;
+   public final Function0<Unit> onFinish;
    public t0.d_2 contentRect;
-   public a_2<m_2> copyAction;
-   public a_2<m_2> pasteAction;
-   public a_2<m_2> cutAction;
-   public a_2<m_2> selectAllAction;
+   public Function0<Unit> copyAction;
+   public Function0<Unit> pasteAction;
+   public Function0<Unit> cutAction;
+   public Function0<Unit> selectAllAction;
 
    /** Adds the item when an action is set, removes it when the action is gone. */
-   public final void updateItem(Menu menu, MenuItemKind kind, a_2<m_2> action) {
+   public final void updateItem(Menu menu, MenuItemKind kind, Function0<Unit> action) {
       // Checking findItem first means repeated refreshes neither add duplicates nor remove items
       // that are absent.
       if (action != null && menu.findItem(kind.getId()) == null) {
@@ -33,21 +33,21 @@ public final class ActionMenuController {
 
    public final boolean handleItemClick(ActionMode mode, MenuItem item) {
       int id = item.getItemId();
-      a_2<m_2> action;
+      Function0<Unit> action;
       if (id == MenuItemKind.Copy.getId()) {
          action = this.copyAction;
          if (action != null) {
-            action.v();
+            action.invoke();
          }
       } else if (id == MenuItemKind.Paste.getId()) {
          action = this.pasteAction;
          if (action != null) {
-            action.v();
+            action.invoke();
          }
       } else if (id == MenuItemKind.Cut.getId()) {
          action = this.cutAction;
          if (action != null) {
-            action.v();
+            action.invoke();
          }
       } else {
          // Unknown ids return false so the system can handle them.
@@ -57,7 +57,7 @@ public final class ActionMenuController {
 
          action = this.selectAllAction;
          if (action != null) {
-            action.v();
+            action.invoke();
          }
       }
 
@@ -142,7 +142,7 @@ public final class ActionMenuController {
       menu.add(0, id, order, title).setShowAsAction(1);
    }
 
-   public ActionMenuController(a_2 onFinish) {
+   public ActionMenuController(Function0 onFinish) {
       this.onFinish = onFinish;
       this.contentRect = t0.d_2.e;
       this.copyAction = null;

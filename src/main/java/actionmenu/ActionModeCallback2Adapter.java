@@ -6,11 +6,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import o9.m_2;
 
 import t0.d_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import y9.a_2;
 
 /** Floating ActionMode callback that delegates to an ActionMenuController */
 public final class ActionModeCallback2Adapter extends ActionMode.Callback2 {
@@ -35,8 +35,8 @@ public final class ActionModeCallback2Adapter extends ActionMode.Callback2 {
   @Override
   public final void onDestroyActionMode(ActionMode mode) {
     // onFinish may be null; destroying the mode then does nothing.
-    a_2<m_2> onFinish = controller.onFinish;
-    if (onFinish != null) onFinish.v();
+    Function0<Unit> onFinish = controller.onFinish;
+    if (onFinish != null) onFinish.invoke();
   }
 
   @Override

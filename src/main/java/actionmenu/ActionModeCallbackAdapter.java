@@ -3,10 +3,10 @@ package actionmenu;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import o9.m_2;
 
-import y9.a_2;
 
 /** Primary ActionMode callback that delegates to an ActionMenuController */
 public final class ActionModeCallbackAdapter implements ActionMode.Callback {
@@ -29,8 +29,8 @@ public final class ActionModeCallbackAdapter implements ActionMode.Callback {
   @Override
   public final void onDestroyActionMode(ActionMode mode) {
     // A controller built without onFinish is allowed; destroying the mode then does nothing.
-    a_2<m_2> onFinish = controller.onFinish;
-    if (onFinish != null) onFinish.v();
+    Function0<Unit> onFinish = controller.onFinish;
+    if (onFinish != null) onFinish.invoke();
   }
 
   @Override

@@ -1,7 +1,10 @@
 package b2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** The merge's fallback alpha lambda (R8's name): the current style's alpha. */
-public final class j_2 extends z9.j_2 implements y9.a_2 {
+public final class j_2 extends Lambda implements Function0 {
     private final i_2 current;
 
     public j_2(i_2 current) {
@@ -10,7 +13,7 @@ public final class j_2 extends z9.j_2 implements y9.a_2 {
     }
 
     @Override
-    public Object v() {
+    public Object invoke() {
         return current == null ? Float.NaN : current.d();
     }
 }

@@ -1,12 +1,16 @@
 package composables;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 /**
  * The Java ComposableSingletons' name for compose's ComposableLambdaImpl (new ComposableLambda(key,
  * tracked), then update(block)). It hands every invoke on to the real composable lambda that
  * composableLambdaInstance(key, tracked, block) makes, so the Kotlin or library code it is passed
  * to gets a real FunctionN with the compose restart and tracking behaviour.
  */
-public final class ComposableLambda implements functions.Function2, functions.Function3, functions.Function4 {
+public final class ComposableLambda implements Function2, Function3, Function4 {
     private final int key;
     private final boolean tracked;
     private androidx.compose.runtime.internal.ComposableLambda lambda;

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function4;
  * androidx.compose.runtime.internal.ComposableLambdaImpl under the Compose 1.1 form the Java uses
  * ({@code new ComposableLambdaImpl(key, tracked)}, then {@code f(block)} = update): it hands on to
  * a real ComposableLambdaImpl (or to the composable function it was made around, e.g. a layout's
- * materializer), as a Function2, Function3 or Function4 (R8's Q, O, r0 = invoke). The arguments
+ * materializer), as a Function2, Function3 or Function4 (invoke). The arguments
  * reach it as the real values behind stand-ins (e0.g_2.u), the composer as the real one.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambdaImpl implements y9.p_2, y9.q_2, y9.r_2, functions.Function3, e0.g_2.W {
+public class ComposableLambdaImpl implements Function2, Function3, Function4, e0.g_2.W {
     private final int key;
     private final boolean tracked;
     private Object target;
@@ -48,19 +48,19 @@ public class ComposableLambdaImpl implements y9.p_2, y9.q_2, y9.r_2, functions.F
 
     /** invoke(composer, changed) */
     @Override
-    public Object Q(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return ((Function2) target).invoke(arg(composer), changed);
     }
 
     /** invoke(p1, composer, changed) */
     @Override
-    public Object O(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         return ((Function3) target).invoke(arg(p1), arg(composer), changed);
     }
 
     /** invoke(p1, p2, composer, changed) */
     @Override
-    public Object r0(Object p1, Object p2, Object composer, Object changed) {
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return ((Function4) target).invoke(arg(p1), arg(p2), arg(composer), changed);
     }
 

@@ -6,6 +6,7 @@ import androidx.paging.PagingDataPresenter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The alpha PagingDataDiffer as androidx.paging.compose.LazyPagingItems subclasses it, on top of
@@ -28,7 +29,7 @@ public abstract class g1_2<T> extends PagingDataPresenter<T> {
     }
 
     /** presentNewList: the new list is in place; block is the onListPresentable callback */
-    public abstract void c(y9.a_2 block);
+    public abstract void c(Function0 block);
 
     @Override
     public final Object presentPagingDataEvent(PagingDataEvent<T> event, Continuation<Unit> continuation) {

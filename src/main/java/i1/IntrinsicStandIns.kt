@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
+import kotlin.jvm.functions.Function1
 
 /*
  * R8's names for the compose ui layout types app.material.ViewUtils (a0.a_2's outlines: the
@@ -37,14 +38,14 @@ private class HeldResult(val result: MeasureResult) : b0, MeasureResult by resul
 /** MeasureScope: K = layout(width, height, alignmentLines, placementBlock) */
 interface d0_2 : MeasureScope, e0.g_2.W {
     @Suppress("UNCHECKED_CAST")
-    fun K(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: y9.l_2<*, *>): b0 =
+    fun K(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<*, *>): b0 =
         b0.w(layout(width, height, alignmentLines as Map<AlignmentLine, Int>) {
             (placementBlock as Function1<Placeable.PlacementScope, Any?>).invoke(this)
         })
 }
 
 /** compose's layout$1: the result MeasureScope.layout makes, built with the scope. */
-class c0(width: Int, height: Int, alignmentLines: Map<*, *>, scope: d0_2, placementBlock: y9.l_2<*, *>) :
+class c0(width: Int, height: Int, alignmentLines: Map<*, *>, scope: d0_2, placementBlock: Function1<*, *>) :
     b0, MeasureResult by scope.K(width, height, alignmentLines, placementBlock) {
     private val result = scope.K(width, height, alignmentLines, placementBlock)
     override fun real(): Any = result.real()

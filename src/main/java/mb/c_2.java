@@ -1,5 +1,7 @@
 package mb;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * R8's merged helper class mb.c_2 (no library has it): stdlib and compose helpers outlined into
  * one class. Each member hands on to the real call.
@@ -103,7 +105,7 @@ public final class c_2 {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
 
-    /** ComposableLambdaKt.composableLambda(composer, key, true, block), as the Java casts it (y9.q_2 ...) */
+    /** ComposableLambdaKt.composableLambda(composer, key, true, block), as the Java casts it (Function3 ...) */
     public static composition.ComposableLambdaImpl C0(androidx.compose.runtime.Composer composer, int key, Object block) {
         return new composition.ComposableLambdaImpl(
                 androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block));

@@ -1,5 +1,8 @@
 package q8;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * R8's name for compose-destinations' DestinationSpec, as the Java screens implement it: a = route,
  * i = baseRoute, j = argsFrom(NavBackStackEntry), h = Content(scope, dependenciesContainerBuilder)
@@ -28,7 +31,7 @@ public interface a_2<T> extends e_2, app.screens.ScreenDestination {
     void j(f3.f_2 navBackStackEntry);
 
     /** Content(scope, dependenciesContainerBuilder) */
-    void h(o8.b_2<T> scope, y9.q_2<? super p8.a_2<T>, ? super e0.g_2, ? super Integer, o9.m_2> dependenciesContainerBuilder,
+    void h(o8.b_2<T> scope, Function3<? super p8.a_2<T>, ? super e0.g_2, ? super Integer, Unit> dependenciesContainerBuilder,
             e0.g_2 composer, int changed);
 
     @Override

@@ -1,11 +1,14 @@
 package androidx.lifecycle;
 
-public final class y_2$a extends z9.j_2
-implements y9.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class y_2$a extends Lambda
+implements Function0 {
     public final g0_2 $viewModelStoreOwner;
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         // The lazy holder in y_2 calls this once to build the handles.
         return x_2.b($viewModelStoreOwner);
     }

@@ -7,16 +7,19 @@ import e0.a1_2;
 import u0.k0_2;
 
 import y.r0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the rounded back arrow. The vector is built lazily and kept in a static field shared by
  * every caller.
  */
-public final class BackIconContent extends z9.j_2 implements y9.p_2 {
+public final class BackIconContent extends Lambda implements Function2 {
     public static final BackIconContent INSTANCE = new BackIconContent();
 
     @Override
-    public final Object Q(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         e0.g_2 composer = e0.g_2.w(obj);
         // Mask 11 covers bits 0, 1 and 3, and only a value of 2 there lets the composer skip.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.B()) {
@@ -51,7 +54,7 @@ public final class BackIconContent extends z9.j_2 implements y9.p_2 {
         } else {
             composer.e();
         }
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public BackIconContent() {

@@ -8,15 +8,18 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 
 import y.r0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the "details" string from the shared download details as HTML text.
  */
-public final class DetailsItemContent extends z9.j_2 implements y9.q_2 {
+public final class DetailsItemContent extends Lambda implements Function3 {
     public static final DetailsItemContent INSTANCE = new DetailsItemContent();
 
     @Override
-    public final Object O(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope item = (LazyItemScope) obj;
         e0.g_2 composer = e0.g_2.w(obj2);
         int it = ((Number) obj3).intValue();
@@ -42,7 +45,7 @@ public final class DetailsItemContent extends z9.j_2 implements y9.q_2 {
         } else {
             composer.e();
         }
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public DetailsItemContent() {

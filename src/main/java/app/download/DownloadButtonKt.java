@@ -6,25 +6,25 @@ import app.theme.AppColors;
 
 import e0.g_2;
 
-import o9.m_2;
 
 import p0.h_2;
 
 import s.k1_2;
 
 import y.r0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import y9.a_2;
 
-import y9.p_2;
 
-import z9.j_2;
 
 public final class DownloadButtonKt {
     /**
      * In i2, bit 1 means the modifier was omitted and bit 2 means the callback was omitted.
      */
-    public static final void downloadButton(androidx.compose.ui.Modifier modifier, a_2<m_2> callback0, g_2 composer, int i, int i2) {
+    public static final void downloadButton(androidx.compose.ui.Modifier modifier, Function0<Unit> callback0, g_2 composer, int i, int i2) {
         r0_2.g0(callback0, "onClick");
         g_2 composerImpl = composer.x(1826012544);
         androidx.compose.ui.Modifier modifier2 = modifier;
@@ -61,37 +61,37 @@ public final class DownloadButtonKt {
             // A new wrapper is built only when the callback changed or the slot still holds
             // g_2.a_2.b.
             if (changed || remembered == g_2.a_2.b) {
-                final class ClickAction extends j_2 implements a_2 {
-                    public final a_2<m_2> $onClick;
+                final class ClickAction extends Lambda implements Function0 {
+                    public final Function0<Unit> $onClick;
 
-                    public ClickAction(a_2<m_2> onClick) {
+                    public ClickAction(Function0<Unit> onClick) {
                         super(0);
                         this.$onClick = onClick;
                     }
 
                     @Override
-                    public final Object v() {
-                        this.$onClick.v();
-                        return m_2.a;
+                    public final Object invoke() {
+                        this.$onClick.invoke();
+                        return Unit.INSTANCE;
                     }
                 }
                 remembered = new ClickAction(callback0);
                 composerImpl.z(remembered);
             }
             composerImpl.F();
-            a_2 onClick = (a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             BackIconCache instance = BackIconCache.INSTANCE;
-            t1_2.a(onClick, sizedModifier, null, null, mutedText, overlay, null, (p_2) BackIconCache.content, composerImpl, 12804096, 76);
+            t1_2.a(onClick, sizedModifier, null, null, mutedText, overlay, null, (Function2) BackIconCache.content, composerImpl, 12804096, 76);
         }
         e0.t1_2 updateScope = composerImpl.N();
         if (updateScope != null) {
-            final class RecomposeAction extends j_2 implements p_2 {
+            final class RecomposeAction extends Lambda implements Function2 {
                 public final androidx.compose.ui.Modifier $modifier;
-                public final a_2<m_2> $onClick;
+                public final Function0<Unit> $onClick;
                 public final int $$changed;
                 public final int $$default;
 
-                public RecomposeAction(androidx.compose.ui.Modifier modifier3, a_2<m_2> onClick, int changedFlags, int defaultFlags) {
+                public RecomposeAction(androidx.compose.ui.Modifier modifier3, Function0<Unit> onClick, int changedFlags, int defaultFlags) {
                     super(2);
                     this.$modifier = modifier3;
                     this.$onClick = onClick;
@@ -100,13 +100,13 @@ public final class DownloadButtonKt {
                 }
 
                 @Override
-                public final Object Q(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     g_2 composer2 = g_2.w(obj);
                     ((Number) obj2).intValue();
                     // ORing 1 sets bit 0, which 91 keeps, so the rerun can never take the skip
                     // branch.
                     DownloadButtonKt.downloadButton(this.$modifier, this.$onClick, composer2, this.$$changed | 1, this.$$default);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The rerun captures the caller's original i and i2, not i3, so its flags are worked

@@ -44,13 +44,18 @@ import s.k1_2;
 import s.o1_2;
 
 import y.r0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable dialog for choosing which content groups are enabled. Edits go to a private copy of
  * the filter map, and only SubmitAction writes them back to ContentsManager.
  */
 public final class GroupFilterDialog {
-    public static final void groupFilterDialog(y9.a_2<o9.m_2> onDismiss, e0.g_2 composer, int changed) {
+    public static final void groupFilterDialog(Function0<Unit> onDismiss, e0.g_2 composer, int changed) {
         try {
             r0_2.g0(onDismiss, "onDismiss");
             e0.g_2 comp = composer.x(1248805008);
@@ -86,16 +91,16 @@ public final class GroupFilterDialog {
                 // A new callback is built only when onDismiss changed or nothing was stored yet.
                 // Otherwise the stored instance is reused, which keeps the modifier input stable.
                 if (dismissChanged || outsideClick == empty) {
-                    final class DismissOnOutsideClick extends z9.j_2 implements y9.a_2 {
-                        public final y9.a_2<o9.m_2> onDismiss;
+                    final class DismissOnOutsideClick extends Lambda implements Function0 {
+                        public final Function0<Unit> onDismiss;
 
                         @Override
-                        public final Object v() {
-                            onDismiss.v();
-                            return o9.m_2.a;
+                        public final Object invoke() {
+                            onDismiss.invoke();
+                            return Unit.INSTANCE;
                         }
 
-                        public DismissOnOutsideClick(y9.a_2<o9.m_2> onDismiss) {
+                        public DismissOnOutsideClick(Function0<Unit> onDismiss) {
                             super(0);
                             this.onDismiss = onDismiss;
                         }
@@ -105,7 +110,7 @@ public final class GroupFilterDialog {
                 }
                 comp.F();
                 // A click anywhere on the full-screen scrim outside the dialog dismisses it.
-                Modifier clickableScrim = p.m_2.c(scrim, scrimInteraction, null, false, null, (y9.a_2) outsideClick, 28);
+                Modifier clickableScrim = p.m_2.c(scrim, scrimInteraction, null, false, null, (Function0) outsideClick, 28);
                 a0_2 boxPolicy = a0.a_2.z(comp, -1990474327, center, false, comp, 1376089394);
                 i2_2 localDensity = n0_2.e_4;
                 c2.b_2 density = (c2.b_2) comp.H(localDensity);
@@ -115,7 +120,7 @@ public final class GroupFilterDialog {
                 e2_2 viewConfiguration = (e2_2) comp.H(localViewConfiguration);
                 Objects.requireNonNull(k1.c_2.d_4);
                 m_2$a nodeConstructor = k1.c_2.a_2.b_4;
-                y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> boxContent = i1.q_2.a(clickableScrim);
+                Function3<v1_2<k1.c_2>, e0.g_2, Integer, Unit> boxContent = i1.q_2.a(clickableScrim);
                 if (!(comp.K() instanceof e0.d_2)) {
                     mb.c_2.R1();
                     throw null;
@@ -136,7 +141,7 @@ public final class GroupFilterDialog {
                 c_2$a_2$e setViewConfiguration = k1.c_2.a_2.g;
                 v1_2 boxUpdater = n.a_2.g(comp, viewConfiguration, setViewConfiguration, comp);
                 Integer boxChanged = 0;
-                ((l0.b_2) (Object) boxContent).O(boxUpdater, comp, boxChanged);
+                ((l0.b_2) (Object) boxContent).invoke(boxUpdater, comp, boxChanged);
                 comp.f(2058660585);
                 comp.f(-1253629305);
                 comp.f(1157296644);
@@ -146,16 +151,16 @@ public final class GroupFilterDialog {
                 if (backDismissChanged || backAction == empty) {
                     // Forwards to onDismiss and nothing else, so back has the same effect as the
                     // close button and the scrim.
-                    final class DismissOnBack extends z9.j_2 implements y9.a_2 {
-                        public final y9.a_2<o9.m_2> onDismiss;
+                    final class DismissOnBack extends Lambda implements Function0 {
+                        public final Function0<Unit> onDismiss;
 
                         @Override
-                        public final Object v() {
-                            onDismiss.v();
-                            return o9.m_2.a;
+                        public final Object invoke() {
+                            onDismiss.invoke();
+                            return Unit.INSTANCE;
                         }
 
-                        public DismissOnBack(y9.a_2<o9.m_2> onDismiss) {
+                        public DismissOnBack(Function0<Unit> onDismiss) {
                             super(0);
                             this.onDismiss = onDismiss;
                         }
@@ -164,7 +169,7 @@ public final class GroupFilterDialog {
                     comp.z(backAction);
                 }
                 comp.F();
-                a.a_2.a(false, (y9.a_2) backAction, comp, 0, 1);
+                a.a_2.a(false, (Function0) backAction, comp, 0, 1);
                 Modifier dialogWidth = k1_2.h(modifier, 1.0F);
                 float cornerRadius = 20;
                 Modifier dialogBox = d1.c_2.E(d1.c_2.b0(dialogWidth, x.g_2.b(cornerRadius, cornerRadius)), AppColors.dialogBackground);
@@ -183,7 +188,7 @@ public final class GroupFilterDialog {
                 c2.b_2 columnDensity = (c2.b_2) comp.H(localDensity);
                 c2.j_2 columnLayoutDirection = (c2.j_2) comp.H(localLayoutDirection);
                 e2_2 columnViewConfiguration = (e2_2) comp.H(localViewConfiguration);
-                y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> columnContent = i1.q_2.a(clickableDialog);
+                Function3<v1_2<k1.c_2>, e0.g_2, Integer, Unit> columnContent = i1.q_2.a(clickableDialog);
                 if (!(comp.K() instanceof e0.d_2)) {
                     mb.c_2.R1();
                     throw null;
@@ -196,7 +201,7 @@ public final class GroupFilterDialog {
                 }
                 v1_2 columnUpdater = a0.a_2.y(comp, comp, columnPolicy, setMeasurePolicy, comp, columnDensity, setDensity, comp, columnLayoutDirection, setLayoutDirection, comp, columnViewConfiguration, setViewConfiguration, comp);
                 Integer columnChanged = 0;
-                ((l0.b_2) (Object) columnContent).O(columnUpdater, comp, columnChanged);
+                ((l0.b_2) (Object) columnContent).invoke(columnUpdater, comp, columnChanged);
                 comp.f(2058660585);
                 comp.f(276693625);
                 p0.b_2 headerAlignment = p0.a_2.a_3.f;
@@ -208,7 +213,7 @@ public final class GroupFilterDialog {
                 c2.b_2 headerDensity = (c2.b_2) comp.H(localDensity);
                 c2.j_2 headerLayoutDirection = (c2.j_2) comp.H(localLayoutDirection);
                 e2_2 headerViewConfiguration = (e2_2) comp.H(localViewConfiguration);
-                y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> headerContent = i1.q_2.a(headerModifier);
+                Function3<v1_2<k1.c_2>, e0.g_2, Integer, Unit> headerContent = i1.q_2.a(headerModifier);
                 if (!(comp.K() instanceof e0.d_2)) {
                     mb.c_2.R1();
                     throw null;
@@ -221,7 +226,7 @@ public final class GroupFilterDialog {
                 }
                 v1_2 headerUpdater = a0.a_2.y(comp, comp, headerPolicy, setMeasurePolicy, comp, headerDensity, setDensity, comp, headerLayoutDirection, setLayoutDirection, comp, headerViewConfiguration, setViewConfiguration, comp);
                 Integer headerChanged = 0;
-                ((l0.b_2) (Object) headerContent).O(headerUpdater, comp, headerChanged);
+                ((l0.b_2) (Object) headerContent).invoke(headerUpdater, comp, headerChanged);
                 comp.f(2058660585);
                 comp.f(-1253629305);
                 Modifier rowWidth = k1_2.h(modifier, 1.0F);
@@ -233,7 +238,7 @@ public final class GroupFilterDialog {
                 c2.b_2 rowDensity = (c2.b_2) comp.H(localDensity);
                 c2.j_2 rowLayoutDirection = (c2.j_2) comp.H(localLayoutDirection);
                 e2_2 rowViewConfiguration = (e2_2) comp.H(localViewConfiguration);
-                y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> rowContent = i1.q_2.a(rowWidth);
+                Function3<v1_2<k1.c_2>, e0.g_2, Integer, Unit> rowContent = i1.q_2.a(rowWidth);
                 if (!(comp.K() instanceof e0.d_2)) {
                     mb.c_2.R1();
                     throw null;
@@ -246,7 +251,7 @@ public final class GroupFilterDialog {
                 }
                 v1_2 rowUpdater = a0.a_2.y(comp, comp, rowPolicy, setMeasurePolicy, comp, rowDensity, setDensity, comp, rowLayoutDirection, setLayoutDirection, comp, rowViewConfiguration, setViewConfiguration, comp);
                 Integer rowChanged = 0;
-                ((l0.b_2) (Object) rowContent).O(rowUpdater, comp, rowChanged);
+                ((l0.b_2) (Object) rowContent).invoke(rowUpdater, comp, rowChanged);
                 comp.f(2058660585);
                 comp.f(-326682362);
                 g1_2 rowScope = g1_2.a;
@@ -255,16 +260,16 @@ public final class GroupFilterDialog {
                 Object closeAction = comp.g();
                 // Same reuse rule, keyed on onDismiss.
                 if (closeDismissChanged || closeAction == empty) {
-                    final class DismissOnClose extends z9.j_2 implements y9.a_2 {
-                        public final y9.a_2<o9.m_2> onDismiss;
+                    final class DismissOnClose extends Lambda implements Function0 {
+                        public final Function0<Unit> onDismiss;
 
                         @Override
-                        public final Object v() {
-                            onDismiss.v();
-                            return o9.m_2.a;
+                        public final Object invoke() {
+                            onDismiss.invoke();
+                            return Unit.INSTANCE;
                         }
 
-                        public DismissOnClose(y9.a_2<o9.m_2> onDismiss) {
+                        public DismissOnClose(Function0<Unit> onDismiss) {
                             super(0);
                             this.onDismiss = onDismiss;
                         }
@@ -273,7 +278,7 @@ public final class GroupFilterDialog {
                     comp.z(closeAction);
                 }
                 comp.F();
-                CloseButtonKt.closeButton(null, (y9.a_2) closeAction, comp, 0, 1);
+                CloseButtonKt.closeButton(null, (Function0) closeAction, comp, 0, 1);
                 comp.F();
                 comp.F();
                 comp.G();
@@ -299,7 +304,7 @@ public final class GroupFilterDialog {
                 float spacing = 5;
                 Modifier cardModifier = r0_2.e1(cardWidth, spacing);
                 GroupFilterDialogSingletons singletons = GroupFilterDialogSingletons.INSTANCE;
-                CardKt.card(cardModifier, null, null, 0.0F, null, 0.0F, null, (y9.p_2) GroupFilterDialogSingletons.cardContent, comp, 12582918, 126);
+                CardKt.card(cardModifier, null, null, 0.0F, null, 0.0F, null, (Function2) GroupFilterDialogSingletons.cardContent, comp, 12582918, 126);
                 o1_2.a(k1_2.j(modifier, spacing), comp, 6);
                 l0_2.a(r0_2.g1(modifier, spacing, 0.0F, 2), 0L, 0.0F, 0.0F, comp, 6, 14);
                 o1_2.a(k1_2.j(modifier, spacing), comp, 6);
@@ -309,12 +314,12 @@ public final class GroupFilterDialog {
                 ArrayList<MutableState<Boolean>> enables = new ArrayList<>();
                 // Builds one clickable label per non-essential group. When ContentCache has no
                 // groups, the card is left empty.
-                final class GroupListContent extends z9.j_2 implements y9.p_2 {
+                final class GroupListContent extends Lambda implements Function2 {
                     public final ArrayList<MutableState<Boolean>> enables;
                     public final z9.x_2<JSONObject> groupFilterMap;
 
                     @Override
-                    public final Object Q(Object composerArg, Object changedArg) {
+                    public final Object invoke(Object composerArg, Object changedArg) {
                         e0.g_2 itemComposer = e0.g_2.w(composerArg);
                         if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && itemComposer.B()) {
                             itemComposer.e();
@@ -375,13 +380,13 @@ public final class GroupFilterDialog {
                                 // The background reflects the current state: the selected colour
                                 // when enabled, and primary at low alpha when disabled.
                                 s4_2.c(group,
-                                        r0_2.e1(d1.c_2.E(p.m_2.d(itemShape, (y9.a_2) toggle),
+                                        r0_2.e1(d1.c_2.E(p.m_2.d(itemShape, (Function0) toggle),
                                         ((Boolean) enable.getValue()).booleanValue() ? AppColors.selectedBackground : u0.q_2.b(AppColors.primary, 0.1F)),
                                         5), AppColors.primary, itemSize, null, itemWeight, itemFontFamily, 0L, null, new b2.f_2(3), 0L, 0, false, 0, null,
                                         null, itemComposer, 1769856, 0, 64912);
                             }
                         }
-                        return o9.m_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public GroupListContent(ArrayList<MutableState<Boolean>> enables, z9.x_2<JSONObject> groupFilterMap) {
@@ -391,7 +396,7 @@ public final class GroupFilterDialog {
                     }
                 }
                 CardKt.card(t1_2.c(r0_2.e1(k1_2.h(modifier, 1.0F), spacing), t1_2.b(comp)), null, null, 0.0F, null, 0.0F, null,
-                        (y9.p_2) mb.c_2.C0(comp, -819891902, new GroupListContent(enables, groupFilterMap)), comp, 12582912, 126);
+                        (Function2) mb.c_2.C0(comp, -819891902, new GroupListContent(enables, groupFilterMap)), comp, 12582912, 126);
                 float sectionSpacing = 10;
                 o1_2.a(k1_2.j(modifier, sectionSpacing), comp, 6);
                 Modifier buttonRowWidth = k1_2.h(modifier, 1.0F);
@@ -401,7 +406,7 @@ public final class GroupFilterDialog {
                 c2.b_2 buttonRowDensity = (c2.b_2) comp.H(localDensity);
                 c2.j_2 buttonRowLayoutDirection = (c2.j_2) comp.H(localLayoutDirection);
                 e2_2 buttonRowViewConfiguration = (e2_2) comp.H(localViewConfiguration);
-                y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> buttonRowContent = i1.q_2.a(buttonRowWidth);
+                Function3<v1_2<k1.c_2>, e0.g_2, Integer, Unit> buttonRowContent = i1.q_2.a(buttonRowWidth);
                 if (!(comp.K() instanceof e0.d_2)) {
                     mb.c_2.R1();
                     throw null;
@@ -414,7 +419,7 @@ public final class GroupFilterDialog {
                 }
                 v1_2 buttonRowUpdater = a0.a_2.y(comp, comp, buttonRowPolicy, setMeasurePolicy, comp, buttonRowDensity, setDensity, comp, buttonRowLayoutDirection, setLayoutDirection, comp, buttonRowViewConfiguration, setViewConfiguration, comp);
                 Integer buttonRowChanged = 0;
-                ((l0.b_2) (Object) buttonRowContent).O(buttonRowUpdater, comp, buttonRowChanged);
+                ((l0.b_2) (Object) buttonRowContent).invoke(buttonRowUpdater, comp, buttonRowChanged);
                 comp.f(2058660585);
                 comp.f(-326682362);
                 String selectAllText = r0_2.F1(app.sbox.mobile.netgo.R.string.sel_all, comp);
@@ -423,16 +428,16 @@ public final class GroupFilterDialog {
                 float buttonPadding = 2;
                 // Sets every listed state to true. Non-essential groups outside `enables` are left
                 // as they are.
-                final class SelectAllAction extends z9.j_2 implements y9.a_2 {
+                final class SelectAllAction extends Lambda implements Function0 {
                     public final ArrayList<MutableState<Boolean>> enables;
 
                     @Override
-                    public final Object v() {
+                    public final Object invoke() {
                         Iterator<MutableState<Boolean>> iterator = enables.iterator();
                         while (iterator.hasNext()) {
                             iterator.next().setValue(Boolean.TRUE);
                         }
-                        return o9.m_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public SelectAllAction(ArrayList<MutableState<Boolean>> enables) {
@@ -452,16 +457,16 @@ public final class GroupFilterDialog {
                 long unselectAllSize = d1.c_2.Z0(15, comp);
                 // Sets every listed state to false. Essential groups are not in `enables`, so they
                 // stay enabled.
-                final class UnselectAllAction extends z9.j_2 implements y9.a_2 {
+                final class UnselectAllAction extends Lambda implements Function0 {
                     public final ArrayList<MutableState<Boolean>> enables;
 
                     @Override
-                    public final Object v() {
+                    public final Object invoke() {
                         Iterator<MutableState<Boolean>> iterator = enables.iterator();
                         while (iterator.hasNext()) {
                             iterator.next().setValue(Boolean.FALSE);
                         }
-                        return o9.m_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public UnselectAllAction(ArrayList<MutableState<Boolean>> enables) {
@@ -477,12 +482,12 @@ public final class GroupFilterDialog {
                 long submitSize = d1.c_2.Z0(15, comp);
                 // Commits the edited map and refreshes the content, in this order. onDismiss runs
                 // last, so if any earlier step throws, the dialog stays open.
-                final class SubmitAction extends z9.j_2 implements y9.a_2 {
+                final class SubmitAction extends Lambda implements Function0 {
                     public final z9.x_2<JSONObject> groupFilterMap;
-                    public final y9.a_2<o9.m_2> onDismiss;
+                    public final Function0<Unit> onDismiss;
 
                     @Override
-                    public final Object v() {
+                    public final Object invoke() {
                         try {
                             ContentCache contentCache = ContentCache.Companion.getInstance();
                             JSONObject element = groupFilterMap.element;
@@ -514,14 +519,14 @@ public final class GroupFilterDialog {
                             managerAfter.getInstance().applyFilter();
                             contentCache.reload(false);
                             managerAfter.getInstance().notifyUpdated();
-                            onDismiss.v();
-                            return o9.m_2.a;
+                            onDismiss.invoke();
+                            return Unit.INSTANCE;
                         } catch (Throwable thrown) {
                             throw sneakyThrow(thrown);
                         }
                     }
 
-                    public SubmitAction(z9.x_2<JSONObject> groupFilterMap, y9.a_2<o9.m_2> onDismiss) {
+                    public SubmitAction(z9.x_2<JSONObject> groupFilterMap, Function0<Unit> onDismiss) {
                         super(0);
                         this.groupFilterMap = groupFilterMap;
                         this.onDismiss = onDismiss;
@@ -553,21 +558,21 @@ public final class GroupFilterDialog {
             e0.t1_2 scope = comp.N();
             if (scope != null) {
                 // Re-invokes the dialog with the captured arguments.
-                final class RecomposeAction extends z9.j_2 implements y9.p_2 {
-                    public final y9.a_2<o9.m_2> onDismiss;
+                final class RecomposeAction extends Lambda implements Function2 {
+                    public final Function0<Unit> onDismiss;
                     public final int changed;
 
                     @Override
-                    public final Object Q(Object composerArg, Object changedArg) {
+                    public final Object invoke(Object composerArg, Object changedArg) {
                         e0.g_2 restartComposer = e0.g_2.w(composerArg);
                         ((Number) changedArg).intValue();
                         // Setting bit 0 means the skip test above cannot pass on this call, so the
                         // body always runs.
                         GroupFilterDialog.groupFilterDialog(onDismiss, restartComposer, changed | 1);
-                        return o9.m_2.a;
+                        return Unit.INSTANCE;
                     }
 
-                    public RecomposeAction(y9.a_2<o9.m_2> onDismiss, int changed) {
+                    public RecomposeAction(Function0<Unit> onDismiss, int changed) {
                         super(2);
                         this.onDismiss = onDismiss;
                         this.changed = changed;

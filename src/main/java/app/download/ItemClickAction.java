@@ -1,25 +1,28 @@
 package app.download;
 
 import y.r0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument action that ignores its string argument and always forwards the captured item to
  * onNumberClick.
  */
-public final class ItemClickAction extends z9.j_2 implements y9.l_2 {
+public final class ItemClickAction extends Lambda implements Function1 {
     public final String item;
-    public final y9.l_2<String, o9.m_2> onNumberClick;
+    public final Function1<String, Unit> onNumberClick;
 
-    public ItemClickAction(y9.l_2<? super String, o9.m_2> onNumberClick, String item) {
+    public ItemClickAction(Function1<? super String, Unit> onNumberClick, String item) {
         super(1);
-        this.onNumberClick = (y9.l_2<String, o9.m_2>) onNumberClick;
+        this.onNumberClick = (Function1<String, Unit>) onNumberClick;
         this.item = item;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         r0_2.g0((String) obj, "it");
-        this.onNumberClick.k(this.item);
-        return o9.m_2.a;
+        this.onNumberClick.invoke(this.item);
+        return Unit.INSTANCE;
     }
 }

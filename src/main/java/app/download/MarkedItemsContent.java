@@ -7,16 +7,19 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 
 import y.r0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows one HTML line for each marked item that also exists as a key in user data. An empty list
  * composes nothing.
  */
-public final class MarkedItemsContent extends z9.j_2 implements y9.p_2 {
+public final class MarkedItemsContent extends Lambda implements Function2 {
     public static final MarkedItemsContent INSTANCE = new MarkedItemsContent();
 
     @Override
-    public final Object Q(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         e0.g_2 composer = e0.g_2.w(obj);
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.B()) {
             for (String item : ContentCache.Companion.getInstance().markedItems) {
@@ -39,7 +42,7 @@ public final class MarkedItemsContent extends z9.j_2 implements y9.p_2 {
         } else {
             composer.e();
         }
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public MarkedItemsContent() {

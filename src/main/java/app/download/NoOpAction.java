@@ -1,15 +1,16 @@
 package app.download;
 
-import y9.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import o9.m_2;
 
-import z9.j_2;
+
 
 /**
  * Stateless, so one shared instance serves every composition and every dialog.
  */
-public final class NoOpAction extends j_2 implements a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction instance = new NoOpAction();
 
     public NoOpAction() {
@@ -17,7 +18,7 @@ public final class NoOpAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object v() {
-        return m_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

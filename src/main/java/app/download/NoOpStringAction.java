@@ -1,12 +1,15 @@
 package app.download;
 
 import y.r0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Accepts a string and has no effect, and the shared INSTANCE can fill any required string
  * callback.
  */
-public final class NoOpStringAction extends z9.j_2 implements y9.l_2 {
+public final class NoOpStringAction extends Lambda implements Function1 {
     public static final NoOpStringAction INSTANCE = new NoOpStringAction();
 
     public NoOpStringAction() {
@@ -14,8 +17,8 @@ public final class NoOpStringAction extends z9.j_2 implements y9.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         r0_2.g0((String) obj, "it");
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

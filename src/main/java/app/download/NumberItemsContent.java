@@ -5,17 +5,21 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 
 import y.r0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composes one KeyButton per index of items, and each button's click action is remembered for its
  * number.
  */
-public final class NumberItemsContent extends z9.j_2 implements y9.r_2 {
+public final class NumberItemsContent extends Lambda implements Function4 {
     public final int dirty;
     public final List items;
-    public final y9.l_2 onNumberClick;
+    public final Function1 onNumberClick;
 
-    public NumberItemsContent(List items, y9.l_2 onNumberClick, int i) {
+    public NumberItemsContent(List items, Function1 onNumberClick, int i) {
         super(4);
         this.items = items;
         this.onNumberClick = onNumberClick;
@@ -23,7 +27,7 @@ public final class NumberItemsContent extends z9.j_2 implements y9.r_2 {
     }
 
     @Override
-    public final Object r0(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope scope = (LazyItemScope) obj;
         int it = ((Number) obj2).intValue();
         e0.g_2 composer = e0.g_2.w(obj3);
@@ -64,13 +68,13 @@ public final class NumberItemsContent extends z9.j_2 implements y9.r_2 {
                     composer.z(remembered);
                 }
                 composer.F();
-                PincodeDialogKt.KeyButton(modifier, number, (y9.l_2) remembered, composer, numberChanged | 6, 0);
+                PincodeDialogKt.KeyButton(modifier, number, (Function1) remembered, composer, numberChanged | 6, 0);
             } else {
                 composer.e();
             }
         } else {
             composer.e();
         }
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

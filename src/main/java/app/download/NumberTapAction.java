@@ -1,22 +1,27 @@
 package app.download;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls onClick with the captured number on every invocation, and a null onClick throws
  * NullPointerException.
  */
-public final class NumberTapAction extends z9.j_2 implements y9.a_2 {
-    public final y9.l_2<String, o9.m_2> onClick;
+public final class NumberTapAction extends Lambda implements Function0 {
+    public final Function1<String, Unit> onClick;
     public final String number;
 
-    public NumberTapAction(y9.l_2<? super String, o9.m_2> onClick, String number) {
+    public NumberTapAction(Function1<? super String, Unit> onClick, String number) {
         super(0);
-        this.onClick = (y9.l_2<String, o9.m_2>) onClick;
+        this.onClick = (Function1<String, Unit>) onClick;
         this.number = number;
     }
 
     @Override
-    public final Object v() {
-        this.onClick.k(this.number);
-        return o9.m_2.a;
+    public final Object invoke() {
+        this.onClick.invoke(this.number);
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,10 @@ import e0.t1_2;
 import s.k1_2;
 
 import y.r0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a background circle with a progress arc on top. Each of the nine parameters owns a
@@ -96,7 +100,7 @@ public final class ProgressRing {
             // Otherwise the stored one is reused.
             if (invalid || remembered == e0.g_2.a_2.b) {
                 // Draw callback holding copies of the eight values taken when it was built.
-                final class RingDrawer extends z9.j_2 implements y9.l_2 {
+                final class RingDrawer extends Lambda implements Function1 {
                     public final float backgroundProgressBarWidth;
                     public final float progressBarWidth;
                     public final long backgroundProgressBarColor;
@@ -107,7 +111,7 @@ public final class ProgressRing {
                     public final boolean roundBorder;
 
                     @Override
-                    public final Object k(Object o) {
+                    public final Object invoke(Object o) {
                         w0.f_2 drawScope = (w0.f_2) o;
                         r0_2.g0(drawScope, "$this$Canvas");
                         // For example, a 100 by 60 canvas gives 60 here, and with an 8 px wider
@@ -135,7 +139,7 @@ public final class ProgressRing {
                         float diameter = radius * two;
                         drawScope.t(color, arcStart, sweep, topLeft, mb.c_2.Q(diameter, diameter), 1.0F,
                                 new w0.k_2(drawScope.J(progressBarWidth), 0.0F, roundBorder ? 1 : 0, 0, 26), null, 3);
-                        return o9.m_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public RingDrawer(float backgroundWidth, float width, long backgroundColor, long color, float angle,
@@ -155,14 +159,14 @@ public final class ProgressRing {
                 $composer.z(remembered);
             }
             $composer.F();
-            p.k_2.a(modifierToUse, (y9.l_2) remembered, $composer, 0);
+            p.k_2.a(modifierToUse, (Function1) remembered, $composer, 0);
         } else {
             $composer.e();
         }
         t1_2 endRestartGroup = $composer.N();
         if (endRestartGroup != null) {
             // Replays this call with the original arguments and flags when the scope restarts.
-            final class ProgressRingRestart extends z9.j_2 implements y9.p_2 {
+            final class ProgressRingRestart extends Lambda implements Function2 {
                 public final androidx.compose.ui.Modifier modifier;
                 public final float progress;
                 public final float progressMax;
@@ -176,13 +180,13 @@ public final class ProgressRing {
                 public final int defaults;
 
                 @Override
-                public final Object Q(Object o, Object o1) {
+                public final Object invoke(Object o, Object o1) {
                     e0.g_2 nextComposer = e0.g_2.w(o);
                     ((Number) o1).intValue();
                     ProgressRing.drawProgressRing(modifier, progress, progressMax, progressBarColor, progressBarWidth,
                             backgroundProgressBarColor, backgroundProgressBarWidth, roundBorder, startAngle, nextComposer,
                             changed | 1, defaults);
-                    return o9.m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ProgressRingRestart(androidx.compose.ui.Modifier ringModifier, float progressValue, float maxValue, long color, float width,

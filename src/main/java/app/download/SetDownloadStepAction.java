@@ -1,14 +1,14 @@
 package app.download;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import o9.m_2;
 
-import y9.a_2;
 
-import z9.j_2;
 
-public final class SetDownloadStepAction extends j_2 implements a_2 {
+public final class SetDownloadStepAction extends Lambda implements Function0 {
     public final MutableState<String> $step;
 
     public SetDownloadStepAction(MutableState<String> step) {
@@ -17,9 +17,9 @@ public final class SetDownloadStepAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         // Each call overwrites the step with the fixed value "download", whatever it held before.
         this.$step.setValue("download");
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package app.download;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import y9.a_2;
 
-import o9.m_2;
 
-import z9.j_2;
 
 /**
  * Flips the given state on each click. Each listed group owns a separate state.
  */
-public final class ToggleAction extends j_2 implements a_2 {
+public final class ToggleAction extends Lambda implements Function0 {
     public final MutableState<Boolean> enable;
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         MutableState<Boolean> state = enable;
         state.setValue(!state.getValue().booleanValue());
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public ToggleAction(MutableState<Boolean> enable) {

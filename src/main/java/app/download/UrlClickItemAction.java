@@ -1,33 +1,37 @@
 package app.download;
 
 import androidx.compose.ui.platform.UriHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the same routing as UrlClickAction, but for one given annotation instead of the first in a
  * list.
  */
-public final class UrlClickItemAction extends z9.j_2 implements y9.a_2 {
+public final class UrlClickItemAction extends Lambda implements Function0 {
     public final q1.a_2.b_2<String> item;
-    public final y9.l_2<String, o9.m_2> onUriClick;
+    public final Function1<String, Unit> onUriClick;
     public final UriHandler uriHandler;
 
-    public UrlClickItemAction(q1.a_2.b_2<String> item, y9.l_2<? super String, o9.m_2> onUriClick, UriHandler uriHandler) {
+    public UrlClickItemAction(q1.a_2.b_2<String> item, Function1<? super String, Unit> onUriClick, UriHandler uriHandler) {
         super(0);
         this.item = item;
-        this.onUriClick = (y9.l_2<String, o9.m_2>) onUriClick;
+        this.onUriClick = (Function1<String, Unit>) onUriClick;
         this.uriHandler = uriHandler;
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         String url = item.a;
-        y9.l_2<String, o9.m_2> callback = onUriClick;
+        Function1<String, Unit> callback = onUriClick;
         Object handled;
         if (callback == null) {
             handled = null;
         } else {
-            callback.k(url);
-            handled = o9.m_2.a;
+            callback.invoke(url);
+            handled = Unit.INSTANCE;
         }
         // Without a callback the URL goes to the platform handler
         if (handled == null) {

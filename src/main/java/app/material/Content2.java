@@ -1,25 +1,25 @@
 package app.material;
 
 import e0.g_2;
-import o9.m_2;
-import y9.p_2;
-import z9.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class Content2 extends j_2 implements p_2 {
+public final class Content2 extends Lambda implements Function2 {
     public static final Content2 INSTANCE = new Content2();
 
     @Override
-    public final Object Q(
+    public final Object invoke(
             Object object,
             Object object2) {
         g_2 composer = g_2.w(object);
         // The match holds when the bits under mask 11 equal exactly 2, e.g. 2 or 6 but not 3.
-        // Every path returns m_2.a.
+        // Every path returns Unit.a.
         if ((((int) ((Number) (object2)).intValue() & 11) ^ 2) == 0) {
             if (composer.B()) composer.e();
-            return m_2.a;
+            return Unit.INSTANCE;
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public Content2() {

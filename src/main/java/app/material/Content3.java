@@ -3,16 +3,16 @@ package app.material;
 import app.material.f3_2;
 import androidx.compose.material.SnackbarHostState;
 import e0.g_2;
-import o9.m_2;
 import y.r0_2;
-import y9.q_2;
-import z9.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class Content3 extends j_2 implements q_2 {
+public final class Content3 extends Lambda implements Function3 {
     public static final Content3 INSTANCE = new Content3();
 
     @Override
-    public final Object O(
+    public final Object invoke(
             Object object,
             Object object2,
             Object object3) {
@@ -30,7 +30,7 @@ public final class Content3 extends j_2 implements q_2 {
         if (((integer & 91) ^ 18) == 0 && composer.B()) {
             composer.e();
         } else f3_2.b(it, null, null, composer, integer & 14, 6);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public Content3() {

@@ -1,15 +1,15 @@
 package app.material;
 
 import e0.g_2;
-import o9.m_2;
-import y9.p_2;
-import z9.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class Content4 extends j_2 implements p_2 {
+public final class Content4 extends Lambda implements Function2 {
     public static final Content4 INSTANCE = new Content4();
 
     @Override
-    public final Object Q(
+    public final Object invoke(
             Object object,
             Object object2) {
         g_2 composer = g_2.w(object);
@@ -17,9 +17,9 @@ public final class Content4 extends j_2 implements p_2 {
         // bits under 11 must equal 2.
         if ((2 ^ ((Number) (object2)).intValue() & 11) == 0) {
             if (composer.B()) composer.e();
-            return m_2.a;
+            return Unit.INSTANCE;
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public Content4() {

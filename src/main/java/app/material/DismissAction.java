@@ -1,14 +1,14 @@
 package app.material;
 
 import app.material.a3_2;
-import y9.a_2;
-import z9.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissAction extends j_2 implements a_2 {
+public final class DismissAction extends Lambda implements Function0 {
     public final a3_2 key;
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         // Calls dismiss on the stored state, then always returns true.
         this.key.dismiss();
         return true;

@@ -3,18 +3,18 @@ package app.material;
 import app.material.a1_2;
 import o1.w_2;
 import o1.z_2;
-import o9.m_2;
 import y.r0_2;
-import y9.a_2;
-import y9.l_2;
-import z9.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DrawerCloseSemantics extends j_2 implements l_2 {
+public final class DrawerCloseSemantics extends Lambda implements Function1 {
     public final String closeDrawer;
-    public final a_2<m_2> onClose;
+    public final Function0<Unit> onClose;
 
     @Override
-    public final Object k(
+    public final Object invoke(
             Object object) {
         z_2 semantics = z_2.w(object);
         r0_2.g0(semantics, "$this$semantics");
@@ -22,10 +22,10 @@ public final class DrawerCloseSemantics extends j_2 implements l_2 {
         // with null as the middle argument.
         w_2.e(semantics, this.closeDrawer);
         w_2.c(semantics, null, new a1_2(this.onClose));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
-    public DrawerCloseSemantics(String string, a_2<m_2> onClose) {
+    public DrawerCloseSemantics(String string, Function0<Unit> onClose) {
         super(1);
         this.closeDrawer = string;
         this.onClose = onClose;

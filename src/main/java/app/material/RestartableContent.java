@@ -2,13 +2,13 @@ package app.material;
 
 import e0.g_2;
 import e0.t1_2;
-import o9.m_2;
 import y.r0_2;
-import y9.p_2;
-import z9.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class RestartableContent {
-    public static final void composeContent(p_2<? super g_2, ? super Integer, m_2> function2, g_2 composer, int n) {
+    public static final void composeContent(Function2<? super g_2, ? super Integer, Unit> function2, g_2 composer, int n) {
         r0_2.g0(function2, "content");
         g_2 restartComposer = composer.x(-1558451989);
         int dirty = n;
@@ -25,7 +25,7 @@ public final class RestartableContent {
         if (((dirty ^ 2) & 11) == 0 && restartComposer.B())
             restartComposer.e();
         else
-            function2.Q(restartComposer, dirty & 14);
+            function2.invoke(restartComposer, dirty & 14);
 
         t1_2 scope = restartComposer.N();
         // N() may return null, and then no restart lambda is registered.
@@ -34,23 +34,23 @@ public final class RestartableContent {
         }
     }
 
-    static final class RestartableContentLambda extends j_2 implements p_2 {
-        public final p_2 content;
+    static final class RestartableContentLambda extends Lambda implements Function2 {
+        public final Function2 content;
         public final int changed;
 
         @Override
-        public final Object Q(
+        public final Object invoke(
                 Object object,
                 Object object2) {
             ((Number) (object2)).intValue();
             // The captured original n, not the computed dirty value, is passed again with bit 1
             // set.
             RestartableContent.composeContent(this.content, g_2.w(object), changed | 1);
-            return m_2.a;
+            return Unit.INSTANCE;
         }
 
         public RestartableContentLambda(
-                p_2 function2,
+                Function2 function2,
                 int changed) {
             super(2);
             this.content = function2;

@@ -18,6 +18,8 @@ import k1.c_2$a_2$a;
 import k1.c_2$a_2$b;
 import k1.c_2$a_2$c;
 import k1.c_2$a_2$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared instances. The static helpers below need none; only the two interface methods are
@@ -62,7 +64,7 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
             float alpha = other.d();
             b2.j_2 fallbackAlpha = new b2.j_2(current);
             if (Float.isNaN(alpha)) {
-                alpha = ((Number) fallbackAlpha.v()).floatValue();
+                alpha = ((Number) fallbackAlpha.invoke()).floatValue();
             }
             result = new b2.b_2(brush, alpha);
         } else if (!(other instanceof b2.b_2) || (current instanceof b2.b_2)) {
@@ -280,7 +282,7 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
      * Note the reordering: scope moves to the fourth constructor argument, after the two ints and
      * the map.
      */
-    public static i1.b0 layoutResult(i1.d0_2 scope, int i, int j, Map map, y9.l_2 placementBlock) {
+    public static i1.b0 layoutResult(i1.d0_2 scope, int i, int j, Map map, Function1 placementBlock) {
         y.r0_2.g0(map, "alignmentLines");
         y.r0_2.g0(placementBlock, "placementBlock");
         return new i1.c0(i, j, map, scope, placementBlock);
@@ -395,7 +397,7 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
         }
     }
 
-    public static i1.b0 layoutWithDefaults(i1.d0_2 scope, int i, int j, Map map, y9.l_2 placementBlock, int mask, Object object) {
+    public static i1.b0 layoutWithDefaults(i1.d0_2 scope, int i, int j, Map map, Function1 placementBlock, int mask, Object object) {
         return scope.K(i, j, p9.r_2.p, placementBlock);
     }
 
@@ -403,7 +405,7 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
      * The callback runs only when y.r0_2.Q(value, b2.i_2.a_2.a) holds; otherwise value is returned
      * and the callback is never invoked.
      */
-    public static b2.i_2 resolveOrDefault(b2.i_2 value, y9.a_2 callback) { return y.r0_2.Q(value, b2.i_2.a_2.a) ? ((b2.i_2) callback.v()) : value; }
+    public static b2.i_2 resolveOrDefault(b2.i_2 value, Function0 callback) { return y.r0_2.Q(value, b2.i_2.a_2.a) ? ((b2.i_2) callback.invoke()) : value; }
     public static long contentLength(d8.l_2 metadata) {
         // The value must hold at least eight bytes, read big-endian as ByteBuffer's default order.
         // Fewer throws BufferUnderflowException. A missing key yields -1.

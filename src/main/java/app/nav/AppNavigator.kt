@@ -14,14 +14,12 @@ class AppNavigator private constructor(private val navigator: DestinationsNaviga
 
     override fun canPopBackStack(): Boolean = navigator.popBackStack()
 
-    @Suppress("UNCHECKED_CAST")
     override fun navigate(
         destination: Direction,
         requireResumed: Boolean,
-        builder: functions.UnaryFunction<in NavOptionsBuilder, Unit>?,
+        builder: NavOptionsBuilder.() -> Unit,
     ) {
-        val options = builder as kotlin.jvm.functions.Function1<NavOptionsBuilder, Any?>?
-        navigator.navigate(destination, requireResumed) { options?.invoke(this) }
+        navigator.navigate(destination, requireResumed, builder)
     }
 
     override fun handleDeepLink(): Boolean = navigator.navigateUp()

@@ -1,20 +1,20 @@
 package app.nav;
 
-import base.Unit;
 
 import checks.Intrinsics;
 
-import functions.UnaryFunction;
 
-import lambda.ComposeLambdaBase;
 
 import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op options builder. It only checks that its receiver is not null and returns Unit, so
  * the options stay unchanged.
  */
-public final class EmptyDestinationBuilder extends ComposeLambdaBase implements UnaryFunction {
+public final class EmptyDestinationBuilder extends Lambda implements Function1 {
     public static final EmptyDestinationBuilder INSTANCE = new EmptyDestinationBuilder();
 
     @Override

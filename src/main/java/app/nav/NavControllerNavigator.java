@@ -16,7 +16,6 @@ import checks.Intrinsics;
 
 import com.ramcosta.composedestinations.spec.Direction;
 
-import functions.UnaryFunction;
 
 import indexing.BuildersKt;
 
@@ -35,6 +34,7 @@ import navigation.NavigationGraph;
 import navigation.NavigationNode;
 
 import support.ResultKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implementation of Navigator on top of a navigation controller
@@ -63,7 +63,7 @@ public final class NavControllerNavigator implements Navigator {
     public final void navigate(
         final Direction destination,
         final boolean requireResumed,
-        final UnaryFunction<? super NavOptionsBuilder, Unit> optionsBuilder
+        final Function1<? super NavOptionsBuilder, Unit> optionsBuilder
     ) {
         Intrinsics.checkNotNullParameter(optionsBuilder, "builder");
         navigateToRoute(destination.getRoute(), requireResumed, optionsBuilder);
@@ -72,7 +72,7 @@ public final class NavControllerNavigator implements Navigator {
     public final void navigateToRoute(
         final String route,
         final boolean requireResumed,
-        final UnaryFunction<? super NavOptionsBuilder, Unit> builder
+        final Function1<? super NavOptionsBuilder, Unit> builder
     ) {
         Intrinsics.checkNotNullParameter(route, "route");
         Intrinsics.checkNotNullParameter(builder, "builder");
@@ -229,12 +229,6 @@ public final class NavControllerNavigator implements Navigator {
     }
 
     // DestinationsNavigator's members (app.nav.Navigator is one), on the same controller.
-
-    @Override
-    public final void navigate(Direction direction, boolean onlyIfResumed,
-            kotlin.jvm.functions.Function1<? super NavOptionsBuilder, Unit> builder) {
-        navigateToRoute(direction.getRoute(), onlyIfResumed, builder::invoke);
-    }
 
     @Override
     public final void navigate(String route, boolean onlyIfResumed,

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import com.ramcosta.composedestinations.spec.Direction;
 
-import functions.UnaryFunction;
 
 import androidx.navigation.NavOptionsBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Interface for navigation operations
@@ -21,7 +21,7 @@ public interface Navigator extends NavigatorBase {
     void navigate(
         Direction destination,
         boolean requireResumed,
-        UnaryFunction<? super NavOptionsBuilder, Unit> builder
+        Function1<? super NavOptionsBuilder, Unit> builder
     );
 
     boolean handleDeepLink();
@@ -39,7 +39,7 @@ final class NavigatorDefaults {
             final Navigator receiver,
             final Direction destination,
             final boolean requireResumed,
-            final UnaryFunction builder,
+            final Function1 builder,
             final int defaultsMask,
             final Object marker
         ) {

@@ -1,11 +1,11 @@
 package app.screens;
 
-import o9.m_2;
 
 import q8.a_2;
 import q8.b_2;
+import kotlin.Unit;
 
-public interface Screen extends TypedScreen<m_2>, b_2 {
+public interface Screen extends TypedScreen<Unit>, b_2 {
 
     /**
      * Holds the shared default body for onNavBackStackEntry, which does nothing.

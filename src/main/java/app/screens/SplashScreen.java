@@ -2,12 +2,12 @@ package app.screens;
 
 import e0.t1_2;
 
-import o9.m_2;
 
 import app.splash.coroutines.SplashKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import y9.p_2;
-import y9.q_2;
 
 public final class SplashScreen implements Screen {
     public static final SplashScreen INSTANCE = new SplashScreen();
@@ -39,7 +39,7 @@ public final class SplashScreen implements Screen {
     }
 
     @Override
-    public void h(o8.b_2<m_2> scope, q_2<? super p8.a_2<m_2>, ? super e0.g_2, ? super Integer, m_2> dependenciesContainerBuilder, e0.g_2 composer, int changed) {
+    public void h(o8.b_2<Unit> scope, Function3<? super p8.a_2<Unit>, ? super e0.g_2, ? super Integer, Unit> dependenciesContainerBuilder, e0.g_2 composer, int changed) {
         int dirty;
         e0.g_2 restartComposer = composer.x(852146134);
         if ((changed & 14) == 0) {
@@ -58,13 +58,13 @@ public final class SplashScreen implements Screen {
         t1_2 restartScope = restartComposer.N();
         if (restartScope != null) {
             // Runs this function again with the same arguments when invalidated
-            restartScope.a(new p_2() {
+            restartScope.a(new Function2() {
                 @Override
-                public Object Q(Object nextComposer, Object nextChanged) {
+                public Object invoke(Object nextComposer, Object nextChanged) {
                     // Bit 0 set means (dirty & 11) is never 2, so the re-run always executes the
                     // body.
                     SplashScreen.this.h(scope, dependenciesContainerBuilder, (e0.g_2) nextComposer, changed | 1);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }

@@ -10,13 +10,14 @@ import androidx.compose.ui.platform.u_2;
 import e0.g_2;
 import e0.t1_2;
 
-import o9.m_2;
 
 import u0.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import y9.p_2;
 
-import z9.j_2;
 
 public final class AppThemeKt {
 
@@ -27,7 +28,7 @@ public final class AppThemeKt {
     public static final void AppTheme(
             boolean darkTheme,
             boolean dynamicColor,
-            final p_2<? super g_2, ? super Integer, m_2> content,
+            final Function2<? super g_2, ? super Integer, Unit> content,
             g_2 composer,
             int changed,
             int defaultsMask
@@ -88,7 +89,7 @@ public final class AppThemeKt {
             }
             composerImpl.F();
 
-            mb.c_2.P((y9.a_2) rememberValue, composerImpl);
+            mb.c_2.P((Function0) rememberValue, composerImpl);
 
             int finalDirty = dirty << 3;
             a2_2.a(
@@ -119,7 +120,7 @@ public final class AppThemeKt {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static final void AppTheme(boolean darkTheme, boolean dynamicColor, kotlin.jvm.functions.Function2 content,
             androidx.compose.runtime.Composer composer, int changed, int defaultsMask) {
-        p_2 themeContent = content instanceof p_2 ? (p_2) content : (p_2) content::invoke;
+        Function2 themeContent = content instanceof Function2 ? (Function2) content : (Function2) content::invoke;
         AppTheme(darkTheme, dynamicColor, themeContent, g_2.w(composer), changed, defaultsMask);
     }
 
@@ -142,7 +143,7 @@ public final class AppThemeKt {
             );
 
     // Sets the system bar color, choosing dark icons on light colors.
-    private static final class SystemUiEffect extends j_2 implements y9.a_2 {
+    private static final class SystemUiEffect extends Lambda implements Function0 {
         public final f6.b_2 systemUiController;
 
         public SystemUiEffect(f6.b_2 systemUiController) {
@@ -151,23 +152,23 @@ public final class AppThemeKt {
         }
 
         @Override
-        public final Object v() {
+        public final Object invoke() {
             f6.b_2 controller = systemUiController;
             long color = AppColors.SurfaceDark;
             controller.a(color, mb.c_2.h2(color) > 0.5F, true, f6.c_2.b);
-            return m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     // Re-invokes the theme when its scope is recomposed.
-    private static final class ThemeUpdate extends j_2 implements p_2 {
+    private static final class ThemeUpdate extends Lambda implements Function2 {
         public final boolean darkTheme;
         public final boolean dynamicColor;
-        public final p_2<? super g_2, ? super Integer, m_2> content;
+        public final Function2<? super g_2, ? super Integer, Unit> content;
         public final int changed;
         public final int defaultsMask;
 
-        public ThemeUpdate(boolean darkTheme, boolean dynamicColor, p_2<? super g_2, ? super Integer, m_2> content, int changed, int defaultsMask) {
+        public ThemeUpdate(boolean darkTheme, boolean dynamicColor, Function2<? super g_2, ? super Integer, Unit> content, int changed, int defaultsMask) {
             super(2);
             this.darkTheme = darkTheme;
             this.dynamicColor = dynamicColor;
@@ -177,9 +178,9 @@ public final class AppThemeKt {
         }
 
         @Override
-        public final Object Q(Object composer, Object changedArg) {
+        public final Object invoke(Object composer, Object changedArg) {
             AppThemeKt.AppTheme(darkTheme, dynamicColor, content, (g_2) composer, changed | 1, defaultsMask);
-            return m_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

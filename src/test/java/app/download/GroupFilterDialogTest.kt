@@ -35,9 +35,7 @@ class GroupFilterDialogTest {
         StandInServer.start()
         AppTestSupport.acceptedCheck()
         var dismissed = 0
-        val onDismiss = object : y9.a_2<o9.m_2> {
-            override fun v(): o9.m_2? { dismissed++; return null }
-        }
+        val onDismiss = { dismissed++; Unit }
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             GroupFilterDialog.groupFilterDialog(onDismiss, e0.g_2.w(currentComposer), 0)
         }

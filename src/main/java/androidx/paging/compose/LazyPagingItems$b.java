@@ -5,6 +5,7 @@ import h3.k1_2;
 import h3.p_2;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyPagingItems$b extends g1_2 {
     public final LazyPagingItems this$0;
@@ -15,8 +16,8 @@ public final class LazyPagingItems$b extends g1_2 {
     }
 
     @Override
-    public final void c(y9.a_2 block) {
-        ((k1_2) block).v();
+    public final void c(Function0 block) {
+        ((k1_2) block).invoke();
         LazyPagingItems.a(this$0);
     }
 }

@@ -3,18 +3,19 @@ package androidx.paging.compose;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import y.r0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-import y9.r_2;
 
-import z9.j_2;
 
-public final class f_2 extends j_2
-implements r_2 {
-  public final r_2<LazyItemScope, Object, androidx.compose.runtime.Composer, Integer, o9.m_2> $itemContent;
+public final class f_2 extends Lambda
+implements Function4 {
+  public final Function4<LazyItemScope, Object, androidx.compose.runtime.Composer, Integer, Unit> $itemContent;
   public final LazyPagingItems<Object> $items;
 
   @Override
-  public final Object r0(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
+  public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
     LazyItemScope items = (LazyItemScope) scopeObject;
     int position = ((Number) indexObject).intValue();
     e0.g_2 $composer = e0.g_2.w(composerObject);
@@ -37,24 +38,14 @@ implements r_2 {
       $composer.e();
     } else {
       // Reading through b(position) also sends a load hint for that position.
-      $itemContent.r0(items, $items.b(position), $composer, dirty & 0xe);
+      $itemContent.invoke(items, $items.b(position), $composer, dirty & 0xe);
     }
-    return o9.m_2.a;
+    return Unit.INSTANCE;
   }
 
-  public f_2(r_2<? super LazyItemScope, Object, ? super androidx.compose.runtime.Composer, ? super Integer, o9.m_2> itemContent, LazyPagingItems<Object> items) {
+  public f_2(Function4<? super LazyItemScope, Object, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> itemContent, LazyPagingItems<Object> items) {
     super(4);
-    $itemContent = (r_2<LazyItemScope, Object, androidx.compose.runtime.Composer, Integer, o9.m_2>) itemContent;
+    $itemContent = (Function4<LazyItemScope, Object, androidx.compose.runtime.Composer, Integer, Unit>) itemContent;
     $items = items;
-  }
-
-  /** The same, for an item content that is a plain Function4 (a composable lambda from Kotlin). */
-  public f_2(kotlin.jvm.functions.Function4 itemContent, LazyPagingItems<Object> items) {
-    this(itemContent instanceof r_2 ? (r_2) itemContent : new r_2() {
-      @Override
-      public Object r0(Object scope, Object item, Object composer, Object changed) {
-        return itemContent.invoke(scope, item, composer, changed);
-      }
-    }, items);
   }
 }

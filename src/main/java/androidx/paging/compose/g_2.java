@@ -6,8 +6,8 @@ import androidx.paging.LoadState;
 import androidx.paging.LoadStates;
 
 import y.r0_2;
+import kotlin.jvm.functions.Function4;
 
-import y9.r_2;
 
 public final class g_2 {
    public static final LoadStates a;

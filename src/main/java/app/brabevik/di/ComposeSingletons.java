@@ -1,13 +1,13 @@
 package app.brabevik.di;
 
 import composable.ComposableLambda;
-import functions.Function2;
 import app.splash.coroutines.HomeGraphHolder;
-import lambdas.ComposeLambdaBase;
-import lang.Unit;
 import androidx.compose.runtime.Composer;
 import screens.ThemeContainer;
 import app.theme.AppThemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds two composable lambdas built once at class load. scaffoldLambda renders AppTheme with
@@ -36,7 +36,7 @@ public final class ComposeSingletons {
         scaffoldLambda = lambdaScaffold;
     }
 
-    public static final class AppThemeContent extends ComposeLambdaBase implements Function2 {
+    public static final class AppThemeContent extends Lambda implements Function2 {
         public static final AppThemeContent instance = new AppThemeContent();
 
         public AppThemeContent() {
@@ -61,7 +61,7 @@ public final class ComposeSingletons {
         }
     }
 
-    public static final class NavHostContent extends ComposeLambdaBase implements Function2 {
+    public static final class NavHostContent extends Lambda implements Function2 {
         public static final NavHostContent instance = new NavHostContent();
 
         public NavHostContent() {

@@ -7,11 +7,14 @@ import org.json.JSONObject;
 import app.sbox.mobile.brabevik.data.PagingChannel;
 
 import y.r0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * EPG 아이템 렌더
  */
-public final class EpgItemContent extends z9.j_2 implements y9.r_2 {
+public final class EpgItemContent extends Lambda implements Function4 {
     public final LiveTvPlayerViewModel $viewModel;
     public final PagingChannel $pagingChannel;
 
@@ -26,7 +29,7 @@ public final class EpgItemContent extends z9.j_2 implements y9.r_2 {
      * is passed instead.
      */
     @Override
-    public final Object r0(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         JSONObject epg = (JSONObject) o1;
         e0.g_2 composer = e0.g_2.w(o2);
@@ -37,6 +40,6 @@ public final class EpgItemContent extends z9.j_2 implements y9.r_2 {
         PagingChannel pagingChannel = $pagingChannel;
         // Each item gets its own ClearEpgAction bound to its EPG entry.
         EpgItemKt.EpgItem(model, epg, pagingChannel, new ClearEpgAction(pagingChannel, epg), composer, 584);
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,14 @@ import org.json.JSONObject;
 import app.sbox.mobile.brabevik.data.PagingChannel;
 
 import y.r0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * EPG 목록
  */
-public final class EpgRowContent extends z9.j_2 implements y9.l_2 {
+public final class EpgRowContent extends Lambda implements Function1 {
     public final androidx.paging.compose.LazyPagingItems<JSONObject> $pagingEpgs;
     public final LiveTvPlayerViewModel $viewModel;
     public final PagingChannel $pagingChannel;
@@ -32,7 +35,7 @@ public final class EpgRowContent extends z9.j_2 implements y9.l_2 {
      * are built on every call, each sharing the same viewModel and pagingChannel.
      */
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
         r0_2.g0(listScope, "$this$LazyRow");
         androidx.paging.compose.LazyPagingItems<JSONObject> pagingEpgs = $pagingEpgs;
@@ -40,6 +43,6 @@ public final class EpgRowContent extends z9.j_2 implements y9.l_2 {
         l0.b_2 itemLambda = new l0.b_2(-985547514, true);
         itemLambda.f(itemContent);
         androidx.paging.compose.g_2.b(listScope, pagingEpgs, itemLambda);
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

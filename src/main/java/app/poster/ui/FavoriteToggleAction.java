@@ -9,11 +9,14 @@ import androidx.compose.runtime.MutableState;
 import org.json.JSONObject;
 
 import y.r0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 채널 즐겨찾기 토글.
  */
-public final class FavoriteToggleAction extends z9.j_2 implements y9.a_2 {
+public final class FavoriteToggleAction extends Lambda implements Function0 {
     public final LiveTvPlayerViewModel $viewModel;
     public final MutableState<Boolean> $isFav;
     public final JSONObject $channel;
@@ -28,7 +31,7 @@ public final class FavoriteToggleAction extends z9.j_2 implements y9.a_2 {
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         // id is "" when the selected program has no id, a null id, or an unreadable one.
         JSONObject epg = (JSONObject) this.$viewModel.selectedProgram.getValue();
         r0_2.g0(epg, "src");
@@ -60,6 +63,6 @@ public final class FavoriteToggleAction extends z9.j_2 implements y9.a_2 {
 
         // Options close after every toggle.
         this.$showOptionBtn.setValue(Boolean.FALSE);
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

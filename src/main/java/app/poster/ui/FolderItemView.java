@@ -23,6 +23,11 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 
 import y.r0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class FolderItemView {
     /**
@@ -32,7 +37,7 @@ public final class FolderItemView {
     public static final void FolderItem(JSONObject item, boolean selected, kotlin.jvm.functions.Function0 onclickFunction,
             androidx.compose.runtime.Composer parentComposer, int changed) {
         // The click action as the code below holds it (one handing on to a Kotlin lambda's invoke).
-        y9.a_2<o9.m_2> onclick = (y9.a_2) y9.a_2.w(onclickFunction);
+        Function0<Unit> onclick = onclickFunction;
         String label = "";
         r0_2.g0(item, "item");
         r0_2.g0(onclick, "onclick");
@@ -96,16 +101,16 @@ public final class FolderItemView {
         boolean onclickChanged = composer.L(onclick);
         Object clickAction = composer.g();
         if (onclickChanged || clickAction == e0.g_2.a_2.b) {
-            final class ClickLambda extends z9.j_2 implements y9.a_2 {
-                public final y9.a_2<o9.m_2> $onclick;
+            final class ClickLambda extends Lambda implements Function0 {
+                public final Function0<Unit> $onclick;
 
                 @Override
-                public final Object v() {
-                    $onclick.v();
-                    return o9.m_2.a;
+                public final Object invoke() {
+                    $onclick.invoke();
+                    return Unit.INSTANCE;
                 }
 
-                public ClickLambda(y9.a_2<o9.m_2> action) {
+                public ClickLambda(Function0<Unit> action) {
                     super(0);
                     $onclick = action;
                 }
@@ -116,7 +121,7 @@ public final class FolderItemView {
         composer.F();
         // The click handler wraps the background modifier. The size and padding calls are applied
         // around that result.
-        androidx.compose.ui.Modifier modifier = r0_2.f1(k1_2.o(k1_2.j(p.m_2.d(backgroundModifier, (y9.a_2) clickAction), 32), 80, Float.NaN),
+        androidx.compose.ui.Modifier modifier = r0_2.f1(k1_2.o(k1_2.j(p.m_2.d(backgroundModifier, (Function0) clickAction), 32), 80, Float.NaN),
                 8, padding);
         composer.f(-1990474327);
         a0_2 measurePolicy = s.f_2.d(p0.a_2.a_3.b, false, composer);
@@ -126,7 +131,7 @@ public final class FolderItemView {
         e2_2 viewConfiguration = (e2_2) composer.H(n0_2.o_3);
         Objects.requireNonNull(k1.c_2.d_4);
         k1.m_2$a nodeFactory = k1.c_2.a_2.b_4;
-        y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> content = i1.q_2.a(modifier);
+        Function3<v1_2<k1.c_2>, e0.g_2, Integer, Unit> content = i1.q_2.a(modifier);
         // The node is emitted only when K() is an e0.d_2. Otherwise R1() runs, and if it returns,
         // throw null raises a NullPointerException.
         if (!(composer.K() instanceof e0.d_2)) {
@@ -145,7 +150,7 @@ public final class FolderItemView {
         r0_2.x1(composer, layoutDirection, k1.c_2.a_2.f);
         v1_2 skippableUpdater = n.a_2.g(composer, viewConfiguration, k1.c_2.a_2.g, composer);
         Integer zero = 0;
-        ((l0.b_2) (Object) content).O(skippableUpdater, composer, zero);
+        ((l0.b_2) (Object) content).invoke(skippableUpdater, composer, zero);
         composer.f(2058660585);
         composer.f(-1253629305);
         v1.v_2.a_2 fontWeightCompanion = v1.v_2.q;
@@ -167,21 +172,21 @@ public final class FolderItemView {
         // calls FolderItem again with the captured arguments and bit 0 of changed set.
         t1_2 scope = composer.N();
         if (scope != null) {
-            final class RestartLambda extends z9.j_2 implements y9.p_2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 public final JSONObject $item;
                 public final boolean $selected;
-                public final y9.a_2<o9.m_2> $onclick;
+                public final Function0<Unit> $onclick;
                 public final int $$changed;
 
                 @Override
-                public final Object Q(Object composerObject, Object changedObject) {
+                public final Object invoke(Object composerObject, Object changedObject) {
                     e0.g_2 restartComposer = e0.g_2.w(composerObject);
                     ((Number) changedObject).intValue();
                     FolderItemView.FolderItem($item, $selected, $onclick, restartComposer, $$changed | 1);
-                    return o9.m_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                public RestartLambda(JSONObject itemValue, boolean selectedValue, y9.a_2<o9.m_2> action,
+                public RestartLambda(JSONObject itemValue, boolean selectedValue, Function0<Unit> action,
                         int changedValue) {
                     super(2);
                     $item = itemValue;

@@ -14,8 +14,12 @@ import p.x0_2;
 import s.k1_2;
 
 import y.r0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImageFallbackContent extends z9.j_2 implements y9.r_2 {
+public final class ImageFallbackContent extends Lambda implements Function4 {
     public static final ImageFallbackContent instance;
 
     static {
@@ -31,7 +35,7 @@ public final class ImageFallbackContent extends z9.j_2 implements y9.r_2 {
      * Arguments: box scope, failure, composer and change flags.
      */
     @Override
-    public final Object r0(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) o;
         z8.a_2.a_3 failure = (z8.a_2.a_3) o1;
         e0.g_2 composer = e0.g_2.w(o2);
@@ -57,7 +61,7 @@ public final class ImageFallbackContent extends z9.j_2 implements y9.r_2 {
             e2_2 viewConfiguration = (e2_2) composer.H(n0_2.o_3);
             Objects.requireNonNull(k1.c_2.d_4);
             k1.m_2$a nodeConstructor = k1.c_2.a_2.b_4;
-            y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> materializer = i1.q_2.a(borderModifier);
+            Function3<v1_2<k1.c_2>, e0.g_2, Integer, Unit> materializer = i1.q_2.a(borderModifier);
             if (!(composer.K() instanceof e0.d_2)) {
                 mb.c_2.R1();
                 throw null;
@@ -74,7 +78,7 @@ public final class ImageFallbackContent extends z9.j_2 implements y9.r_2 {
             r0_2.x1(composer, layoutDirection, k1.c_2.a_2.f);
             v1_2 updated = n.a_2.g(composer, viewConfiguration, k1.c_2.a_2.g, composer);
             Integer zero = 0;
-            ((l0.b_2) (Object) materializer).O(updated, composer, zero);
+            ((l0.b_2) (Object) materializer).invoke(updated, composer, zero);
             composer.f(2058660585);
             composer.f(-1253629305);
             // Shows the image_not_available drawable, described as "no image".
@@ -83,6 +87,6 @@ public final class ImageFallbackContent extends z9.j_2 implements y9.r_2 {
             n.a_2.l(composer);
         }
 
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,16 +14,20 @@ import p.x0_2;
 import s.k1_2;
 
 import y.r0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A copy of ImageNotAvailableContent with the same drawable, text and flags. A change to either
  * should be repeated in the other.
  */
-public final class ImageNotAvailableFallbackContent extends z9.j_2 implements y9.r_2 {
+public final class ImageNotAvailableFallbackContent extends Lambda implements Function4 {
     public static final ImageNotAvailableFallbackContent INSTANCE = new ImageNotAvailableFallbackContent();
 
     @Override
-    public final Object r0(Object scopeObject, Object stateObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object stateObject, Object composerObject, Object changedObject) {
         androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scopeObject;
         z8.a_2.a_3 state = (z8.a_2.a_3) stateObject;
         e0.g_2 composer = e0.g_2.w(composerObject);
@@ -47,7 +51,7 @@ public final class ImageNotAvailableFallbackContent extends z9.j_2 implements y9
             e2_2 viewConfiguration = (e2_2) composer.H(n0_2.o_3);
             Objects.requireNonNull(k1.c_2.d_4);
             k1.m_2$a nodeFactory = k1.c_2.a_2.b_4;
-            y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> content = i1.q_2.a(modifier);
+            Function3<v1_2<k1.c_2>, e0.g_2, Integer, Unit> content = i1.q_2.a(modifier);
             // The node is emitted only when K() is an e0.d_2. Otherwise R1() runs, and if it
             // returns, throw null raises a NullPointerException.
             if (!(composer.K() instanceof e0.d_2)) {
@@ -68,7 +72,7 @@ public final class ImageNotAvailableFallbackContent extends z9.j_2 implements y9
             r0_2.x1(composer, layoutDirection, k1.c_2.a_2.f);
             v1_2 skippableUpdater = n.a_2.g(composer, viewConfiguration, k1.c_2.a_2.g, composer);
             Integer zero = 0;
-            ((l0.b_2) (Object) content).O(skippableUpdater, composer, zero);
+            ((l0.b_2) (Object) content).invoke(skippableUpdater, composer, zero);
             composer.f(2058660585);
             composer.f(-1253629305);
             x0_2.a(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.image_not_available, composer), "no image", null, null,
@@ -77,7 +81,7 @@ public final class ImageNotAvailableFallbackContent extends z9.j_2 implements y9
             // close.
             n.a_2.l(composer);
         }
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public ImageNotAvailableFallbackContent() {

@@ -7,6 +7,9 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import y.r0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemTypeRouter {
     /**
@@ -136,7 +139,7 @@ public final class ItemTypeRouter {
         // selected.
         t1_2 scope = composer.N();
         if (scope != null) {
-            final class RestartLambda extends z9.j_2 implements y9.p_2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 public final JSONObject $item;
                 public final boolean $selected;
                 public final kotlin.jvm.functions.Function0<kotlin.Unit> $onclick;
@@ -144,11 +147,11 @@ public final class ItemTypeRouter {
                 public final int $$default;
 
                 @Override
-                public final Object Q(Object composerObject, Object changedObject) {
+                public final Object invoke(Object composerObject, Object changedObject) {
                     e0.g_2 restartComposer = e0.g_2.w(composerObject);
                     ((Number) changedObject).intValue();
                     ItemTypeRouter.RouteItem($item, $selected, $onclick, restartComposer, $$changed | 1, $$default);
-                    return o9.m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartLambda(JSONObject itemValue, boolean selectedValue, kotlin.jvm.functions.Function0<kotlin.Unit> action,

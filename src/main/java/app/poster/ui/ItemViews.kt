@@ -24,7 +24,7 @@ object EpisodeItemView {
     @Composable
     @JvmStatic
     fun EpisodeItem(item: JSONObject, selected: Boolean, onclick: () -> Unit) {
-        PosterItemKt.PosterItem(item, selected, onClickAction(onclick), e0.g_2.w(currentComposer), 0)
+        PosterItemKt.PosterItem(item, selected, onclick, e0.g_2.w(currentComposer), 0)
     }
 }
 
@@ -42,7 +42,7 @@ object SubEventItemView {
     @Composable
     @JvmStatic
     fun SubEventItem(item: JSONObject, selected: Boolean, onclick: () -> Unit) {
-        MatchCardKt.MatchCard(item, selected, onClickAction(onclick), e0.g_2.w(currentComposer), 0)
+        MatchCardKt.MatchCard(item, selected, onclick, e0.g_2.w(currentComposer), 0)
     }
 }
 
@@ -60,10 +60,7 @@ object DefaultItemView {
     @Composable
     @JvmStatic
     fun DefaultItem(item: JSONObject, selected: Boolean, onclick: () -> Unit) {
-        PosterItemKt.PosterItem(item, selected, onClickAction(onclick), e0.g_2.w(currentComposer), 0)
+        PosterItemKt.PosterItem(item, selected, onclick, e0.g_2.w(currentComposer), 0)
     }
 }
 
-/** A Kotlin click lambda as the decompiled Java tiles take it. */
-@Suppress("UNCHECKED_CAST")
-private fun onClickAction(onclick: () -> Unit): y9.a_2<o9.m_2> = y9.a_2.w(onclick) as y9.a_2<o9.m_2>

@@ -7,11 +7,14 @@ import app.cocoa.UserDataStore;
 import androidx.compose.runtime.MutableState;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 잠겨 있으면 checkPinAndPlay 로 LockToggleAction 을 넘기고, 아니면 바로 잠금을 토글한다.
  */
-public final class LockClickAction extends z9.j_2 implements y9.a_2 {
+public final class LockClickAction extends Lambda implements Function0 {
     public final MutableState<Boolean> $isLock;
     public final LiveTvPlayerViewModel $viewModel;
     public final JSONObject $channel;
@@ -26,7 +29,7 @@ public final class LockClickAction extends z9.j_2 implements y9.a_2 {
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         // Removing a lock goes through checkPinAndPlay with LockToggleAction, so it depends on
         // that call. Setting a lock needs no PIN and toggles here directly.
         if (this.$isLock.getValue().booleanValue()) {
@@ -45,6 +48,6 @@ public final class LockClickAction extends z9.j_2 implements y9.a_2 {
             this.$showOptionBtn.setValue(Boolean.FALSE);
         }
 
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

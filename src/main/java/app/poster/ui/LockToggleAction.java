@@ -5,11 +5,14 @@ import app.cocoa.UserDataStore;
 import androidx.compose.runtime.MutableState;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 채널 잠금 토글.
  */
-public final class LockToggleAction extends z9.j_2 implements y9.a_2 {
+public final class LockToggleAction extends Lambda implements Function0 {
     public final MutableState<Boolean> $isLock;
     public final JSONObject $channel;
     public final MutableState<Boolean> $showOptionBtn;
@@ -22,7 +25,7 @@ public final class LockToggleAction extends z9.j_2 implements y9.a_2 {
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         // Flips the flag, then stores or removes the lock to match the new value. Runs from
         // LockClickAction through checkPinAndPlay.
         MutableState<Boolean> isLock = this.$isLock;
@@ -34,6 +37,6 @@ public final class LockToggleAction extends z9.j_2 implements y9.a_2 {
         }
 
         this.$showOptionBtn.setValue(Boolean.FALSE);
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

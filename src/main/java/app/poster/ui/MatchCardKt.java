@@ -40,6 +40,11 @@ import y.r0_2;
 
 import y8.Crossfade;
 import y8.PlaceholderColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class MatchCardKt {
     /**
@@ -48,7 +53,7 @@ public final class MatchCardKt {
      * through r0_2.g0 on entry, and selected is only handed on to RestartLambda with the other
      * arguments.
      */
-    public static final void MatchCard(JSONObject item, boolean selected, y9.a_2<o9.m_2> onclick, e0.g_2 parentComposer, int changed) {
+    public static final void MatchCard(JSONObject item, boolean selected, Function0<Unit> onclick, e0.g_2 parentComposer, int changed) {
         r0_2.g0(item, "item");
         r0_2.g0(onclick, "onclick");
         e0.g_2 compose = parentComposer.x(1130646819);
@@ -72,16 +77,16 @@ public final class MatchCardKt {
         if (invalid || clickHandler == e0.g_2.a_2.b) {
             // Forwards to the onclick captured when it was built. That is why it must be rebuilt
             // whenever invalid reports a different callback.
-            final class OnClickLambda extends z9.j_2 implements y9.a_2 {
-                public final y9.a_2<o9.m_2> onclickCallback;
+            final class OnClickLambda extends Lambda implements Function0 {
+                public final Function0<Unit> onclickCallback;
 
                 @Override
-                public final Object v() {
-                    onclickCallback.v();
-                    return o9.m_2.a;
+                public final Object invoke() {
+                    onclickCallback.invoke();
+                    return Unit.INSTANCE;
                 }
 
-                public OnClickLambda(y9.a_2<o9.m_2> onclickCallback) {
+                public OnClickLambda(Function0<Unit> onclickCallback) {
                     super(0);
                     this.onclickCallback = onclickCallback;
                 }
@@ -90,7 +95,7 @@ public final class MatchCardKt {
             compose.z(clickHandler);
         }
         compose.F();
-        androidx.compose.ui.Modifier clickableModifier = p.m_2.d(backgroundModifier, (y9.a_2) clickHandler);
+        androidx.compose.ui.Modifier clickableModifier = p.m_2.d(backgroundModifier, (Function0) clickHandler);
         compose.f(-1989997165);
         s.c_2 arrangement = s.c_2.a;
         s.c_2$h horizontalArrangement = s.c_2.b;
@@ -105,7 +110,7 @@ public final class MatchCardKt {
         e2_2 viewConfiguration = (e2_2) compose.H(localViewConfiguration);
         Objects.requireNonNull(k1.c_2.d_4);
         k1.m_2$a nodeConstructor = k1.c_2.a_2.b_4;
-        y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> rowMaterializer = i1.q_2.a(clickableModifier);
+        Function3<v1_2<k1.c_2>, e0.g_2, Integer, Unit> rowMaterializer = i1.q_2.a(clickableModifier);
         if (!(compose.K() instanceof e0.d_2)) {
             mb.c_2.R1();
             throw null;
@@ -126,7 +131,7 @@ public final class MatchCardKt {
         c_2$a_2$e setViewConfiguration = k1.c_2.a_2.g;
         v1_2 rowUpdater = n.a_2.g(compose, viewConfiguration, setViewConfiguration, compose);
         Integer rowChanged = 0;
-        ((l0.b_2) (Object) rowMaterializer).O(rowUpdater, compose, rowChanged);
+        ((l0.b_2) (Object) rowMaterializer).invoke(rowUpdater, compose, rowChanged);
         compose.f(2058660585);
         compose.f(-326682362);
         g1_2 rowScope = g1_2.a;
@@ -159,7 +164,7 @@ public final class MatchCardKt {
         c2.b_2 density2 = (c2.b_2) compose.H(localDensity);
         c2.j_2 layoutDirection2 = (c2.j_2) compose.H(localLayoutDirection);
         e2_2 viewConfiguration2 = (e2_2) compose.H(localViewConfiguration);
-        y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> posterMaterializer = i1.q_2.a(posterModifier);
+        Function3<v1_2<k1.c_2>, e0.g_2, Integer, Unit> posterMaterializer = i1.q_2.a(posterModifier);
         if (!(compose.K() instanceof e0.d_2)) {
             mb.c_2.R1();
             throw null;
@@ -172,7 +177,7 @@ public final class MatchCardKt {
         }
         v1_2 posterUpdater = a0.a_2.y(compose, compose, posterMeasurePolicy, setMeasurePolicy, compose, density2, setDensity, compose, layoutDirection2, setLayoutDirection, compose, viewConfiguration2, setViewConfiguration, compose);
         Integer posterChanged = 0;
-        ((l0.b_2) (Object) posterMaterializer).O(posterUpdater, compose, posterChanged);
+        ((l0.b_2) (Object) posterMaterializer).invoke(posterUpdater, compose, posterChanged);
         compose.f(2058660585);
         compose.f(-1253629305);
         long placeholderColor = AppColors.SecondaryDark;
@@ -192,7 +197,7 @@ public final class MatchCardKt {
         c2.b_2 density3 = (c2.b_2) compose.H(localDensity);
         c2.j_2 layoutDirection3 = (c2.j_2) compose.H(localLayoutDirection);
         e2_2 viewConfiguration3 = (e2_2) compose.H(localViewConfiguration);
-        y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> teamsRowMaterializer = i1.q_2.a(teamsRowModifier);
+        Function3<v1_2<k1.c_2>, e0.g_2, Integer, Unit> teamsRowMaterializer = i1.q_2.a(teamsRowModifier);
         if (!(compose.K() instanceof e0.d_2)) {
             mb.c_2.R1();
             throw null;
@@ -205,7 +210,7 @@ public final class MatchCardKt {
         }
         v1_2 teamsRowUpdater = a0.a_2.y(compose, compose, rowMeasurePolicy2, setMeasurePolicy, compose, density3, setDensity, compose, layoutDirection3, setLayoutDirection, compose, viewConfiguration3, setViewConfiguration, compose);
         Integer teamsRowChanged = 0;
-        ((l0.b_2) (Object) teamsRowMaterializer).O(teamsRowUpdater, compose, teamsRowChanged);
+        ((l0.b_2) (Object) teamsRowMaterializer).invoke(teamsRowUpdater, compose, teamsRowChanged);
         compose.f(2058660585);
         compose.f(-326682362);
         p0.b_2 centerAlignment = p0.a_2.a_3.f;
@@ -216,7 +221,7 @@ public final class MatchCardKt {
         c2.b_2 density4 = (c2.b_2) compose.H(localDensity);
         c2.j_2 layoutDirection4 = (c2.j_2) compose.H(localLayoutDirection);
         e2_2 viewConfiguration4 = (e2_2) compose.H(localViewConfiguration);
-        y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> team1Materializer = i1.q_2.a(team1Modifier);
+        Function3<v1_2<k1.c_2>, e0.g_2, Integer, Unit> team1Materializer = i1.q_2.a(team1Modifier);
         if (!(compose.K() instanceof e0.d_2)) {
             mb.c_2.R1();
             throw null;
@@ -229,7 +234,7 @@ public final class MatchCardKt {
         }
         v1_2 team1Updater = a0.a_2.y(compose, compose, team1MeasurePolicy, setMeasurePolicy, compose, density4, setDensity, compose, layoutDirection4, setLayoutDirection, compose, viewConfiguration4, setViewConfiguration, compose);
         Integer team1Changed = 0;
-        ((l0.b_2) (Object) team1Materializer).O(team1Updater, compose, team1Changed);
+        ((l0.b_2) (Object) team1Materializer).invoke(team1Updater, compose, team1Changed);
         compose.f(2058660585);
         compose.f(-1253629305);
         String team1Icon = jsonFieldAccessor.getString(item, "team1", "");
@@ -272,7 +277,7 @@ public final class MatchCardKt {
         e2_2 viewConfiguration5 = (e2_2) compose.H(n0_2.o_3);
         Objects.requireNonNull(k1.c_2.d_4);
         k1.m_2$a nodeConstructor2 = k1.c_2.a_2.b_4;
-        y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> team2Materializer = i1.q_2.a(team2Modifier);
+        Function3<v1_2<k1.c_2>, e0.g_2, Integer, Unit> team2Materializer = i1.q_2.a(team2Modifier);
         if (!(compose.K() instanceof e0.d_2)) {
             mb.c_2.R1();
             throw null;
@@ -289,7 +294,7 @@ public final class MatchCardKt {
         r0_2.x1(compose, layoutDirection5, k1.c_2.a_2.f);
         v1_2 team2Updater = n.a_2.g(compose, viewConfiguration5, k1.c_2.a_2.g, compose);
         Integer team2Changed = 0;
-        ((l0.b_2) (Object) team2Materializer).O(team2Updater, compose, team2Changed);
+        ((l0.b_2) (Object) team2Materializer).invoke(team2Updater, compose, team2Changed);
         compose.f(2058660585);
         compose.f(-1253629305);
         String team2Icon;
@@ -361,7 +366,7 @@ public final class MatchCardKt {
         e2_2 viewConfiguration6 = (e2_2) compose.H(n0_2.o_3);
         Objects.requireNonNull(k1.c_2.d_4);
         k1.m_2$a nodeConstructor3 = k1.c_2.a_2.b_4;
-        y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> titleMaterializer = i1.q_2.a(titleModifier);
+        Function3<v1_2<k1.c_2>, e0.g_2, Integer, Unit> titleMaterializer = i1.q_2.a(titleModifier);
         if (!(compose.K() instanceof e0.d_2)) {
             mb.c_2.R1();
             throw null;
@@ -378,7 +383,7 @@ public final class MatchCardKt {
         r0_2.x1(compose, layoutDirection6, k1.c_2.a_2.f);
         v1_2 titleUpdater = n.a_2.g(compose, viewConfiguration6, k1.c_2.a_2.g, compose);
         Integer titleChanged = 0;
-        ((l0.b_2) (Object) titleMaterializer).O(titleUpdater, compose, titleChanged);
+        ((l0.b_2) (Object) titleMaterializer).invoke(titleUpdater, compose, titleChanged);
         compose.f(2058660585);
         compose.f(-1253629305);
         u0.q_2.a_2 colorCompanion2 = u0.q_2.b;
@@ -415,7 +420,7 @@ public final class MatchCardKt {
         c2.j_2 layoutDirection7 = (c2.j_2) compose.H(n0_2.k_3);
         e2_2 viewConfiguration7 = (e2_2) compose.H(n0_2.o_3);
         k1.m_2$a nodeConstructor4 = k1.c_2.a_2.b_4;
-        y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> remarkMaterializer = i1.q_2.a(remarkModifier);
+        Function3<v1_2<k1.c_2>, e0.g_2, Integer, Unit> remarkMaterializer = i1.q_2.a(remarkModifier);
         if (!(compose.K() instanceof e0.d_2)) {
             mb.c_2.R1();
             throw null;
@@ -432,7 +437,7 @@ public final class MatchCardKt {
         r0_2.x1(compose, layoutDirection7, k1.c_2.a_2.f);
         v1_2 remarkUpdater = n.a_2.g(compose, viewConfiguration7, k1.c_2.a_2.g, compose);
         Integer remarkChanged = 0;
-        ((l0.b_2) (Object) remarkMaterializer).O(remarkUpdater, compose, remarkChanged);
+        ((l0.b_2) (Object) remarkMaterializer).invoke(remarkUpdater, compose, remarkChanged);
         compose.f(2058660585);
         compose.f(-1253629305);
         long remarkColor = u0.q_2.b(u0.q_2.c, 0.7F);
@@ -482,7 +487,7 @@ public final class MatchCardKt {
         i2_2 localViewConfiguration2 = n0_2.o_3;
         e2_2 viewConfiguration8 = (e2_2) compose.H(localViewConfiguration2);
         k1.m_2$a nodeConstructor5 = k1.c_2.a_2.b_4;
-        y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> timeMaterializer = i1.q_2.a(timeModifier);
+        Function3<v1_2<k1.c_2>, e0.g_2, Integer, Unit> timeMaterializer = i1.q_2.a(timeModifier);
         if (!(compose.K() instanceof e0.d_2)) {
             mb.c_2.R1();
             throw null;
@@ -503,7 +508,7 @@ public final class MatchCardKt {
         c_2$a_2$e setViewConfiguration2 = k1.c_2.a_2.g;
         v1_2 timeUpdater = n.a_2.g(compose, viewConfiguration8, setViewConfiguration2, compose);
         Integer timeChanged = 0;
-        ((l0.b_2) (Object) timeMaterializer).O(timeUpdater, compose, timeChanged);
+        ((l0.b_2) (Object) timeMaterializer).invoke(timeUpdater, compose, timeChanged);
         compose.f(2058660585);
         compose.f(-1253629305);
         long timeColor = AppColors.ErrorTint;
@@ -522,7 +527,7 @@ public final class MatchCardKt {
         c2.b_2 density9 = (c2.b_2) compose.H(localDensity2);
         c2.j_2 layoutDirection9 = (c2.j_2) compose.H(localLayoutDirection2);
         e2_2 viewConfiguration9 = (e2_2) compose.H(localViewConfiguration2);
-        y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> onAirMaterializer = i1.q_2.a(onAirModifier);
+        Function3<v1_2<k1.c_2>, e0.g_2, Integer, Unit> onAirMaterializer = i1.q_2.a(onAirModifier);
         if (!(compose.K() instanceof e0.d_2)) {
             mb.c_2.R1();
             throw null;
@@ -535,7 +540,7 @@ public final class MatchCardKt {
         }
         v1_2 onAirUpdater = a0.a_2.y(compose, compose, onAirMeasurePolicy, setMeasurePolicy2, compose, density9, setDensity2, compose, layoutDirection9, setLayoutDirection2, compose, viewConfiguration9, setViewConfiguration2, compose);
         Integer onAirChanged = 0;
-        ((l0.b_2) (Object) onAirMaterializer).O(onAirUpdater, compose, onAirChanged);
+        ((l0.b_2) (Object) onAirMaterializer).invoke(onAirUpdater, compose, onAirChanged);
         compose.f(2058660585);
         compose.f(-1253629305);
         v1.v_2 onAirFontWeight = v1.v_2.x;
@@ -555,23 +560,23 @@ public final class MatchCardKt {
         if (scopeUpdateScope != null) {
             // Holds the four arguments of this call so MatchCard can be entered again with them.
             // It is registered only when compose.N() returns non-null.
-            final class RestartLambda extends z9.j_2 implements y9.p_2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 public final JSONObject itemArg;
                 public final boolean selectedArg;
-                public final y9.a_2<o9.m_2> onclickArg;
+                public final Function0<Unit> onclickArg;
                 public final int changedArg;
 
                 @Override
-                public final Object Q(Object composerArg, Object changedValue) {
+                public final Object invoke(Object composerArg, Object changedValue) {
                     e0.g_2 restartComposer = e0.g_2.w(composerArg);
                     ((Number) changedValue).intValue();
                     // item is the same JSONObject reference captured at registration, so changes
                     // made to that object since then show up when MatchCard runs again.
                     MatchCardKt.MatchCard(itemArg, selectedArg, onclickArg, restartComposer, changedArg | 1);
-                    return o9.m_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                public RestartLambda(JSONObject itemArg, boolean selectedArg, y9.a_2<o9.m_2> onclickArg, int changedArg) {
+                public RestartLambda(JSONObject itemArg, boolean selectedArg, Function0<Unit> onclickArg, int changedArg) {
                     super(2);
                     this.itemArg = itemArg;
                     this.selectedArg = selectedArg;

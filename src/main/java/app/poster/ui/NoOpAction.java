@@ -1,9 +1,13 @@
 package app.poster.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * 아무 동작도 하지 않는 콜백.
  */
-public final class NoOpAction extends z9.j_2 implements y9.a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     /**
      * Shared callback for places that need one but nothing should happen.
      */
@@ -14,7 +18,7 @@ public final class NoOpAction extends z9.j_2 implements y9.a_2 {
     }
 
     @Override
-    public final Object v() {
-        return o9.m_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,19 @@ import p.x0_2;
 import s.k1_2;
 
 import y.r0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the poster drawable straight through a modifier and opens no box node of its own. It
- * always returns o9.m_2.a.
+ * always returns Unit.INSTANCE.
  */
-public final class PosterContent extends z9.j_2 implements y9.r_2 {
+public final class PosterContent extends Lambda implements Function4 {
     public static final PosterContent INSTANCE = new PosterContent();
 
     @Override
-    public final Object r0(Object scopeObject, Object stateObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object stateObject, Object composerObject, Object changedObject) {
         androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scopeObject;
         z8.a_2.a_3 state = (z8.a_2.a_3) stateObject;
         e0.g_2 composer = e0.g_2.w(composerObject);
@@ -31,7 +34,7 @@ public final class PosterContent extends z9.j_2 implements y9.r_2 {
             x0_2.a(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.poster, composer), "no image", modifier, null,
                     i1.f_2.a_2.b, 0.0F, null, composer, 24632, 104);
         }
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public PosterContent() {

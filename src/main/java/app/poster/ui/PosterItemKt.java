@@ -33,6 +33,11 @@ import app.theme.AppTypography;
 import util.JsonFields;
 
 import y.r0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Poster Item 컴포넌트
@@ -42,7 +47,7 @@ public final class PosterItemKt {
      * Draws a poster: a column of posterWidth with padding 4, holding a 16:9 image and a title
      * below it. The selected argument is only carried into the restart callback.
      */
-    public static final void PosterItem(JSONObject item, boolean selected, y9.a_2<o9.m_2> onclick, e0.g_2 composer, int changed) {
+    public static final void PosterItem(JSONObject item, boolean selected, Function0<Unit> onclick, e0.g_2 composer, int changed) {
         try {
             r0_2.g0(item, "item");
             r0_2.g0(onclick, "onclick");
@@ -61,7 +66,7 @@ public final class PosterItemKt {
             e2_2 viewConfiguration = (e2_2) restarted.H(localViewConfiguration);
             Objects.requireNonNull(k1.c_2.d_4);
             k1.m_2$a nodeConstructor = k1.c_2.a_2.b_4;
-            y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> boxMaterializer = i1.q_2.a(modifier);
+            Function3<v1_2<k1.c_2>, e0.g_2, Integer, Unit> boxMaterializer = i1.q_2.a(modifier);
             // If R1 returns normally, throw null raises a NullPointerException.
             if (!(restarted.K() instanceof e0.d_2)) {
                 mb.c_2.R1();
@@ -82,7 +87,7 @@ public final class PosterItemKt {
             r0_2.x1(restarted, layoutDirection, setLayoutDirection);
             c_2$a_2$e setViewConfiguration = k1.c_2.a_2.g;
             v1_2 boxUpdated = n.a_2.g(restarted, viewConfiguration, setViewConfiguration, restarted);
-            ((l0.b_2) (Object) boxMaterializer).O(boxUpdated, restarted, zero);
+            ((l0.b_2) (Object) boxMaterializer).invoke(boxUpdated, restarted, zero);
             restarted.f(2058660585);
             restarted.f(-1253629305);
             ListDefaults.Companion listDefaults = ListDefaults.Companion;
@@ -97,7 +102,7 @@ public final class PosterItemKt {
             c2.b_2 columnDensity = (c2.b_2) restarted.H(localDensity);
             c2.j_2 columnLayoutDirection = (c2.j_2) restarted.H(localLayoutDirection);
             e2_2 columnViewConfiguration = (e2_2) restarted.H(localViewConfiguration);
-            y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> columnMaterializer = i1.q_2.a(paddedModifier);
+            Function3<v1_2<k1.c_2>, e0.g_2, Integer, Unit> columnMaterializer = i1.q_2.a(paddedModifier);
             if (!(restarted.K() instanceof e0.d_2)) {
                 mb.c_2.R1();
                 throw null;
@@ -111,7 +116,7 @@ public final class PosterItemKt {
             v1_2 columnUpdated = a0.a_2.y(restarted, restarted, columnPolicy, setMeasurePolicy, restarted, columnDensity,
                     setDensity, restarted, columnLayoutDirection, setLayoutDirection, restarted, columnViewConfiguration,
                     setViewConfiguration, restarted);
-            ((l0.b_2) (Object) columnMaterializer).O(columnUpdated, restarted, zero);
+            ((l0.b_2) (Object) columnMaterializer).invoke(columnUpdated, restarted, zero);
             restarted.f(2058660585);
             restarted.f(276693625);
             JsonFields.Companion jsonFields = JsonFields.Companion;
@@ -158,7 +163,7 @@ public final class PosterItemKt {
             c2.b_2 imageDensity = (c2.b_2) restarted.H(localDensity);
             c2.j_2 imageLayoutDirection = (c2.j_2) restarted.H(localLayoutDirection);
             e2_2 imageViewConfiguration = (e2_2) restarted.H(localViewConfiguration);
-            y9.q_2<v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> imageMaterializer = i1.q_2.a(imageModifier);
+            Function3<v1_2<k1.c_2>, e0.g_2, Integer, Unit> imageMaterializer = i1.q_2.a(imageModifier);
             if (!(restarted.K() instanceof e0.d_2)) {
                 mb.c_2.R1();
                 throw null;
@@ -172,7 +177,7 @@ public final class PosterItemKt {
             v1_2 imageUpdated = a0.a_2.y(restarted, restarted, imagePolicy, setMeasurePolicy, restarted, imageDensity,
                     setDensity, restarted, imageLayoutDirection, setLayoutDirection, restarted, imageViewConfiguration,
                     setViewConfiguration, restarted);
-            ((l0.b_2) (Object) imageMaterializer).O(imageUpdated, restarted, zero);
+            ((l0.b_2) (Object) imageMaterializer).invoke(imageUpdated, restarted, zero);
             restarted.f(2058660585);
             restarted.f(-1253629305);
             long shimmerBase = AppColors.SecondaryDark;
@@ -188,17 +193,17 @@ public final class PosterItemKt {
             boolean clickChanged = restarted.L(onclick);
             Object clickAction = restarted.g();
             if (clickChanged || clickAction == e0.g_2.a_2.b) {
-                // Forwards to onclick and returns o9.m_2.a.
-                final class OnClick extends z9.j_2 implements y9.a_2 {
-                    public final y9.a_2<o9.m_2> $onclick;
+                // Forwards to onclick and returns Unit.INSTANCE.
+                final class OnClick extends Lambda implements Function0 {
+                    public final Function0<Unit> $onclick;
 
                     @Override
-                    public final Object v() {
-                        $onclick.v();
-                        return o9.m_2.a;
+                    public final Object invoke() {
+                        $onclick.invoke();
+                        return Unit.INSTANCE;
                     }
 
-                    public OnClick(y9.a_2<o9.m_2> onclick) {
+                    public OnClick(Function0<Unit> onclick) {
                         super(0);
                         $onclick = onclick;
                     }
@@ -207,7 +212,7 @@ public final class PosterItemKt {
                 restarted.z(clickAction);
             }
             restarted.F();
-            androidx.compose.ui.Modifier clickableModifier = p.m_2.d(backgroundModifier, (y9.a_2) clickAction);
+            androidx.compose.ui.Modifier clickableModifier = p.m_2.d(backgroundModifier, (Function0) clickAction);
             ImageFallbackHolder fallbackHolder = ImageFallbackHolder.instance;
             // On load failure the shared ImageFallbackHolder content is shown.
             mb.c_2.t(thumbUrl, clickableModifier, null, null, null, null, contentScale, "Poster item", 0.0F, null, reveal,
@@ -233,22 +238,22 @@ public final class PosterItemKt {
             t1_2 scope = restarted.N();
             // When scope is null no restart callback is registered.
             if (scope != null) {
-                final class Restart extends z9.j_2 implements y9.p_2 {
+                final class Restart extends Lambda implements Function2 {
                     public final JSONObject $item;
                     public final boolean $selected;
-                    public final y9.a_2<o9.m_2> $onclick;
+                    public final Function0<Unit> $onclick;
                     public final int $$changed;
 
                     @Override
-                    public final Object Q(Object o, Object o1) {
+                    public final Object invoke(Object o, Object o1) {
                         e0.g_2 nextComposer = e0.g_2.w(o);
                         ((Number) o1).intValue();
                         // Re-runs with the captured arguments, setting the lowest bit of changed.
                         PosterItemKt.PosterItem($item, $selected, $onclick, nextComposer, $$changed | 1);
-                        return o9.m_2.a;
+                        return Unit.INSTANCE;
                     }
 
-                    public Restart(JSONObject item, boolean selected, y9.a_2<o9.m_2> onclick, int changed) {
+                    public Restart(JSONObject item, boolean selected, Function0<Unit> onclick, int changed) {
                         super(2);
                         $item = item;
                         $selected = selected;

@@ -1,10 +1,7 @@
 package app.splash.coroutines;
 
-import core.Unit;
-import functions.Function2;
 import graphics.Color;
 import graphics.SolidBrush;
-import lambdas.ComposeLambdaBase;
 import layout.SizeKt;
 import material.IconKt;
 import androidx.compose.runtime.Composer;
@@ -15,12 +12,15 @@ import util.Intrinsics;
 import vector.ImageVector;
 import vector.VectorDefaults;
 import vector.VectorPainters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument composable body that draws a 28-unit chat icon tinted with the overlay colour. It
  * takes no item scope, so it fits slots outside a lazy list.
  */
-public final class ChatIconItem extends ComposeLambdaBase implements Function2 {
+public final class ChatIconItem extends Lambda implements Function2 {
     public static final ChatIconItem INSTANCE = new ChatIconItem();
 
     public ChatIconItem() {

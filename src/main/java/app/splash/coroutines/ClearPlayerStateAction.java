@@ -2,15 +2,15 @@ package app.splash.coroutines;
 
 import app.download.DetailsState;
 import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
-import core.Unit;
-import functions.Callback0;
-import lambdas.ComposeLambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the PIN dialog, then runs DetailsState.onExpandAction if one is set. With none set, only
  * the dialog is hidden.
  */
-public final class ClearPlayerStateAction extends ComposeLambdaBase implements Callback0 {
+public final class ClearPlayerStateAction extends Lambda implements Function0 {
 
     public final LiveTvPlayerViewModel viewModel;
 

@@ -7,13 +7,15 @@ import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
 import app.sbox.mobile.brabevik.viewmodel.SearchViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears focus, then empties both the local input and the view model query. submittedQuery is left
  * unchanged, so resubmitting that same text later starts no new search.
  * Built with the live TV view model instead, it resets the live TV search.
  */
-public final class ClearSearchAction extends lambdas.ComposeLambdaBase implements functions.Callback0 {
+public final class ClearSearchAction extends Lambda implements Function0 {
     public final FocusManager focusManager;
     public final SearchViewModel viewModel;
     public final MutableState<String> searchInput;
@@ -42,7 +44,7 @@ public final class ClearSearchAction extends lambdas.ComposeLambdaBase implement
         focusManager.clearFocus(false);
         searchInput.setValue("");
         viewModel.query.setValue("");
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ClearSearchAction(FocusManager focusManager, SearchViewModel viewModel,

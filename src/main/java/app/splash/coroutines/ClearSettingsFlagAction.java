@@ -1,11 +1,14 @@
 package app.splash.coroutines;
 
 import app.sbox.mobile.brabevik.viewmodel.SettingsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda that clears the settings dialog flag.
  */
-public final class ClearSettingsFlagAction extends z9.j_2 implements y9.a_2 {
+public final class ClearSettingsFlagAction extends Lambda implements Function0 {
 
     public final SettingsViewModel viewModel;
 
@@ -15,10 +18,10 @@ public final class ClearSettingsFlagAction extends z9.j_2 implements y9.a_2 {
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         // Only showGroupFilterDialog is reset. showPincodeDialog, which the dismiss and retry
         // actions clear, is left as it is.
         viewModel.showGroupFilterDialog.setValue(Boolean.FALSE);
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.splash.coroutines;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A lambda stored for a static multi-composable.
  */
-public final class CoilImageLambda1 extends z9.j_2 implements y9.r_2 {
+public final class CoilImageLambda1 extends Lambda implements Function4 {
 
     public static final CoilImageLambda1 instance = new CoilImageLambda1();
 
@@ -12,7 +16,7 @@ public final class CoilImageLambda1 extends z9.j_2 implements y9.r_2 {
     }
 
     @Override
-    public final Object r0(Object scope, Object state, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object state, Object composer, Object changed) {
         s.h_2 _this = (s.h_2) scope;
         z8.a_2.a_3 it = (z8.a_2.a_3) state;
         e0.g_2 $composer = (e0.g_2) composer;
@@ -25,6 +29,6 @@ public final class CoilImageLambda1 extends z9.j_2 implements y9.r_2 {
         if ((($changed & 0x281) ^ 0x80) == 0 && $composer.B()) {
             $composer.e();
         }
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,15 @@ package app.splash.coroutines;
 import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls HomeKt.pagedSection again with the arguments captured at construction. The incoming change
  * int is read and ignored.
  */
-public final class CollectionContentLambda extends lambdas.ComposeLambdaBase implements functions.Function2 {
+public final class CollectionContentLambda extends Lambda implements Function2 {
     public final nav.DestinationsNavigator navigator;
     public final HomeViewModel viewModel;
     public final JSONObject collection;
@@ -21,7 +24,7 @@ public final class CollectionContentLambda extends lambdas.ComposeLambdaBase imp
         ((Number) o1).intValue();
         // ORs bit 1 into the captured flags. For example, 6 becomes 7, and 7 stays 7.
         HomeKt.pagedSection(navigator, viewModel, collection, pagingItems, composer, changed | 1);
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CollectionContentLambda(nav.DestinationsNavigator navigator, HomeViewModel viewModel, JSONObject collection,

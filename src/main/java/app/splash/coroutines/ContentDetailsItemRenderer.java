@@ -11,12 +11,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cell for index i of $items. The whole list also goes into each ContentItemOpener so that an
  * episode can carry it along.
  */
-public final class ContentDetailsItemRenderer extends z9.j_2 implements y9.r_2 {
+public final class ContentDetailsItemRenderer extends Lambda implements Function4 {
     public final List $items;
 
     public final ArrayList $list$inlined;
@@ -34,7 +37,7 @@ public final class ContentDetailsItemRenderer extends z9.j_2 implements y9.r_2 {
     }
 
     @Override
-    public final Object r0(Object obj, Object obj1, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
         LazyItemScope itemScope = (LazyItemScope)obj;
         int i = ((Number)obj1).intValue();
         Composer composer = (Composer)obj2;
@@ -63,6 +66,6 @@ public final class ContentDetailsItemRenderer extends z9.j_2 implements y9.r_2 {
             y.r0_2.d0(obj);
             ItemTypeRouter.RouteItem(((JSONObject) (obj)), false, new ContentItemOpener(((JSONObject) (obj)), $list$inlined, $viewModel$inlined, $navigator$inlined), composer, 8, 2);
         }
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

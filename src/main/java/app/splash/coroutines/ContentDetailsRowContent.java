@@ -42,7 +42,7 @@ public final class ContentDetailsRowContent extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         if ($list != null) {
-            return k(obj);
+            return listContent(obj);
         }
         LazyListScope lazyRow = (LazyListScope) obj;
         y.r0_2.g0(lazyRow, "$this$LazyRow");
@@ -58,7 +58,7 @@ public final class ContentDetailsRowContent extends Lambda implements Function1 
     /**
      * Row content with one cell per entry of $list. An empty list gives no cells.
      */
-    public final Object k(Object obj) {
+    public final Object listContent(Object obj) {
         LazyListScope listScope = (LazyListScope)obj;
         y.r0_2.g0(listScope, "$this$LazyRow");
         ArrayList<JSONObject> arraylist = $list;
@@ -67,6 +67,6 @@ public final class ContentDetailsRowContent extends Lambda implements Function1 
         // The same ArrayList goes in twice: once to look up cells by index, and once as the list
         // an episode carries.
         listScope.items(arraylist.size(), null, index -> null, ((Function4) (mb.c_2.D0(-985537722, true, new ContentDetailsItemRenderer(arraylist, arraylist, contentdetailsviewmodel, navigator)))));
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

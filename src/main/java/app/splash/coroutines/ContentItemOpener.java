@@ -7,12 +7,15 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Click action built per cell by ContentDetailsItemRenderer. v() always ends in onItemSelected
+ * Click action built per cell by ContentDetailsItemRenderer. invoke() always ends in onItemSelected
  * with $navigator.
  */
-public final class ContentItemOpener extends z9.j_2 implements y9.a_2 {
+public final class ContentItemOpener extends Lambda implements Function0 {
     public final JSONObject $item;
 
     public final ArrayList<JSONObject> $list;
@@ -30,7 +33,7 @@ public final class ContentItemOpener extends z9.j_2 implements y9.a_2 {
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         try {
             JSONObject obj = $item;
             y.r0_2.g0(obj, "src");
@@ -63,7 +66,7 @@ public final class ContentItemOpener extends z9.j_2 implements y9.a_2 {
                 jsonobject1 = $item;
             }
             $viewModel.onItemSelected($navigator, jsonobject1);
-            return o9.m_2.a;
+            return Unit.INSTANCE;
         } catch(Throwable throwable) {
             throw sneakyThrow(throwable);
         }

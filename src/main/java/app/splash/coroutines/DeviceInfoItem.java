@@ -7,11 +7,9 @@ import androidx.compose.ui.platform.n0_2;
 import app.sbox.mobile.netgo.R;
 
 import composition.ComposableLambdaImpl;
-import core.Unit;
 import coroutines.BuildersKt;
 import device.DeviceIds;
 import extensions.ResultKt;
-import functions.Function3;
 import graphics.Color;
 import graphics.SolidBrush;
 import icons.CachedIcons;
@@ -20,7 +18,6 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Objects;
 
-import lambdas.ComposeLambdaBase;
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
@@ -60,13 +57,16 @@ import util.Intrinsics;
 import vector.ImageVector;
 import vector.VectorDefaults;
 import vector.VectorPainters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item showing a section title above a rounded card with two rows: the device pair ID
  * and the account expiry. DeviceIds and Session are read again on every recomposition that is not
  * skipped.
  */
-public final class DeviceInfoItem extends ComposeLambdaBase implements Function3 {
+public final class DeviceInfoItem extends Lambda implements Function3 {
     public static final DeviceInfoItem INSTANCE = new DeviceInfoItem();
 
     public DeviceInfoItem() {

@@ -1,18 +1,21 @@
 package app.splash.coroutines;
 
 import app.download.DetailsState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears the static DetailsState.popupVisible flag, which every caller shares.
  */
-public final class DismissPopupAction extends z9.j_2 implements y9.a_2 {
+public final class DismissPopupAction extends Lambda implements Function0 {
     public static final DismissPopupAction INSTANCE = new DismissPopupAction();
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         DetailsState.StateLock stateLock = DetailsState.stateLock;
         DetailsState.popupVisible = false;
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public DismissPopupAction() {

@@ -1,9 +1,13 @@
 package app.splash.coroutines;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Does nothing and holds no state, so the shared INSTANCE can be reused.
  */
-public final class EmptyCallback extends z9.j_2 implements y9.a_2 {
+public final class EmptyCallback extends Lambda implements Function0 {
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 
     public EmptyCallback() {
@@ -11,7 +15,7 @@ public final class EmptyCallback extends z9.j_2 implements y9.a_2 {
     }
 
     @Override
-    public final Object v() {
-        return o9.m_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

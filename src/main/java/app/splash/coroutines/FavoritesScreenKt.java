@@ -9,6 +9,10 @@ import java.util.Objects;
 import k1.m_2$a;
 
 import app.theme.AppColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen that shows the text "Favorite". The view model is resolved here when the caller leaves it
@@ -57,7 +61,7 @@ public final class FavoritesScreenKt {
             androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.H(androidx.compose.ui.platform.n0_2.o_3);
             Objects.requireNonNull(k1.c_2.d_4);
             m_2$a constructor = k1.c_2.a_2.b_4;
-            y9.q_2<e0.v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> skippableUpdate = i1.q_2.a(modifier);
+            Function3<e0.v1_2<k1.c_2>, e0.g_2, Integer, Unit> skippableUpdate = i1.q_2.a(modifier);
             // If K() is not an e0.d_2, R1() runs and then throw null raises a
             // NullPointerException.
             if (!(composer.K() instanceof e0.d_2)) {
@@ -78,7 +82,7 @@ public final class FavoritesScreenKt {
             y.r0_2.x1(composer, layoutDirection, k1.c_2.a_2.f);
             e0.v1_2 updater = n.a_2.g(composer, viewConfiguration, k1.c_2.a_2.g, composer);
             Integer zero = 0;
-            ((l0.b_2) (Object) skippableUpdate).O(updater, composer, zero);
+            ((l0.b_2) (Object) skippableUpdate).invoke(updater, composer, zero);
             composer.f(2058660585);
             composer.f(-1253629305);
             s4_2.c("Favorite", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0,
@@ -89,18 +93,18 @@ public final class FavoritesScreenKt {
         // not repeat the lookup.
         e0.t1_2 scope = composer.N();
         if (scope != null) {
-            final class FavoritesScreenRestart extends z9.j_2 implements y9.p_2 {
+            final class FavoritesScreenRestart extends Lambda implements Function2 {
                 public final p8.c_2 $navigator;
                 public final HomeViewModel $viewModel;
                 public final int $$changed;
                 public final int $$default;
 
                 @Override
-                public final Object Q(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     e0.g_2 restartComposer = e0.g_2.w(composerArg);
                     ((Number) changedArg).intValue();
                     FavoritesScreenKt.FavoritesScreen($navigator, $viewModel, restartComposer, $$changed | 1, $$default);
-                    return o9.m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public FavoritesScreenRestart(p8.c_2 navigatorArg, HomeViewModel viewModelArg, int changedFlags,

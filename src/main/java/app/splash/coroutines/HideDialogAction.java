@@ -3,11 +3,14 @@ package app.splash.coroutines;
 import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
 
 import app.download.DetailsState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that hides the home dialog.
  */
-public final class HideDialogAction extends z9.j_2 implements y9.a_2 {
+public final class HideDialogAction extends Lambda implements Function0 {
 
 	public HideDialogAction(HomeViewModel homeViewModel) {
 		super(0);
@@ -20,7 +23,7 @@ public final class HideDialogAction extends z9.j_2 implements y9.a_2 {
 	 * with none, hiding is all that happens.
 	 */
 	@Override
-	public final Object v() {
+	public final Object invoke() {
 
 		$viewModel.dialogVisible.setValue(Boolean.FALSE);
 
@@ -30,6 +33,6 @@ public final class HideDialogAction extends z9.j_2 implements y9.a_2 {
 			onCollapseAction.invoke();
 		}
 
-		return o9.m_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,11 @@
 package app.splash.coroutines;
 
 import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HideNotificationAction extends z9.j_2 implements y9.a_2 {
+public final class HideNotificationAction extends Lambda implements Function0 {
 
 	public final HomeViewModel $viewModel;
 
@@ -15,9 +18,9 @@ public final class HideNotificationAction extends z9.j_2 implements y9.a_2 {
 	 * involved.
 	 */
 	@Override
-	public final Object v() {
+	public final Object invoke() {
 		HomeViewModel mHomeViewModel = $viewModel;
 		mHomeViewModel.showStreamPicker.setValue(Boolean.FALSE);
-		return o9.m_2.a;
+		return Unit.INSTANCE;
 	}
 }

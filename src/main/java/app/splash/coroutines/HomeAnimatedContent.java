@@ -11,12 +11,9 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 import checks.Intrinsics;
 import composables.ComposableLambda;
-import core.Unit;
-import functions.Function3;
 import graphics.Color;
 import helpers.BuildersKt;
 import java.util.Objects;
-import lambdas.ComposeLambdaBase;
 import layout.Arrangement;
 import layout.ColumnLayout;
 import layout.SizeModifiers;
@@ -34,12 +31,15 @@ import ui.layout.ComposeUiNode;
 import ui.layout.DefaultNodeFactory;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * AnimatedVisibility content: a full-width column on 0.6-alpha black with centred debug lines
  * taken from the shared PlayerManager. Each line is shown only when its text is non-empty.
  */
-public final class HomeAnimatedContent extends ComposeLambdaBase implements Function3 {
+public final class HomeAnimatedContent extends Lambda implements Function3 {
 
     public static final HomeAnimatedContent INSTANCE = new HomeAnimatedContent();
 

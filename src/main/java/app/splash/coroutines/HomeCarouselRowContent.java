@@ -3,12 +3,15 @@ package app.splash.coroutines;
 import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a lazy row from paged JSON items. Every item is drawn by a HomeCollectionItem bound to the
  * view model and navigator captured here.
  */
-public final class HomeCarouselRowContent extends lambdas.ComposeLambdaBase implements functions.Function1 {
+public final class HomeCarouselRowContent extends Lambda implements Function1 {
     public final androidx.paging.compose.LazyPagingItems<JSONObject> pagingItems;
     public final HomeViewModel viewModel;
     public final nav.DestinationsNavigator navigator;
@@ -24,7 +27,7 @@ public final class HomeCarouselRowContent extends lambdas.ComposeLambdaBase impl
         composable.ComposableLambdaImpl lambda = new composable.ComposableLambdaImpl(-985564139, true);
         lambda.update(content);
         androidx.paging.compose.g_2.b(scope, items, lambda);
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public HomeCarouselRowContent(androidx.paging.compose.LazyPagingItems<JSONObject> pagingItems, HomeViewModel viewModel,

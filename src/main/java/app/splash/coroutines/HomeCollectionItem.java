@@ -4,22 +4,22 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
 
-import core.Unit;
-import functions.Function4;
 import app.poster.ui.ItemTypeRouter;
-import lambdas.ComposeLambdaBase;
 import app.nav.Navigator;
 
 import org.json.JSONObject;
 
 import androidx.compose.runtime.Composer;
 import util.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item body for a lazy list of JSON entries. It captures the view model and navigator so that each
  * entry opens through its own OpenItemAction.
  */
-public final class HomeCollectionItem extends ComposeLambdaBase implements Function4 {
+public final class HomeCollectionItem extends Lambda implements Function4 {
     public final HomeViewModel $viewModel;
     public final Navigator $navigator;
 

@@ -14,12 +14,15 @@ import k1.c_2$a_2$e;
 import k1.m_2$a;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Favourites block: a title from R.string.favorites over a lazy row filled by HomeRowContent,
  * nested in two layouts.
  */
-public final class HomeFavoritesSection extends z9.j_2 implements y9.q_2 {
+public final class HomeFavoritesSection extends Lambda implements Function3 {
     public final n0.s_2<JSONObject> $it;
 
     public final HomeViewModel $viewModel;
@@ -34,7 +37,7 @@ public final class HomeFavoritesSection extends z9.j_2 implements y9.q_2 {
     }
 
     @Override
-    public final Object O(Object obj, Object obj1, Object obj2) {
+    public final Object invoke(Object obj, Object obj1, Object obj2) {
         androidx.compose.foundation.lazy.m_2 itemScope = (androidx.compose.foundation.lazy.m_2)obj;
         e0.g_2 composer = (e0.g_2)obj1;
         int i = ((Number)obj2).intValue();
@@ -58,7 +61,7 @@ public final class HomeFavoritesSection extends z9.j_2 implements y9.q_2 {
             e0.i2_2 localViewConfiguration = androidx.compose.ui.platform.n0_2.o_3;
             androidx.compose.ui.platform.e2_2 viewConfiguration = (androidx.compose.ui.platform.e2_2)composer.H(localViewConfiguration);
             m_2$a nodeFactory = k1.c_2.a_2.b_4;
-            y9.q_2<e0.v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> boxContent = i1.q_2.a(boxModifier);
+            Function3<e0.v1_2<k1.c_2>, e0.g_2, Integer, Unit> boxContent = i1.q_2.a(boxModifier);
             // When K() is not an e0.d_2, R1 runs, and if it returns, throw null raises
             // NullPointerException, so no node is started.
             if(!(composer.K() instanceof e0.d_2)) {
@@ -80,7 +83,7 @@ public final class HomeFavoritesSection extends z9.j_2 implements y9.q_2 {
             y.r0_2.x1(composer, layoutDirection, setLayoutDirection);
             c_2$a_2$e setViewConfiguration = k1.c_2.a_2.g;
             e0.v1_2 boxUpdater = n.a_2.g(composer, viewConfiguration, setViewConfiguration, composer);
-            ((l0.b_2) (Object) boxContent).O(boxUpdater, composer, Integer.valueOf(0));
+            ((l0.b_2) (Object) boxContent).invoke(boxUpdater, composer, Integer.valueOf(0));
             composer.f(2058660585);
             composer.f(-1253629305);
             androidx.compose.ui.Modifier columnModifier = s.k1_2.q();
@@ -93,7 +96,7 @@ public final class HomeFavoritesSection extends z9.j_2 implements y9.q_2 {
             c2.b_2 columnDensity = (c2.b_2)composer.H(localDensity);
             c2.j_2 columnLayoutDirection = (c2.j_2)composer.H(localLayoutDirection);
             androidx.compose.ui.platform.e2_2 columnViewConfiguration = (androidx.compose.ui.platform.e2_2)composer.H(localViewConfiguration);
-            y9.q_2<e0.v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> columnContent = i1.q_2.a(columnModifier);
+            Function3<e0.v1_2<k1.c_2>, e0.g_2, Integer, Unit> columnContent = i1.q_2.a(columnModifier);
             if(!(composer.K() instanceof e0.d_2)) {
                 mb.c_2.R1();
                 throw null;
@@ -105,7 +108,7 @@ public final class HomeFavoritesSection extends z9.j_2 implements y9.q_2 {
                 composer.t();
             }
             e0.v1_2 columnUpdater = a0.a_2.y(composer, composer, columnPolicy, setMeasurePolicy, composer, columnDensity, setDensity, composer, columnLayoutDirection, setLayoutDirection, composer, columnViewConfiguration, setViewConfiguration, composer);
-            ((l0.b_2) (Object) columnContent).O(columnUpdater, composer, Integer.valueOf(0));
+            ((l0.b_2) (Object) columnContent).invoke(columnUpdater, composer, Integer.valueOf(0));
             composer.f(2058660585);
             composer.f(276693625);
             // Title inset is 4 in every slot except the second, which takes 8.
@@ -135,6 +138,6 @@ public final class HomeFavoritesSection extends z9.j_2 implements y9.q_2 {
             composer.F();
             composer.F();
         }
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

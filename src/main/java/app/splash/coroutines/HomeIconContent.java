@@ -1,19 +1,19 @@
 package app.splash.coroutines;
 
 import app.material.MaterialIcon;
-import core.Unit;
-import functions.Function2;
 import graphics.Color;
-import lambdas.ComposeLambdaBase;
 import modifiers.ResultKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.VectorPainter;
 import vector.VectorPainters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws iconImage through a vector painter tinted 0.8-alpha black; it matches SearchIconContent.
  */
-public final class HomeIconContent extends ComposeLambdaBase implements Function2 {
+public final class HomeIconContent extends Lambda implements Function2 {
 
     public static final HomeIconContent INSTANCE = new HomeIconContent();
 

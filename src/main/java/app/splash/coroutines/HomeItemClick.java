@@ -3,20 +3,23 @@ package app.splash.coroutines;
 import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback that passes $navigator and $item to openContent. All three captured values are
  * fixed when the row is built.
  */
-public final class HomeItemClick extends z9.j_2 implements y9.a_2 {
+public final class HomeItemClick extends Lambda implements Function0 {
     public final HomeViewModel $viewModel;
     public final p8.c_2 $navigator;
     public final JSONObject $item;
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         $viewModel.openContent($navigator, $item);
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public HomeItemClick(HomeViewModel model, p8.c_2 navigator, JSONObject item) {

@@ -11,15 +11,11 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 import checks.Intrinsics;
 import composables.ComposableLambda;
-import core.Unit;
-import functions.Function3;
-import functions.Function4;
 import gestures.Clickables;
 import graphics.Color;
 import helpers.BuildersKt;
 import java.util.List;
 import java.util.Objects;
-import lambdas.ComposeLambdaBase;
 import layout.Arrangement;
 import layout.RowLayout;
 import layout.SizeModifiers;
@@ -50,12 +46,16 @@ import ui.layout.SetMeasurePolicyAction;
 import ui.layout.SetViewConfigurationAction;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list row for one entry of items: a 60-high, full-width, rounded dark box that opens the
  * entry on click. It shows a 30-size poster and a bold label only when the entry has an icon.
  */
-public final class HomeItemContent extends ComposeLambdaBase implements Function4 {
+public final class HomeItemContent extends Lambda implements Function4 {
 
     public final List items;
 

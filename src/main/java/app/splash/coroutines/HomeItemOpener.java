@@ -4,12 +4,15 @@ import app.nav.Navigator;
 import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for a home cell. The captured item goes to openContent as is, with no episode
  * wrapper and no list, unlike ContentItemOpener.
  */
-public final class HomeItemOpener extends z9.j_2 implements y9.a_2 {
+public final class HomeItemOpener extends Lambda implements Function0 {
     public final HomeViewModel $viewModel;
 
     public final Navigator $navigator;
@@ -24,8 +27,8 @@ public final class HomeItemOpener extends z9.j_2 implements y9.a_2 {
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         $viewModel.openContent($navigator, $item);
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,14 @@ import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cell for index i of $items. Each cell opens through its own HomeItemOpener.
  */
-public final class HomeItemRenderer extends z9.j_2 implements y9.r_2 {
+public final class HomeItemRenderer extends Lambda implements Function4 {
     public final List $items;
 
     public final HomeViewModel $viewModel$inlined;
@@ -26,7 +29,7 @@ public final class HomeItemRenderer extends z9.j_2 implements y9.r_2 {
     }
 
     @Override
-    public final Object r0(Object obj, Object obj1, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
         androidx.compose.foundation.lazy.m_2 itemScope = androidx.compose.foundation.lazy.m_2.w(obj);
         int i = ((Number)obj1).intValue();
         e0.g_2 composer = e0.g_2.w(obj2);
@@ -53,6 +56,6 @@ public final class HomeItemRenderer extends z9.j_2 implements y9.r_2 {
             y.r0_2.d0(obj);
             ItemTypeRouter.RouteItem(((JSONObject) (obj)), false, new HomeItemOpener($viewModel$inlined, $navigator$inlined, ((JSONObject) (obj))), composer, 8, 2);
         }
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,14 @@ import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content lambda for the home items list.
  */
-public final class HomeItemsListLambda extends z9.j_2 implements y9.r_2 {
+public final class HomeItemsListLambda extends Lambda implements Function4 {
 
     public final List items;
     public final HomeViewModel viewModel;
@@ -23,7 +26,7 @@ public final class HomeItemsListLambda extends z9.j_2 implements y9.r_2 {
     }
 
     @Override
-    public final Object r0(Object scope, Object position, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object position, Object composer, Object changed) {
         LazyItemScope $this$items = (LazyItemScope) scope;
         int index = ((Number) position).intValue();
         e0.g_2 $composer = (e0.g_2) composer;
@@ -52,6 +55,6 @@ public final class HomeItemsListLambda extends z9.j_2 implements y9.r_2 {
         } else {
             $composer.e();
         }
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,19 +3,19 @@ package app.splash.coroutines;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
 import checks.Intrinsics;
-import core.Unit;
-import functions.Function1;
-import functions.Function4;
 import helpers.BuildersKt;
-import lambdas.ComposeLambdaBase;
 import app.nav.Navigator;
 import org.json.JSONObject;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * LazyColumn content that lists viewModel.streamOptions, with one HomeItemContent row per entry.
  */
-public final class HomeListContent extends ComposeLambdaBase implements Function1 {
+public final class HomeListContent extends Lambda implements Function1 {
 
     public final HomeViewModel viewModel;
 

@@ -1,18 +1,18 @@
 package app.splash.coroutines;
 
 import app.material.MaterialIcon;
-import core.Unit;
-import functions.Function2;
 import graphics.Color;
 import helpers.BuildersKt;
-import lambdas.ComposeLambdaBase;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the vector from iconVector tinted 0.8-alpha black; it matches SearchLoadingIndicator.
  */
-public final class HomeLoadingIndicator extends ComposeLambdaBase implements Function2 {
+public final class HomeLoadingIndicator extends Lambda implements Function2 {
 
     public static final HomeLoadingIndicator INSTANCE = new HomeLoadingIndicator();
 

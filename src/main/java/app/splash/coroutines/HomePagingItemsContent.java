@@ -9,14 +9,17 @@ import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
 import org.json.JSONObject;
 
 import app.poster.ui.MainContentKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomePagingItemsContent extends z9.j_2 implements y9.r_2 {
+public final class HomePagingItemsContent extends Lambda implements Function4 {
     public final LazyPagingItems<JSONObject> $pagingItems;
     public final HomeViewModel $viewModel;
     public final p8.c_2 $navigator;
 
     @Override
-    public final Object r0(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         e0.g_2 composer = (e0.g_2) composerArg;
@@ -35,7 +38,7 @@ public final class HomePagingItemsContent extends z9.j_2 implements y9.r_2 {
             JSONObject item = (JSONObject) entry;
             MainContentKt.RouteItem(item, false, new HomeItemClick($viewModel, $navigator, item), composer, 8, 2);
         }
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public HomePagingItemsContent(LazyPagingItems<JSONObject> pagingItems, HomeViewModel model, p8.c_2 navigator) {

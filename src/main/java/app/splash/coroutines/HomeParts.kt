@@ -24,7 +24,7 @@ import org.json.JSONObject
 @Composable
 fun LazyItemScope.HeaderRow(items: SnapshotStateList<JSONObject>, viewModel: HomeViewModel, navigator: DestinationsNavigator) {
     HomeFavoritesSection(n0.s_2(items), viewModel, AppNavigator.of(navigator))
-        .O(androidx.compose.foundation.lazy.m_2(this), e0.g_2.w(currentComposer), 0)
+        .invoke(androidx.compose.foundation.lazy.m_2(this), e0.g_2.w(currentComposer), 0)
 }
 
 /** One collection row of paged items: [HomePagingContent]. */
@@ -36,13 +36,13 @@ fun LazyItemScope.CollectionRow(row: JSONObject, navigator: DestinationsNavigato
 /** One collection tab, selected when it is the selected collection: [HomeItemsListLambda]. */
 @Composable
 fun LazyItemScope.CollectionTab(collections: SnapshotStateList<JSONObject>, viewModel: HomeViewModel, index: Int) {
-    HomeItemsListLambda(collections, viewModel).r0(this, index, e0.g_2.w(currentComposer), 0)
+    HomeItemsListLambda(collections, viewModel).invoke(this, index, e0.g_2.w(currentComposer), 0)
 }
 
 /** One tile of a paged row: [HomePagingItemsContent]. */
 @Composable
 fun LazyItemScope.PagedRowItem(pagingItems: LazyPagingItems<JSONObject>, viewModel: HomeViewModel, navigator: DestinationsNavigator, index: Int) {
-    HomePagingItemsContent(pagingItems, viewModel, p8.c_2.w(navigator)).r0(this, index, e0.g_2.w(currentComposer), 0)
+    HomePagingItemsContent(pagingItems, viewModel, p8.c_2.w(navigator)).invoke(this, index, e0.g_2.w(currentComposer), 0)
 }
 
 /** One tile of a paged grid: the tile [HomePagingItemsContent] draws in a row, opened the same way. */

@@ -4,11 +4,14 @@ import app.nav.Navigator;
 import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content with one cell per entry of $it. An empty n0.s_2 gives an empty row.
  */
-public final class HomeRowContent extends z9.j_2 implements y9.l_2 {
+public final class HomeRowContent extends Lambda implements Function1 {
     public final n0.s_2<JSONObject> $it;
 
     public final HomeViewModel $viewModel;
@@ -23,7 +26,7 @@ public final class HomeRowContent extends z9.j_2 implements y9.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.p_2 listScope = androidx.compose.foundation.lazy.p_2.w(obj);
         y.r0_2.g0(listScope, "$this$LazyRow");
         n0.s_2<JSONObject> items = $it;
@@ -31,6 +34,6 @@ public final class HomeRowContent extends z9.j_2 implements y9.l_2 {
         Navigator navigator = $navigator;
         // HomeItemRenderer later reads entries by index from this same n0.s_2.
         listScope.a(items.size(), null, ((kotlin.jvm.functions.Function4) (mb.c_2.D0(-985537722, true, new HomeItemRenderer(items, homeviewmodel, navigator)))));
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

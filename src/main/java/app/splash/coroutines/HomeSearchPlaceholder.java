@@ -1,18 +1,18 @@
 package app.splash.coroutines;
 
 import app.material.MaterialText;
-import core.Unit;
-import functions.Function2;
 import graphics.Color;
-import lambdas.ComposeLambdaBase;
 import modifiers.ResultKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placeholder text "Search..." in 0.6-alpha black at 16 scaled sp; it draws exactly like
  * SearchPlaceholder.
  */
-public final class HomeSearchPlaceholder extends ComposeLambdaBase implements Function2 {
+public final class HomeSearchPlaceholder extends Lambda implements Function2 {
 
     public static final HomeSearchPlaceholder INSTANCE = new HomeSearchPlaceholder();
 

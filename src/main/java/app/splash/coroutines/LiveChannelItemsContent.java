@@ -3,12 +3,15 @@ package app.splash.coroutines;
 import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one live channel per index, reading from the view model's pagingChannels, with a toggle
  * action for each entry.
  */
-public final class LiveChannelItemsContent extends lambdas.ComposeLambdaBase implements functions.Function4 {
+public final class LiveChannelItemsContent extends Lambda implements Function4 {
     public final LiveTvPlayerViewModel viewModel;
     public final nav.DestinationsNavigator navigator;
 
@@ -33,7 +36,7 @@ public final class LiveChannelItemsContent extends lambdas.ComposeLambdaBase imp
             app.poster.ui.ChannelItemKt.ChannelItem(model, object, new LiveChannelToggleAction(model, navigator, object),
                     composer, 72);
         }
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LiveChannelItemsContent(LiveTvPlayerViewModel viewModel, nav.DestinationsNavigator navigator) {

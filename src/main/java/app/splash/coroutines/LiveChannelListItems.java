@@ -5,12 +5,15 @@ import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one program per index from a fixed list. The entry equal to the view model's selected
  * program is marked selected.
  */
-public final class LiveChannelListItems extends lambdas.ComposeLambdaBase implements functions.Function4 {
+public final class LiveChannelListItems extends Lambda implements Function4 {
     public final List items;
     public final LiveTvPlayerViewModel viewModel;
 
@@ -43,7 +46,7 @@ public final class LiveChannelListItems extends lambdas.ComposeLambdaBase implem
                     util.Checks.areEqual(viewModel.selectedProgram.getValue(), object),
                     new LiveChannelSelectAction(object, viewModel), composer, 8, 0);
         }
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LiveChannelListItems(List items, LiveTvPlayerViewModel viewModel) {

@@ -3,21 +3,24 @@ package app.splash.coroutines;
 import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Marks the player paused before publishing the selection, so anything observing selectedProgram
  * already sees isPaused set.
  */
-public final class LiveChannelSelectAction extends lambdas.ComposeLambdaBase implements y9.a_2 {
+public final class LiveChannelSelectAction extends Lambda implements Function0 {
     public final JSONObject item;
     public final LiveTvPlayerViewModel viewModel;
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         LiveTvPlayerViewModel model = viewModel;
         model.isPaused = true;
         model.selectedProgram.setValue(item);
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LiveChannelSelectAction(JSONObject item, LiveTvPlayerViewModel viewModel) {

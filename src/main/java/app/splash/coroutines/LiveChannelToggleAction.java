@@ -5,12 +5,15 @@ import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a live channel entry. It either reselects the current channel or switches to a
  * new one.
  */
-public final class LiveChannelToggleAction extends lambdas.ComposeLambdaBase implements functions.Callback0 {
+public final class LiveChannelToggleAction extends Lambda implements Function0 {
     public final LiveTvPlayerViewModel viewModel;
     public final nav.DestinationsNavigator navigator;
     public final JSONObject item;
@@ -35,7 +38,7 @@ public final class LiveChannelToggleAction extends lambdas.ComposeLambdaBase imp
             target = model.selectedChannel;
         }
         target.setValue(value);
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LiveChannelToggleAction(LiveTvPlayerViewModel viewModel, nav.DestinationsNavigator navigator,

@@ -4,10 +4,10 @@ import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lambdas.ComposeLambdaBase;
 import app.download.DetailsState;
+import kotlin.jvm.internal.Lambda;
 
-public final class LiveTvPlayerDismiss extends ComposeLambdaBase implements Function0 {
+public final class LiveTvPlayerDismiss extends Lambda implements Function0 {
     public final LiveTvPlayerViewModel $viewModel;
 
     public LiveTvPlayerDismiss(LiveTvPlayerViewModel liveTvPlayerViewModel) {

@@ -1,11 +1,14 @@
 package app.splash.coroutines;
 
 import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls TimeDisplay again with the same view model and the three progress holders.
  */
-public final class LiveTvProgressUpdater extends z9.j_2 implements y9.p_2 {
+public final class LiveTvProgressUpdater extends Lambda implements Function2 {
     public final int $$changed;
 
     public final LiveTvPlayerViewModel $viewModel;
@@ -26,11 +29,11 @@ public final class LiveTvProgressUpdater extends z9.j_2 implements y9.p_2 {
     }
 
     @Override
-    public final Object Q(Object obj, Object obj1) {
+    public final Object invoke(Object obj, Object obj1) {
         e0.g_2 composer = e0.g_2.w(obj);
         ((Number)obj1).intValue();
         // Bit 0 is always forced on, so $$changed of 4 is passed as 5.
         LiveTvPlayerKt.TimeDisplay($viewModel, $progStartTime, $progEndTime, $progProgress, composer, $$changed | 1);
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

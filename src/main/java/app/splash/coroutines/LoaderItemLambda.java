@@ -7,11 +7,14 @@ import app.download.LottieLoaderKt;
 import java.util.Objects;
 
 import k1.m_2$a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A lambda stored for a static multi-composable.
  */
-public final class LoaderItemLambda extends z9.j_2 implements y9.q_2 {
+public final class LoaderItemLambda extends Lambda implements Function3 {
 
     public static final LoaderItemLambda instance = new LoaderItemLambda();
 
@@ -20,7 +23,7 @@ public final class LoaderItemLambda extends z9.j_2 implements y9.q_2 {
     }
 
     @Override
-    public final Object O(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         LazyItemScope $this$item = (LazyItemScope) scope;
         e0.g_2 $composer = e0.g_2.w(composer);
         int $changed = ((Number) changed).intValue();
@@ -46,7 +49,7 @@ public final class LoaderItemLambda extends z9.j_2 implements y9.q_2 {
             Objects.requireNonNull(k1.c_2.d_4);
             m_2$a ctor = k1.c_2.a_2.b_4;
 
-            y9.q_2<e0.v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> materializerOf =
+            Function3<e0.v1_2<k1.c_2>, e0.g_2, Integer, Unit> materializerOf =
                     i1.q_2.a(fillMaxWidth);
 
             // the layout node can only be emitted into the expected applier
@@ -73,7 +76,7 @@ public final class LoaderItemLambda extends z9.j_2 implements y9.q_2 {
             y.r0_2.x1($composer, layoutDirection, k1.c_2.a_2.f);
 
             e0.v1_2 updater = n.a_2.g($composer, viewConfiguration, k1.c_2.a_2.g, $composer);
-            ((l0.b_2) materializerOf).O(updater, $composer, 0);
+            ((l0.b_2) materializerOf).invoke(updater, $composer, 0);
 
             // Opened after the materializer call and before the loader is emitted; the closing
             // n.a_2.l call follows the loader.
@@ -91,6 +94,6 @@ public final class LoaderItemLambda extends z9.j_2 implements y9.q_2 {
 
             n.a_2.l($composer);
         }
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

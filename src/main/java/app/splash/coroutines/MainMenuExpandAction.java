@@ -11,14 +11,17 @@ import app.download.DetailsState;
 import app.viewmodel.actions.ConfirmAction;
 
 import app.viewmodel.actions.DismissAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainMenuExpandAction extends z9.j_2 implements y9.a_2 {
+public final class MainMenuExpandAction extends Lambda implements Function0 {
     public final JSONObject $menu;
     public final HomeViewModel $viewModel;
     public final androidx.compose.runtime.MutableState<Boolean> $isMainMenuExpanded$delegate;
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         androidx.compose.runtime.MutableState<Boolean> expandedState = $isMainMenuExpanded$delegate;
         boolean isAdult = false;
         // The menu is collapsed first on both paths, before any dialog or content change.
@@ -53,7 +56,7 @@ public final class MainMenuExpandAction extends z9.j_2 implements y9.a_2 {
             y.r0_2.f0(selectedMenu, "menu");
             contentState.setValue(selectedMenu);
         }
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public MainMenuExpandAction(JSONObject menu, HomeViewModel model, androidx.compose.runtime.MutableState<Boolean> expandedState) {

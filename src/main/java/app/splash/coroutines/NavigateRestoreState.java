@@ -1,9 +1,13 @@
 package app.splash.coroutines;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless, so the one INSTANCE is shared; it only sets b to true on the given builder.
  */
-public final class NavigateRestoreState extends z9.j_2 implements y9.l_2 {
+public final class NavigateRestoreState extends Lambda implements Function1 {
 
 	public static final NavigateRestoreState INSTANCE = new NavigateRestoreState();
 
@@ -12,10 +16,10 @@ public final class NavigateRestoreState extends z9.j_2 implements y9.l_2 {
 	}
 
 	@Override
-	public final Object k(Object navOptionsBuilder) {
+	public final Object invoke(Object navOptionsBuilder) {
 		f3.x_2 childNavigation = (f3.x_2) navOptionsBuilder;
 		y.r0_2.g0(childNavigation, "$this$navigate");
 		childNavigation.b = true;
-		return o9.m_2.a;
+		return Unit.INSTANCE;
 	}
 }

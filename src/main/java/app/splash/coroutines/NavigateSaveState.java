@@ -1,10 +1,14 @@
 package app.splash.coroutines;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Same body as NavigateRestoreState: it sets b to true and keeps no state, so one INSTANCE serves
  * all callers.
  */
-public final class NavigateSaveState extends z9.j_2 implements y9.l_2 {
+public final class NavigateSaveState extends Lambda implements Function1 {
 
 	public static final NavigateSaveState INSTANCE = new NavigateSaveState();
 
@@ -13,10 +17,10 @@ public final class NavigateSaveState extends z9.j_2 implements y9.l_2 {
 	}
 
 	@Override
-	public final Object k(Object navOptionsBuilder) {
+	public final Object invoke(Object navOptionsBuilder) {
 		f3.x_2 childNavigation = (f3.x_2) navOptionsBuilder;
 		y.r0_2.g0(childNavigation, "$this$navigate");
 		childNavigation.b = true;
-		return o9.m_2.a;
+		return Unit.INSTANCE;
 	}
 }

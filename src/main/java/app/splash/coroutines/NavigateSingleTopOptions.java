@@ -1,10 +1,14 @@
 package app.splash.coroutines;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared navigation options. launchSingleTop avoids pushing a destination again when it is already
  * on top.
  */
-public final class NavigateSingleTopOptions extends lambdas.ComposeLambdaBase implements functions.Function1 {
+public final class NavigateSingleTopOptions extends Lambda implements Function1 {
     public static final NavigateSingleTopOptions instance = new NavigateSingleTopOptions();
 
     @Override
@@ -12,7 +16,7 @@ public final class NavigateSingleTopOptions extends lambdas.ComposeLambdaBase im
         androidx.navigation.NavOptionsBuilder navOptions = (androidx.navigation.NavOptionsBuilder) o;
         util.Checks.checkNotNullParameter(navOptions, "$this$navigate");
         navOptions.setLaunchSingleTop(true);
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NavigateSingleTopOptions() {

@@ -1,17 +1,21 @@
 package app.splash.coroutines;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that hands $navController the direction's route, together with NavigateToStartOptions
  * built on the same controller.
  */
-public final class NavigateToDestination extends z9.j_2 implements y9.a_2 {
+public final class NavigateToDestination extends Lambda implements Function0 {
     public final f3.u_2 $navController;
     public final NavDestination $destination;
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         $navController.l($destination.getDirection().i(), new NavigateToStartOptions($navController));
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public NavigateToDestination(f3.u_2 navController, NavDestination destination) {

@@ -1,9 +1,13 @@
 package app.splash.coroutines;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Options block for a navigate call on $navController.
  */
-public final class NavigateToStartOptions extends z9.j_2 implements y9.l_2 {
+public final class NavigateToStartOptions extends Lambda implements Function1 {
     public final f3.u_2 $navController;
 
     public NavigateToStartOptions(f3.u_2 navcontroller) {
@@ -12,7 +16,7 @@ public final class NavigateToStartOptions extends z9.j_2 implements y9.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         f3.x_2 navoptionsbuilder = (f3.x_2)obj;
         y.r0_2.g0(navoptionsbuilder, "$this$navigate");
         obj = $navController.h().B;
@@ -25,6 +29,6 @@ public final class NavigateToStartOptions extends z9.j_2 implements y9.l_2 {
         }
         navoptionsbuilder.b = true;
         navoptionsbuilder.c = true;
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.splash.coroutines;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable content of a navigation destination, rendered with the navigator.
  */
-public final class NavigateWithOptionsAction extends z9.j_2 implements y9.q_2 {
+public final class NavigateWithOptionsAction extends Lambda implements Function3 {
 
     public final p8.c_2 navigator;
 
@@ -13,12 +17,12 @@ public final class NavigateWithOptionsAction extends z9.j_2 implements y9.q_2 {
     }
 
     @Override
-    public final Object O(Object entry, Object composer, Object changed) {
+    public final Object invoke(Object entry, Object composer, Object changed) {
         f3.f_2 it = (f3.f_2) entry;
         e0.g_2 c = e0.g_2.w(composer);
         ((Number) changed).intValue();
         y.r0_2.g0(it, "it");
         FavoritesScreenKt.FavoritesScreen(navigator, null, c, 8, 2);
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

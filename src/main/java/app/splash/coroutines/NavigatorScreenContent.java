@@ -1,6 +1,10 @@
 package app.splash.coroutines;
 
-public final class NavigatorScreenContent extends z9.j_2 implements y9.q_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class NavigatorScreenContent extends Lambda implements Function3 {
 
 	public final p8.c_2 $navigator;
 
@@ -13,12 +17,12 @@ public final class NavigatorScreenContent extends z9.j_2 implements y9.q_2 {
 	 * and 2.
 	 */
 	@Override
-	public final Object O(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		f3.f_2 it = (f3.f_2) obj;
 		e0.g_2 composer = e0.g_2.w(obj2);
 		((Number) obj3).intValue();
 		y.r0_2.g0(it, "it");
 		HomeKt.home($navigator, null, composer, 8, 2);
-		return o9.m_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,13 +1,14 @@
 package app.splash.coroutines;
 
-import core.Unit;
-import functions.Callback0;
-import lambdas.ComposeLambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Shared callback that does nothing; reuse INSTANCE instead of allocating another.
  */
-public final class NoOpAction extends ComposeLambdaBase implements Callback0 {
+public final class NoOpAction extends Lambda implements Function0 {
 
     public static final NoOpAction INSTANCE = new NoOpAction();
 

@@ -1,9 +1,13 @@
 package app.splash.coroutines;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds no state, so one shared INSTANCE serves every caller.
  */
-public final class NoOpAction2 extends z9.j_2 implements y9.a_2 {
+public final class NoOpAction2 extends Lambda implements Function0 {
     public static final NoOpAction2 INSTANCE = new NoOpAction2();
 
     public NoOpAction2() {
@@ -11,7 +15,7 @@ public final class NoOpAction2 extends z9.j_2 implements y9.a_2 {
     }
 
     @Override
-    public final Object v() {
-        return o9.m_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package app.splash.coroutines;
 
-import core.Unit;
-import functions.Callback0;
-import lambdas.ComposeLambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Stateless callback that does nothing; the single INSTANCE can be shared.
  */
-public final class NoOpCallback extends ComposeLambdaBase implements Callback0 {
+public final class NoOpCallback extends Lambda implements Function0 {
 
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 

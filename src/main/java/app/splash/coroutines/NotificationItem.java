@@ -8,12 +8,15 @@ import components.NotificationCardKt;
 
 import app.theme.AppColors;
 import app.theme.AppTypography;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Notification list item: a bold title, then a full-width rounded, tinted box holding one
  * NotificationCard that shows $noti.
  */
-public final class NotificationItem extends z9.j_2 implements y9.q_2 {
+public final class NotificationItem extends Lambda implements Function3 {
 
 	public final String $noti;
 
@@ -23,7 +26,7 @@ public final class NotificationItem extends z9.j_2 implements y9.q_2 {
 	}
 
 	@Override
-	public final Object O(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		androidx.compose.foundation.lazy.m_2 lazyItemScope = androidx.compose.foundation.lazy.m_2.w(obj);
 		final e0.g_2 composer = e0.g_2.w(obj2);
 		int intValue = ((Number) obj3).intValue();
@@ -49,7 +52,7 @@ public final class NotificationItem extends z9.j_2 implements y9.q_2 {
 			androidx.compose.ui.platform.e2_2 viewConfiguration = (androidx.compose.ui.platform.e2_2) composer.H(providableCompositionLocal3);
 			Objects.requireNonNull(k1.c_2.d_4);
 			k1.m_2.a constructor = k1.c_2.a_2.b_4;
-			y9.q_2<e0.v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> materializerOf = i1.q_2.a(companion);
+			Function3<e0.v1_2<k1.c_2>, e0.g_2, Integer, Unit> materializerOf = i1.q_2.a(companion);
 			// Layout goes on only when K() returns an e0.d_2; otherwise R1() runs and throw null
 			// raises a NullPointerException if it returns.
 			if (!(composer.K() instanceof e0.d_2)) {
@@ -73,7 +76,7 @@ public final class NotificationItem extends z9.j_2 implements y9.q_2 {
 			k1.c_2$a_2$e setViewConfiguration = k1.c_2.a_2.g;
 			e0.v1_2 skippableUpdater = n.a_2.g(composer, viewConfiguration, setViewConfiguration, composer);
 			Integer zero = 0;
-			((l0.b_2) (Object) materializerOf).O(skippableUpdater, composer, zero);
+			((l0.b_2) (Object) materializerOf).invoke(skippableUpdater, composer, zero);
 
 			composer.f(2058660585);
 			composer.f(276693625);
@@ -106,7 +109,7 @@ public final class NotificationItem extends z9.j_2 implements y9.q_2 {
 			c2.b_2 density2 = (c2.b_2) composer.H(providableCompositionLocal);
 			c2.j_2 layoutDirection2 = (c2.j_2) composer.H(providableCompositionLocal2);
 			androidx.compose.ui.platform.e2_2 viewConfiguration2 = (androidx.compose.ui.platform.e2_2) composer.H(providableCompositionLocal3);
-			y9.q_2<e0.v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> materializerOf2 = i1.q_2.a(padding);
+			Function3<e0.v1_2<k1.c_2>, e0.g_2, Integer, Unit> materializerOf2 = i1.q_2.a(padding);
 			if (!(composer.K() instanceof e0.d_2)) {
 				mb.c_2.R1();
 				throw null;
@@ -120,7 +123,7 @@ public final class NotificationItem extends z9.j_2 implements y9.q_2 {
 			}
 			e0.v1_2 skippableUpdater2 = a0.a_2.y(composer, composer, rememberBoxMeasurePolicy, setMeasurePolicy, composer, density2, setDensity, composer, layoutDirection2, setLayoutDirection, composer, viewConfiguration2, setViewConfiguration, composer);
 			Integer zero2 = 0;
-			((l0.b_2) (Object) materializerOf2).O(skippableUpdater2, composer, zero2);
+			((l0.b_2) (Object) materializerOf2).invoke(skippableUpdater2, composer, zero2);
 
 			composer.f(2058660585);
 			composer.f(-1253629305);
@@ -146,6 +149,6 @@ public final class NotificationItem extends z9.j_2 implements y9.q_2 {
 		} else {
 			composer.e();
 		}
-		return o9.m_2.a;
+		return Unit.INSTANCE;
 	}
 }

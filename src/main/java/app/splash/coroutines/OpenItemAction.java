@@ -1,17 +1,17 @@
 package app.splash.coroutines;
 
 import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
-import core.Unit;
-import functions.Callback0;
-import lambdas.ComposeLambdaBase;
 import app.nav.Navigator;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback that passes the navigator and item captured at construction to
  * viewModel.openContent each time it runs.
  */
-public final class OpenItemAction extends ComposeLambdaBase implements Callback0 {
+public final class OpenItemAction extends Lambda implements Function0 {
 
     public final HomeViewModel viewModel;
 

@@ -5,11 +5,14 @@ import app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel;
 import app.screens.VideoPlayerScreen;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose lambda for 'Open VOD menu' action.
  */
-public final class OpenVodMenuAction extends z9.j_2 implements y9.a_2 {
+public final class OpenVodMenuAction extends Lambda implements Function0 {
 
     public final HomeViewModel viewModel;
     public final JSONObject menu;
@@ -23,7 +26,7 @@ public final class OpenVodMenuAction extends z9.j_2 implements y9.a_2 {
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         // JSONObject.put declares the checked JSONException. The catch rethrows whatever is thrown
         // unchanged, without wrapping it.
         try {
@@ -39,7 +42,7 @@ public final class OpenVodMenuAction extends z9.j_2 implements y9.a_2 {
             VideoPlayerViewModel.currentContent = content;
             p8.c_2.a_2.a(navigator, VideoPlayerScreen.INSTANCE, false,
                     SingleTopNavOptionsAlt.instance, 2, null);
-            return o9.m_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -8,12 +8,16 @@ import java.util.Objects;
 
 import app.theme.AppColors;
 import app.theme.AppTypography;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Settings list item for parental control: a bold title, then a rounded, tinted box holding the
  * check-PIN row, the options block and the change-PIN row, all driven by the one view model.
  */
-public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
+public final class ParentalControlItem extends Lambda implements Function3 {
 
 	public final SettingsViewModel $viewModel;
 
@@ -30,7 +34,7 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 	 * bypassed and only e() runs; any other value, such as 0 or 17, builds the content again.
 	 */
 	@Override
-	public final Object O(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		androidx.compose.foundation.lazy.m_2 lazyItemScope = androidx.compose.foundation.lazy.m_2.w(obj);
 		final e0.g_2 composer = e0.g_2.w(obj2);
 		int intValue = ((Number) obj3).intValue();
@@ -53,7 +57,7 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 			androidx.compose.ui.platform.e2_2 viewConfiguration = (androidx.compose.ui.platform.e2_2) composer.H(providableCompositionLocal3);
 			Objects.requireNonNull(k1.c_2.d_4);
 			k1.m_2.a constructor = k1.c_2.a_2.b_4;
-			y9.q_2<e0.v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> materializerOf = i1.q_2.a(companion);
+			Function3<e0.v1_2<k1.c_2>, e0.g_2, Integer, Unit> materializerOf = i1.q_2.a(companion);
 			// Layout goes on only when K() returns an e0.d_2; otherwise R1() runs, and throw null
 			// raises a NullPointerException if it returns. The same guard comes before each nested
 			// layout.
@@ -78,7 +82,7 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 			k1.c_2$a_2$e setViewConfiguration = k1.c_2.a_2.g;
 			e0.v1_2 skippableUpdater = n.a_2.g(composer, viewConfiguration, setViewConfiguration, composer);
 			Integer zero = 0;
-			((l0.b_2) (Object) materializerOf).O(skippableUpdater, composer, zero);
+			((l0.b_2) (Object) materializerOf).invoke(skippableUpdater, composer, zero);
 
 			composer.f(2058660585);
 			composer.f(276693625);
@@ -116,7 +120,7 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 			c2.b_2 density2 = (c2.b_2) composer.H(providableCompositionLocal);
 			c2.j_2 layoutDirection2 = (c2.j_2) composer.H(providableCompositionLocal2);
 			androidx.compose.ui.platform.e2_2 viewConfiguration2 = (androidx.compose.ui.platform.e2_2) composer.H(providableCompositionLocal3);
-			y9.q_2<e0.v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> materializerOf2 = i1.q_2.a(padding);
+			Function3<e0.v1_2<k1.c_2>, e0.g_2, Integer, Unit> materializerOf2 = i1.q_2.a(padding);
 			if (!(composer.K() instanceof e0.d_2)) {
 				mb.c_2.R1();
 				throw null;
@@ -130,7 +134,7 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 			}
 			e0.v1_2 skippableUpdater2 = a0.a_2.y(composer, composer, rememberBoxMeasurePolicy, setMeasurePolicy, composer, density2, setDensity, composer, layoutDirection2, setLayoutDirection, composer, viewConfiguration2, setViewConfiguration, composer);
 			Integer zero2 = 0;
-			((l0.b_2) (Object) materializerOf2).O(skippableUpdater2, composer, zero2);
+			((l0.b_2) (Object) materializerOf2).invoke(skippableUpdater2, composer, zero2);
 
 			composer.f(2058660585);
 			composer.f(-1253629305);
@@ -141,7 +145,7 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 			c2.b_2 density3 = (c2.b_2) composer.H(providableCompositionLocal);
 			c2.j_2 layoutDirection3 = (c2.j_2) composer.H(providableCompositionLocal2);
 			androidx.compose.ui.platform.e2_2 viewConfiguration3 = (androidx.compose.ui.platform.e2_2) composer.H(providableCompositionLocal3);
-			y9.q_2<e0.v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> materializerOf3 = i1.q_2.a(columnModifier);
+			Function3<e0.v1_2<k1.c_2>, e0.g_2, Integer, Unit> materializerOf3 = i1.q_2.a(columnModifier);
 			if (!(composer.K() instanceof e0.d_2)) {
 				mb.c_2.R1();
 				throw null;
@@ -155,7 +159,7 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 			}
 			e0.v1_2 skippableUpdater3 = a0.a_2.y(composer, composer, columnMeasurePolicy2, setMeasurePolicy, composer, density3, setDensity, composer, layoutDirection3, setLayoutDirection, composer, viewConfiguration3, setViewConfiguration, composer);
 			Integer zero3 = 0;
-			((l0.b_2) (Object) materializerOf3).O(skippableUpdater3, composer, zero3);
+			((l0.b_2) (Object) materializerOf3).invoke(skippableUpdater3, composer, zero3);
 
 			composer.f(2058660585);
 			composer.f(276693625);
@@ -169,7 +173,7 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 			c2.b_2 density4 = (c2.b_2) composer.H(providableCompositionLocal);
 			c2.j_2 layoutDirection4 = (c2.j_2) composer.H(providableCompositionLocal2);
 			androidx.compose.ui.platform.e2_2 viewConfiguration4 = (androidx.compose.ui.platform.e2_2) composer.H(providableCompositionLocal3);
-			y9.q_2<e0.v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> materializerOf4 = i1.q_2.a(checkPinRowModifier);
+			Function3<e0.v1_2<k1.c_2>, e0.g_2, Integer, Unit> materializerOf4 = i1.q_2.a(checkPinRowModifier);
 			if (!(composer.K() instanceof e0.d_2)) {
 				mb.c_2.R1();
 				throw null;
@@ -183,7 +187,7 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 			}
 			e0.v1_2 skippableUpdater4 = a0.a_2.y(composer, composer, rowMeasurePolicy, setMeasurePolicy, composer, density4, setDensity, composer, layoutDirection4, setLayoutDirection, composer, viewConfiguration4, setViewConfiguration, composer);
 			Integer zero4 = 0;
-			((l0.b_2) (Object) materializerOf4).O(skippableUpdater4, composer, zero4);
+			((l0.b_2) (Object) materializerOf4).invoke(skippableUpdater4, composer, zero4);
 
 			composer.f(2058660585);
 			composer.f(-326682362);
@@ -242,7 +246,7 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 			// the options content comes from SettingsOptionsContent on the same view model.
 			n.d_2.b(columnScope, (Boolean) settingsViewModel.pinEnabled.getValue(),
 					null, n.n_2.c(), n.n_2.i(), null,
-					(y9.q_2) mb.c_2.C0(composer, -819901858, new SettingsOptionsContent(settingsViewModel)), composer, 1600518, 18);
+					(Function3) mb.c_2.C0(composer, -819901858, new SettingsOptionsContent(settingsViewModel)), composer, 1600518, 18);
 
 			s.o1_2.a(s.k1_2.j(companion, smallSpacing), composer, 6);
 			a0.l0_2.a(null, 0L, 0.0f, 0.0f, composer, 0, 15);
@@ -257,7 +261,7 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 			c2.b_2 density5 = (c2.b_2) composer.H(providableCompositionLocal);
 			c2.j_2 layoutDirection5 = (c2.j_2) composer.H(providableCompositionLocal2);
 			androidx.compose.ui.platform.e2_2 viewConfiguration5 = (androidx.compose.ui.platform.e2_2) composer.H(providableCompositionLocal3);
-			y9.q_2<e0.v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> materializerOf5 = i1.q_2.a(changePinRowModifier);
+			Function3<e0.v1_2<k1.c_2>, e0.g_2, Integer, Unit> materializerOf5 = i1.q_2.a(changePinRowModifier);
 			if (!(composer.K() instanceof e0.d_2)) {
 				mb.c_2.R1();
 				throw null;
@@ -271,7 +275,7 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 			}
 			e0.v1_2 skippableUpdater5 = a0.a_2.y(composer, composer, rowMeasurePolicy2, setMeasurePolicy, composer, density5, setDensity, composer, layoutDirection5, setLayoutDirection, composer, viewConfiguration5, setViewConfiguration, composer);
 			Integer zero5 = 0;
-			((l0.b_2) (Object) materializerOf5).O(skippableUpdater5, composer, zero5);
+			((l0.b_2) (Object) materializerOf5).invoke(skippableUpdater5, composer, zero5);
 
 			composer.f(2058660585);
 			composer.f(-326682362);
@@ -316,7 +320,7 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
 		} else {
 			composer.e();
 		}
-		return o9.m_2.a;
+		return Unit.INSTANCE;
 	}
 }
 
@@ -325,7 +329,7 @@ public final class ParentalControlItem extends z9.j_2 implements y9.q_2 {
  * PIN first, then the new one twice; PincodeDialog saves it). Nothing runs on dismiss or success
  * beyond closing the dialog.
  */
-final class ChangePinClickAction extends z9.j_2 implements y9.a_2 {
+final class ChangePinClickAction extends Lambda implements Function0 {
     public final SettingsViewModel $viewModel;
 
     public ChangePinClickAction(SettingsViewModel settingsViewModel) {
@@ -334,8 +338,8 @@ final class ChangePinClickAction extends z9.j_2 implements y9.a_2 {
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         $viewModel.requestPin(true, true, NoOpAction2.INSTANCE, NoOpAction2.INSTANCE);
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.splash.coroutines;
 
 import material.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds three composable lambdas that are built once, when the class loads. Each wraps a stateless
@@ -29,7 +33,7 @@ public final class PrepayDialogComposables {
         okTextButton = okTextLambda;
     }
 
-    public static final class PrepayCodeDialogContent extends lambdas.ComposeLambdaBase implements functions.Function2 {
+    public static final class PrepayCodeDialogContent extends Lambda implements Function2 {
         public static final PrepayCodeDialogContent instance = new PrepayCodeDialogContent();
 
         @Override
@@ -50,7 +54,7 @@ public final class PrepayDialogComposables {
                         fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer, 1769862, 0,
                         65426);
             }
-            return base.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public PrepayCodeDialogContent() {
@@ -58,7 +62,7 @@ public final class PrepayDialogComposables {
         }
     }
 
-    public static final class OkButtonContent extends lambdas.ComposeLambdaBase implements functions.Function3 {
+    public static final class OkButtonContent extends Lambda implements Function3 {
         public static final OkButtonContent instance = new OkButtonContent();
 
         @Override
@@ -76,7 +80,7 @@ public final class PrepayDialogComposables {
                 TextKt.Text("OK", null, app.theme.AppColors.Black, dimens.FontSizes.fontSize(16, composer), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65522);
             }
-            return base.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public OkButtonContent() {
@@ -84,7 +88,7 @@ public final class PrepayDialogComposables {
         }
     }
 
-    public static final class OkTextButtonContent extends lambdas.ComposeLambdaBase implements functions.Function3 {
+    public static final class OkTextButtonContent extends Lambda implements Function3 {
         public static final OkTextButtonContent instance = new OkTextButtonContent();
 
         @Override
@@ -104,7 +108,7 @@ public final class PrepayDialogComposables {
                 TextKt.Text("OK", null, outline, 0L, null, font.FontWeight.x, fontFamily, 0L, null, null, 0L, 0,
                         false, 0, null, null, composer, 1769862, 0, 65434);
             }
-            return base.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public OkTextButtonContent() {

@@ -1,7 +1,11 @@
 package app.splash.coroutines;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** SettingsResetAction's failure callback: the settings stay as they were. */
-public final class ResetFailureCallback extends z9.j_2 implements y9.a_2 {
+public final class ResetFailureCallback extends Lambda implements Function0 {
     public static final ResetFailureCallback INSTANCE = new ResetFailureCallback();
 
     public ResetFailureCallback() {
@@ -9,7 +13,7 @@ public final class ResetFailureCallback extends z9.j_2 implements y9.a_2 {
     }
 
     @Override
-    public final Object v() {
-        return o9.m_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,16 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
 
 import app.sbox.mobile.brabevik.viewmodel.SearchViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the animated clear button: an icon button running ClearSearchAction. A fresh action
  * is built on each composition.
  */
-public final class SearchFieldVisibility extends lambdas.ComposeLambdaBase implements functions.Function3 {
+public final class SearchFieldVisibility extends Lambda implements Function3 {
     public final FocusManager focusManager;
     public final SearchViewModel viewModel;
     public final MutableState<String> searchInput;
@@ -27,8 +31,8 @@ public final class SearchFieldVisibility extends lambdas.ComposeLambdaBase imple
         // The incoming change int is ignored, so this block always composes. The icon is the
         // shared SearchComposableCache.loadingIndicator lambda.
         material.IconButtonKt.IconButton(action, null, false, null,
-                (functions.Function2) SearchComposableCache.loadingIndicator, composer, 24576, 14);
-        return base.Unit.INSTANCE;
+                (Function2) SearchComposableCache.loadingIndicator, composer, 24576, 14);
+        return Unit.INSTANCE;
     }
 
     public SearchFieldVisibility(FocusManager focusManager, SearchViewModel viewModel,

@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchFocusHandler extends z9.j_2 implements y9.a_2 {
+public final class SearchFocusHandler extends Lambda implements Function0 {
     public final FocusManager $focusManager;
 
     public final LiveTvPlayerViewModel $viewModel;
@@ -26,13 +27,13 @@ public final class SearchFocusHandler extends z9.j_2 implements y9.a_2 {
      * the callback sees the new value.
      */
     @Override
-    public final Object v() {
+    public final Object invoke() {
         $focusManager.clearFocus(false);
         $viewModel.currentTitle.setValue($viewModel.searchQuery.getValue());
         if(!y.r0_2.Q($viewModel.searchQuery.getValue(), $viewModel.statusText.getValue())) {
             $viewModel.statusText.setValue($viewModel.searchQuery.getValue());
             $onSearch.invoke();
         }
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.splash.coroutines;
 
 import app.material.MaterialIcon;
-import core.Unit;
-import functions.Function2;
 import graphics.Color;
-import lambdas.ComposeLambdaBase;
 import modifiers.ResultKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.VectorPainter;
 import vector.VectorPainters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchIconContent extends ComposeLambdaBase implements Function2 {
+public final class SearchIconContent extends Lambda implements Function2 {
 
     /**
      * Single shared instance, wrapped once by SearchComposableCache.

@@ -4,11 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.theme.AppColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A lambda stored for a static multi-composable.
  */
-public final class SearchIconLambda extends z9.j_2 implements y9.p_2 {
+public final class SearchIconLambda extends Lambda implements Function2 {
 
     public static final SearchIconLambda instance = new SearchIconLambda();
 
@@ -17,7 +20,7 @@ public final class SearchIconLambda extends z9.j_2 implements y9.p_2 {
     }
 
     @Override
-    public final Object Q(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
         if (($changed & 0xB) == 2 && $composer.getSkipping()) {
@@ -32,6 +35,6 @@ public final class SearchIconLambda extends z9.j_2 implements y9.p_2 {
                     AppColors.Overlay,
                     $composer, 3512, 0);
         }
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.splash.coroutines;
 
 import app.material.MaterialIcon;
-import core.Unit;
-import functions.Function2;
 import graphics.Color;
 import helpers.BuildersKt;
-import lambdas.ComposeLambdaBase;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchLoadingIndicator extends ComposeLambdaBase implements Function2 {
+public final class SearchLoadingIndicator extends Lambda implements Function2 {
 
     /**
      * Single shared instance, wrapped once by SearchComposableCache.

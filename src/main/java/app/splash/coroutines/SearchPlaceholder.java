@@ -1,17 +1,17 @@
 package app.splash.coroutines;
 
 import app.material.MaterialText;
-import core.Unit;
-import functions.Function2;
 import graphics.Color;
-import lambdas.ComposeLambdaBase;
 import modifiers.ResultKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable showing the "Search..." placeholder text.
  */
-public final class SearchPlaceholder extends ComposeLambdaBase implements Function2 {
+public final class SearchPlaceholder extends Lambda implements Function2 {
 
     /**
      * Single shared instance; SearchComposableCache wraps it once.

@@ -4,18 +4,18 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.poster.ui.ItemTypeRouter;
 import app.sbox.mobile.brabevik.viewmodel.SearchViewModel;
 import checks.Intrinsics;
-import core.Unit;
-import functions.Function4;
-import lambdas.ComposeLambdaBase;
 import app.nav.Navigator;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item for one search result. It routes the item by its type and opens it on click
  * through OpenContentAction.
  */
-public final class SearchResultItem extends ComposeLambdaBase implements Function4 {
+public final class SearchResultItem extends Lambda implements Function4 {
 
     public final SearchViewModel viewModel;
 

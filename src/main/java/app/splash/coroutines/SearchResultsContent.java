@@ -4,20 +4,20 @@ import androidx.paging.compose.LazyPagingItems;
 
 import app.sbox.mobile.brabevik.viewmodel.SearchViewModel;
 
-import core.Unit;
-import functions.Function2;
-import lambdas.ComposeLambdaBase;
 import app.nav.Navigator;
 
 import org.json.JSONObject;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recompose body for the paged search results. It replays SearchScreen.PagingItem with the values
  * captured at construction.
  */
-public final class SearchResultsContent extends ComposeLambdaBase implements Function2 {
+public final class SearchResultsContent extends Lambda implements Function2 {
     public final Navigator $navigator;
     public final SearchViewModel $viewModel;
     public final JSONObject $collection;

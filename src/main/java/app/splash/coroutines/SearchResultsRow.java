@@ -6,16 +6,16 @@ import androidx.paging.compose.LazyPagingItemsKt;
 import app.sbox.mobile.brabevik.viewmodel.SearchViewModel;
 import checks.Intrinsics;
 import composables.ComposableLambda;
-import core.Unit;
-import functions.Function1;
-import lambdas.ComposeLambdaBase;
 import app.nav.Navigator;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * LazyRow content that lays out paged search results, with one SearchResultItem per entry.
  */
-public final class SearchResultsRow extends ComposeLambdaBase implements Function1 {
+public final class SearchResultsRow extends Lambda implements Function1 {
     public final LazyPagingItems<JSONObject> pagingItems;
     public final SearchViewModel viewModel;
     public final Navigator navigator;

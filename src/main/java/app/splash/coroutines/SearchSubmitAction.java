@@ -7,11 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.sbox.mobile.brabevik.viewmodel.SearchViewModel;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submitting always copies the input into query, even when no new search runs.
  */
-public final class SearchSubmitAction extends lambdas.ComposeLambdaBase implements functions.Callback0 {
+public final class SearchSubmitAction extends Lambda implements Function0 {
     public final FocusManager focusManager;
     public final SearchViewModel viewModel;
     public final Function0<Unit> onSearch;
@@ -29,7 +30,7 @@ public final class SearchSubmitAction extends lambdas.ComposeLambdaBase implemen
             viewModel.submittedQuery.setValue(SearchKt.readSearchInput(searchInput));
             onSearch.invoke();
         }
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SearchSubmitAction(FocusManager focusManager, SearchViewModel viewModel,

@@ -3,11 +3,14 @@ package app.splash.coroutines;
 import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose lambda for 'Select item' action.
  */
-public final class SelectHomeItemAction extends z9.j_2 implements y9.a_2 {
+public final class SelectHomeItemAction extends Lambda implements Function0 {
 
     public final JSONObject item;
     public final HomeViewModel viewModel;
@@ -19,12 +22,12 @@ public final class SelectHomeItemAction extends z9.j_2 implements y9.a_2 {
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         // Set before publishing the item, so anything observing pagingState already sees enabled
         // as true.
         viewModel.enabled = true;
         // HomeItemsListLambda marks a row as selected when its item equals this value.
         viewModel.pagingState.setValue(item);
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

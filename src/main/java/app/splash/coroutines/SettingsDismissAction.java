@@ -2,11 +2,14 @@ package app.splash.coroutines;
 
 import app.download.DetailsState;
 import app.sbox.mobile.brabevik.viewmodel.SettingsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the settings action dialog and runs the expand callback, if set.
  */
-public final class SettingsDismissAction extends z9.j_2 implements y9.a_2 {
+public final class SettingsDismissAction extends Lambda implements Function0 {
 
     public final SettingsViewModel viewModel;
 
@@ -16,7 +19,7 @@ public final class SettingsDismissAction extends z9.j_2 implements y9.a_2 {
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         // The dialog is hidden first, so it closes even if the expand callback throws.
         viewModel.showPincodeDialog.setValue(Boolean.FALSE);
         DetailsState.StateLock sl = DetailsState.stateLock;
@@ -26,6 +29,6 @@ public final class SettingsDismissAction extends z9.j_2 implements y9.a_2 {
         if (ea != null) {
             ea.invoke();
         }
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.splash.coroutines;
 
 import app.sbox.mobile.brabevik.viewmodel.SettingsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets pinEnabled to true. SettingsToggleAction passes it to requestPin as one of its callbacks.
  */
-public final class SettingsEnableAction extends z9.j_2 implements y9.a_2 {
+public final class SettingsEnableAction extends Lambda implements Function0 {
     public final SettingsViewModel $viewModel;
 
     public SettingsEnableAction(SettingsViewModel settingsviewmodel) {
@@ -14,8 +17,8 @@ public final class SettingsEnableAction extends z9.j_2 implements y9.a_2 {
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         $viewModel.pinEnabled.setValue(Boolean.TRUE);
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.splash.coroutines;
 
 import app.theme.AppColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A lambda stored for a static multi-composable.
  */
-public final class SettingsIconLambda extends z9.j_2 implements y9.p_2 {
+public final class SettingsIconLambda extends Lambda implements Function2 {
 
     public static final SettingsIconLambda instance = new SettingsIconLambda();
 
@@ -14,7 +17,7 @@ public final class SettingsIconLambda extends z9.j_2 implements y9.p_2 {
     }
 
     @Override
-    public final Object Q(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         e0.g_2 $composer = e0.g_2.w(composer);
         int $changed = ((Number) changed).intValue();
         // Skips only when the masked flags equal exactly 2 and B() is true. For example, changed 2
@@ -98,6 +101,6 @@ public final class SettingsIconLambda extends z9.j_2 implements y9.p_2 {
                     modifier, AppColors.Overlay, $composer,
                     3512, 0);
         }
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,16 +13,19 @@ import s.c_2$h;
 import app.theme.AppColors;
 
 import app.theme.AppTypography;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for an AnimatedVisibility scope: a column with one row per option. Each row's modifier
  * carries a SelectOptionAction for that option.
  */
-public final class SettingsOptionsContent extends z9.j_2 implements y9.q_2 {
+public final class SettingsOptionsContent extends Lambda implements Function3 {
     public final SettingsViewModel $viewModel;
 
     @Override
-    public final Object O(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         e0.g_2 composer = e0.g_2.w(composerArg);
         ((Number) changedArg).intValue();
@@ -44,7 +47,7 @@ public final class SettingsOptionsContent extends z9.j_2 implements y9.q_2 {
         androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.H(androidx.compose.ui.platform.n0_2.o_3);
         Objects.requireNonNull(k1.c_2.d_4);
         m_2$a constructor = k1.c_2.a_2.b_4;
-        y9.q_2<e0.v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> skippableUpdate = i1.q_2.a(columnModifier);
+        Function3<e0.v1_2<k1.c_2>, e0.g_2, Integer, Unit> skippableUpdate = i1.q_2.a(columnModifier);
         if (!(composer.K() instanceof e0.d_2)) {
             mb.c_2.R1();
             throw null;
@@ -61,7 +64,7 @@ public final class SettingsOptionsContent extends z9.j_2 implements y9.q_2 {
         y.r0_2.x1(composer, layoutDirection, k1.c_2.a_2.f);
         e0.v1_2 updater = n.a_2.g(composer, viewConfiguration, k1.c_2.a_2.g, composer);
         Integer zero = 0;
-        ((l0.b_2) (Object) skippableUpdate).O(updater, composer, zero);
+        ((l0.b_2) (Object) skippableUpdate).invoke(updater, composer, zero);
         composer.f(2058660585);
         composer.f(276693625);
         // Each iteration repeats the column's node setup with its own policy and modifier.
@@ -81,7 +84,7 @@ public final class SettingsOptionsContent extends z9.j_2 implements y9.q_2 {
             androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.H(androidx.compose.ui.platform.n0_2.o_3);
             Objects.requireNonNull(k1.c_2.d_4);
             m_2$a rowConstructor = k1.c_2.a_2.b_4;
-            y9.q_2<e0.v1_2<k1.c_2>, e0.g_2, Integer, o9.m_2> rowSkippableUpdate = i1.q_2.a(rowModifier);
+            Function3<e0.v1_2<k1.c_2>, e0.g_2, Integer, Unit> rowSkippableUpdate = i1.q_2.a(rowModifier);
             if (!(composer.K() instanceof e0.d_2)) {
                 mb.c_2.R1();
                 throw null;
@@ -98,7 +101,7 @@ public final class SettingsOptionsContent extends z9.j_2 implements y9.q_2 {
             y.r0_2.x1(composer, rowLayoutDirection, k1.c_2.a_2.f);
             e0.v1_2 rowUpdater = n.a_2.g(composer, rowViewConfiguration, k1.c_2.a_2.g, composer);
             Integer rowZero = 0;
-            ((l0.b_2) (Object) rowSkippableUpdate).O(rowUpdater, composer, rowZero);
+            ((l0.b_2) (Object) rowSkippableUpdate).invoke(rowUpdater, composer, rowZero);
             composer.f(2058660585);
             composer.f(-326682362);
             androidx.compose.ui.Modifier iconModifier = s.k1_2.k(companion, 30);
@@ -201,7 +204,7 @@ public final class SettingsOptionsContent extends z9.j_2 implements y9.q_2 {
             n.a_2.l(composer);
         }
         n.a_2.l(composer);
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public SettingsOptionsContent(SettingsViewModel model) {

@@ -3,8 +3,11 @@ package app.splash.coroutines;
 import app.cocoa.UserDataStore;
 import app.download.DetailsState;
 import app.sbox.mobile.brabevik.viewmodel.SettingsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingsPinModeAction extends z9.j_2 implements y9.a_2 {
+public final class SettingsPinModeAction extends Lambda implements Function0 {
     public final SettingsViewModel $viewModel;
 
     public final String $mode;
@@ -20,7 +23,7 @@ public final class SettingsPinModeAction extends z9.j_2 implements y9.a_2 {
      * saveConfig runs last, so the saved config holds the new mode.
      */
     @Override
-    public final Object v() {
+    public final Object invoke() {
         Object obj;
         try {
             $viewModel.pinMode.setValue($mode);
@@ -34,7 +37,7 @@ public final class SettingsPinModeAction extends z9.j_2 implements y9.a_2 {
             // Any Throwable, checked ones included, reaches the caller unchanged.
             throw sneakyThrow(throwable);
         }
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -88,7 +88,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
             c_2$a_2$e setViewConfiguration = k1.c_2.a_2.g;
             e0.v1_2 columnUpdater = n.a_2.g(composer, viewConfiguration, setViewConfiguration, composer);
             Integer columnChanged = 0;
-            ((l0.b_2) (Object) columnContent).O(columnUpdater, composer, columnChanged);
+            ((l0.b_2) (Object) columnContent).invoke(columnUpdater, composer, columnChanged);
             composer.f(2058660585);
             composer.f(276693625);
             String myLiveTitle = y.r0_2.F1(app.sbox.mobile.netgo.R.string.mylive, composer);
@@ -128,7 +128,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
             // policy, density, layout direction and view configuration.
             e0.v1_2 boxUpdater = a0.a_2.y(composer, composer, boxPolicy, setMeasurePolicy, composer, boxDensity, setDensity, composer, boxLayoutDirection, setLayoutDirection, composer, boxViewConfiguration, setViewConfiguration, composer);
             Integer boxChanged = 0;
-            ((l0.b_2) (Object) boxContent).O(boxUpdater, composer, boxChanged);
+            ((l0.b_2) (Object) boxContent).invoke(boxUpdater, composer, boxChanged);
             composer.f(2058660585);
             composer.f(-1253629305);
             androidx.compose.ui.Modifier innerColumnModifier = y.r0_2.g1(s.k1_2.h(modifier, 1.0F), smallPadding, 0.0F, 2);
@@ -151,7 +151,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
             }
             e0.v1_2 innerColumnUpdater = a0.a_2.y(composer, composer, innerColumnPolicy, setMeasurePolicy, composer, innerColumnDensity, setDensity, composer, innerColumnLayoutDirection, setLayoutDirection, composer, innerColumnViewConfiguration, setViewConfiguration, composer);
             Integer innerColumnChanged = 0;
-            ((l0.b_2) (Object) innerColumnContent).O(innerColumnUpdater, composer, innerColumnChanged);
+            ((l0.b_2) (Object) innerColumnContent).invoke(innerColumnUpdater, composer, innerColumnChanged);
             composer.f(2058660585);
             composer.f(276693625);
             c_2$h horizontalArrangement = s.c_2.b;
@@ -177,7 +177,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
             }
             e0.v1_2 rowUpdater = a0.a_2.y(composer, composer, rowPolicy, setMeasurePolicy, composer, rowDensity, setDensity, composer, rowLayoutDirection, setLayoutDirection, composer, rowViewConfiguration, setViewConfiguration, composer);
             Integer rowChanged = 0;
-            ((l0.b_2) (Object) rowContent).O(rowUpdater, composer, rowChanged);
+            ((l0.b_2) (Object) rowContent).invoke(rowUpdater, composer, rowChanged);
             composer.f(2058660585);
             composer.f(-326682362);
             float iconSize = 30;

@@ -1,12 +1,15 @@
 package app.splash.coroutines;
 
 import app.sbox.mobile.brabevik.viewmodel.SettingsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turning the PIN off happens at once. Turning it on goes through requestPin, and only
  * SettingsEnableAction sets it true.
  */
-public final class SettingsToggleAction extends z9.j_2 implements y9.a_2 {
+public final class SettingsToggleAction extends Lambda implements Function0 {
     public final SettingsViewModel $viewModel;
 
     public SettingsToggleAction(SettingsViewModel settingsviewmodel) {
@@ -15,7 +18,7 @@ public final class SettingsToggleAction extends z9.j_2 implements y9.a_2 {
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         // A null pinEnabled value would throw NullPointerException on unboxing.
         if(((Boolean)$viewModel.pinEnabled.getValue()).booleanValue()) {
             $viewModel.pinEnabled.setValue(Boolean.FALSE);
@@ -23,6 +26,6 @@ public final class SettingsToggleAction extends z9.j_2 implements y9.a_2 {
             SettingsViewModel settingsviewmodel = $viewModel;
             settingsviewmodel.requestPin(false, true, NoOpAction2.INSTANCE, new SettingsEnableAction(settingsviewmodel));
         }
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

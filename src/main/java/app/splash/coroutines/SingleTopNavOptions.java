@@ -1,9 +1,13 @@
 package app.splash.coroutines;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Options lambda for a navigate call; sets the builder's {@code b} flag.
  */
-public final class SingleTopNavOptions extends z9.j_2 implements y9.l_2 {
+public final class SingleTopNavOptions extends Lambda implements Function1 {
 
     public static final SingleTopNavOptions instance = new SingleTopNavOptions();
 
@@ -12,12 +16,12 @@ public final class SingleTopNavOptions extends z9.j_2 implements y9.l_2 {
     }
 
     @Override
-    public final Object k(Object opts) {
+    public final Object invoke(Object opts) {
         f3.x_2 o = (f3.x_2) opts;
         y.r0_2.g0(o, "$this$navigate");
         // This is the only change made to the options. The lambda holds no state, so the one
         // static instance can be reused for every call.
         o.b = true;
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

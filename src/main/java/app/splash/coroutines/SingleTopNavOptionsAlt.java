@@ -1,9 +1,13 @@
 package app.splash.coroutines;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Options lambda for a navigate call; sets the builder's {@code b} flag (alternate).
  */
-public final class SingleTopNavOptionsAlt extends z9.j_2 implements y9.l_2 {
+public final class SingleTopNavOptionsAlt extends Lambda implements Function1 {
 
     public static final SingleTopNavOptionsAlt instance = new SingleTopNavOptionsAlt();
 
@@ -12,12 +16,12 @@ public final class SingleTopNavOptionsAlt extends z9.j_2 implements y9.l_2 {
     }
 
     @Override
-    public final Object k(Object opts) {
+    public final Object invoke(Object opts) {
         f3.x_2 o = (f3.x_2) opts;
         y.r0_2.g0(o, "$this$navigate");
         // Same effect as SingleTopNavOptions. This instance is the one OpenVodMenuAction passes
         // when it opens the player.
         o.b = true;
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

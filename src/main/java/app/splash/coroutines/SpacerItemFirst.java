@@ -2,20 +2,20 @@ package app.splash.coroutines;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import core.Unit;
-import functions.Function3;
-import lambdas.ComposeLambdaBase;
 import layout.SizeKt;
 import layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import ui.Modifier;
 import util.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item that emits one spacer, 15 units high. It holds no state, so the single shared
  * INSTANCE serves every list.
  */
-public final class SpacerItemFirst extends ComposeLambdaBase implements Function3 {
+public final class SpacerItemFirst extends Lambda implements Function3 {
     public static final SpacerItemFirst INSTANCE = new SpacerItemFirst();
 
     public SpacerItemFirst() {

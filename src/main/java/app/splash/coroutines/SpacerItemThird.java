@@ -2,19 +2,19 @@ package app.splash.coroutines;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import core.Unit;
-import functions.Function3;
-import lambdas.ComposeLambdaBase;
 import layout.SizeKt;
 import layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import ui.Modifier;
 import util.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item that emits a single 15-unit-high spacer from a shared, stateless INSTANCE.
  */
-public final class SpacerItemThird extends ComposeLambdaBase implements Function3 {
+public final class SpacerItemThird extends Lambda implements Function3 {
     public static final SpacerItemThird INSTANCE = new SpacerItemThird();
 
     public SpacerItemThird() {

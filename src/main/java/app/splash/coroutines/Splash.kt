@@ -120,7 +120,7 @@ fun Splash(navigator: Navigator?, viewModel: SplashViewModel = viewModel()) {
                     // The stack is popped first and HomeScreen pushed after, so the splash is not
                     // left underneath. Any failure is only printed, and the splash stays shown.
                     navigator!!.popToHome()
-                    navigator.navigate(MainScreen.INSTANCE) { popUpTo(app.screens.SplashScreen.ROUTE) { inclusive = true } }
+                    navigator.navigate(MainScreen.INSTANCE) { it.popUpTo(app.screens.SplashScreen.ROUTE) { inclusive = true } }
                 }catch(ex:Exception){
                     ex.printStackTrace()
                 }

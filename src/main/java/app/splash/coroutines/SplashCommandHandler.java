@@ -1,12 +1,15 @@
 package app.splash.coroutines;
 
 import app.sbox.mobile.brabevik.viewmodel.SplashViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the popup and clears its message, then acts on popupAction: "exit" leaves the app and
  * "moveFocus" focuses lock. Other values do nothing, and exceptions are swallowed.
  */
-public final class SplashCommandHandler extends lambdas.ComposeLambdaBase implements functions.Callback0 {
+public final class SplashCommandHandler extends Lambda implements Function0 {
     public final SplashViewModel viewModel;
 
     @Override
@@ -21,7 +24,7 @@ public final class SplashCommandHandler extends lambdas.ComposeLambdaBase implem
                 viewModel.lock.requestFocus();
             }
         } catch (Exception e) {}
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SplashCommandHandler(SplashViewModel viewModel) {

@@ -1,12 +1,15 @@
 package app.splash.coroutines;
 
 import app.sbox.mobile.brabevik.viewmodel.SplashViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the popup first, then runs popupQueue if one is set. A null queue leaves only the
  * visibility change.
  */
-public final class SplashResetAction extends lambdas.ComposeLambdaBase implements functions.Callback0 {
+public final class SplashResetAction extends Lambda implements Function0 {
     public final SplashViewModel viewModel;
 
     @Override
@@ -16,7 +19,7 @@ public final class SplashResetAction extends lambdas.ComposeLambdaBase implement
         if (queue != null) {
             queue.invoke();
         }
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SplashResetAction(SplashViewModel viewModel) {

@@ -1,12 +1,15 @@
 package app.splash.coroutines;
 
 import app.sbox.mobile.brabevik.viewmodel.SplashViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the popup first, then runs popupState if one is set. With no state set, only the
  * visibility changes.
  */
-public final class SplashStateResetAction extends lambdas.ComposeLambdaBase implements functions.Callback0 {
+public final class SplashStateResetAction extends Lambda implements Function0 {
     public final SplashViewModel viewModel;
 
     @Override
@@ -16,7 +19,7 @@ public final class SplashStateResetAction extends lambdas.ComposeLambdaBase impl
         if (popupState != null) {
             popupState.invoke();
         }
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SplashStateResetAction(SplashViewModel viewModel) {

@@ -4,11 +4,14 @@ import app.nav.Navigator;
 import app.sbox.mobile.brabevik.viewmodel.SubBrowserViewModel;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls renderItemCard again with the captured arguments.
  */
-public final class SubBrowserCollectionRow extends z9.j_2 implements y9.p_2 {
+public final class SubBrowserCollectionRow extends Lambda implements Function2 {
     public final Navigator $navigator;
 
     public final SubBrowserViewModel $viewModel;
@@ -29,11 +32,11 @@ public final class SubBrowserCollectionRow extends z9.j_2 implements y9.p_2 {
     }
 
     @Override
-    public final Object Q(Object obj, Object obj1) {
+    public final Object invoke(Object obj, Object obj1) {
         e0.g_2 composer = e0.g_2.w(obj);
         ((Number)obj1).intValue();
         // $$changed | 1 sets bit 0 on every call: 0 becomes 1 and 6 becomes 7.
         SubBrowserKt.renderItemCard($navigator, $viewModel, $collection, $pagingItems, composer, $$changed | 1);
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,15 @@ package app.splash.coroutines;
 import app.sbox.mobile.brabevik.viewmodel.SubBrowserViewModel;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the item in the static selectedItem before navigating, so the sub-browser screen finds it
  * already set. Navigation is single-top.
  */
-public final class SubBrowserItemClick extends lambdas.ComposeLambdaBase implements functions.Callback0 {
+public final class SubBrowserItemClick extends Lambda implements Function0 {
     public final JSONObject item;
     public final nav.DestinationsNavigator navigator;
 
@@ -21,7 +24,7 @@ public final class SubBrowserItemClick extends lambdas.ComposeLambdaBase impleme
         SubBrowserViewModel.selectedItem = object;
         nav.DestinationsNavigator.DefaultImpls.navigate$default(navigator, app.screens.SubBrowserScreen.INSTANCE,
                 false, NavigateSingleTopOptions.instance, 2, null);
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SubBrowserItemClick(JSONObject item, nav.DestinationsNavigator navigator) {

@@ -3,21 +3,24 @@ package app.splash.coroutines;
 import app.sbox.mobile.brabevik.viewmodel.SubBrowserViewModel;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback. It sets isActive on the model first, then stores $item as the value of
  * detailsState.
  */
-public final class SubBrowserItemClick3 extends z9.j_2 implements y9.a_2 {
+public final class SubBrowserItemClick3 extends Lambda implements Function0 {
     public final JSONObject $item;
     public final SubBrowserViewModel $viewModel;
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         SubBrowserViewModel model = $viewModel;
         model.isActive = true;
         model.detailsState.setValue($item);
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public SubBrowserItemClick3(JSONObject item, SubBrowserViewModel model) {

@@ -5,12 +5,15 @@ import app.nav.Navigator;
 import app.sbox.mobile.brabevik.viewmodel.SubBrowserViewModel;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cell renderer for the paging row. It receives the item itself rather than an index, and builds a
  * fresh SubBrowserItemAction for each cell.
  */
-public final class SubBrowserItemRenderer extends z9.j_2 implements y9.r_2 {
+public final class SubBrowserItemRenderer extends Lambda implements Function4 {
     public final SubBrowserViewModel $viewModel;
 
     public final Navigator $navigator;
@@ -22,7 +25,7 @@ public final class SubBrowserItemRenderer extends z9.j_2 implements y9.r_2 {
     }
 
     @Override
-    public final Object r0(Object obj, Object obj1, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
         androidx.compose.foundation.lazy.m_2 itemScope = androidx.compose.foundation.lazy.m_2.w(obj);
         JSONObject jsonobject = (JSONObject)obj1;
         e0.g_2 composer = e0.g_2.w(obj2);
@@ -30,6 +33,6 @@ public final class SubBrowserItemRenderer extends z9.j_2 implements y9.r_2 {
         y.r0_2.g0(itemScope, "$this$items");
         y.r0_2.d0(jsonobject);
         ItemTypeRouter.RouteItem(jsonobject, false, new SubBrowserItemAction($viewModel, $navigator, jsonobject), composer, 8, 2);
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,15 @@ import android.content.res.Configuration;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one webcast card per index from a fixed list. Each card opens the sub-browser for its
  * item.
  */
-public final class SubBrowserItemsContent extends lambdas.ComposeLambdaBase implements functions.Function4 {
+public final class SubBrowserItemsContent extends Lambda implements Function4 {
     public final List items;
     public final Configuration configuration;
     public final nav.DestinationsNavigator navigator;
@@ -46,7 +49,7 @@ public final class SubBrowserItemsContent extends lambdas.ComposeLambdaBase impl
                     layout.SizeKt.width(util.Checks.padding(companion, f, f), configuration.screenWidthDp * 0.31F),
                     new SubBrowserItemClick(object, navigator), composer, 8);
         }
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SubBrowserItemsContent(List items, Configuration configuration, nav.DestinationsNavigator navigator) {

@@ -9,13 +9,16 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.poster.ui.ItemTypeRouter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubBrowserItemsContent2 extends z9.j_2 implements y9.r_2 {
+public final class SubBrowserItemsContent2 extends Lambda implements Function4 {
     public final List $items;
     public final SubBrowserViewModel $viewModel$inlined;
 
     @Override
-    public final Object r0(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         e0.g_2 composer = e0.g_2.w(composerArg);
@@ -40,7 +43,7 @@ public final class SubBrowserItemsContent2 extends z9.j_2 implements y9.r_2 {
             ItemTypeRouter.RouteItem(item, y.r0_2.Q($viewModel$inlined.detailsState.getValue(), item), new SubBrowserItemClick3(item, $viewModel$inlined),
                     composer, 8, 0);
         }
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public SubBrowserItemsContent2(List list, SubBrowserViewModel model) {

@@ -3,12 +3,15 @@ package app.splash.coroutines;
 import app.sbox.mobile.brabevik.viewmodel.SubBrowserViewModel;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the captured navigator and item to the view model's navigateToContent. All the behavior
  * lives there.
  */
-public final class SubBrowserOpenAction extends lambdas.ComposeLambdaBase implements functions.Callback0 {
+public final class SubBrowserOpenAction extends Lambda implements Function0 {
     public final SubBrowserViewModel viewModel;
     public final nav.DestinationsNavigator navigator;
     public final JSONObject item;
@@ -16,7 +19,7 @@ public final class SubBrowserOpenAction extends lambdas.ComposeLambdaBase implem
     @Override
     public final Object invoke() {
         viewModel.navigateToContent(navigator, item);
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SubBrowserOpenAction(SubBrowserViewModel viewModel, nav.DestinationsNavigator navigator,

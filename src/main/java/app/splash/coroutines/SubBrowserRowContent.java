@@ -4,12 +4,15 @@ import app.nav.Navigator;
 import app.sbox.mobile.brabevik.viewmodel.SubBrowserViewModel;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Paged row content. No count is passed here, unlike the Home and ContentDetails rows; the paging
  * items drive the cells through g_2.b.
  */
-public final class SubBrowserRowContent extends z9.j_2 implements y9.l_2 {
+public final class SubBrowserRowContent extends Lambda implements Function1 {
     public final androidx.paging.compose.LazyPagingItems<JSONObject> $pagingItems;
 
     public final SubBrowserViewModel $viewModel;
@@ -24,7 +27,7 @@ public final class SubBrowserRowContent extends z9.j_2 implements y9.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.p_2 listScope = androidx.compose.foundation.lazy.p_2.w(obj);
         y.r0_2.g0(listScope, "$this$LazyRow");
         androidx.paging.compose.LazyPagingItems<JSONObject> pagingitems = $pagingItems;
@@ -33,6 +36,6 @@ public final class SubBrowserRowContent extends z9.j_2 implements y9.l_2 {
         // The renderer is attached to the lambda with f before the lambda is handed to g_2.b.
         composablelambda.f(subbrowseritemrenderer);
         androidx.paging.compose.g_2.b(listScope, pagingitems, composablelambda);
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

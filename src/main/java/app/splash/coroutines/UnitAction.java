@@ -1,9 +1,13 @@
 package app.splash.coroutines;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op lambda.
  */
-public final class UnitAction extends z9.j_2 implements y9.a_2 {
+public final class UnitAction extends Lambda implements Function0 {
 
     public static final UnitAction instance = new UnitAction();
 
@@ -12,8 +16,8 @@ public final class UnitAction extends z9.j_2 implements y9.a_2 {
     }
 
     @Override
-    public final Object v() {
-        // Has no side effects and holds no state; it only returns the shared o9.m_2.a value.
-        return o9.m_2.a;
+    public final Object invoke() {
+        // Has no side effects and holds no state; it only returns the shared Unit.INSTANCE value.
+        return Unit.INSTANCE;
     }
 }

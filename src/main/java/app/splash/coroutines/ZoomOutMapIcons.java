@@ -1,6 +1,9 @@
 package app.splash.coroutines;
 
 import material.IconKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds one composable that draws a zoom-out-map icon, 28 units square. The lambda is built once,
@@ -17,7 +20,7 @@ public final class ZoomOutMapIcons {
         zoomOutMapIcon = lambda;
     }
 
-    public static final class ZoomOutMapIconContent extends lambdas.ComposeLambdaBase implements functions.Function2 {
+    public static final class ZoomOutMapIconContent extends Lambda implements Function2 {
         public static final ZoomOutMapIconContent instance = new ZoomOutMapIconContent();
 
         @Override
@@ -93,7 +96,7 @@ public final class ZoomOutMapIcons {
                 IconKt.Icon(vector.VectorPainterKt.rememberVectorPainter(icon, composer), "Zoom", modifier,
                         app.theme.AppColors.Overlay, composer, 3512, 0);
             }
-            return base.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public ZoomOutMapIconContent() {

@@ -1,7 +1,11 @@
 package app.viewmodel.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** A PIN dialog's confirmation: runs the action it was given (e.g. open the chosen adult menu). */
-public final class ConfirmAction extends z9.j_2 implements y9.a_2 {
+public final class ConfirmAction extends Lambda implements Function0 {
     public final kotlin.jvm.functions.Function0<?> action;
 
     public ConfirmAction(kotlin.jvm.functions.Function0<?> action) {
@@ -10,8 +14,8 @@ public final class ConfirmAction extends z9.j_2 implements y9.a_2 {
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         action.invoke();
-        return o9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

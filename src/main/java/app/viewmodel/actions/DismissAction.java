@@ -1,13 +1,17 @@
 package app.viewmodel.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** A PIN dialog's dismissal: nothing further happens (the menu stays as it was). */
-public final class DismissAction extends z9.j_2 implements y9.a_2 {
+public final class DismissAction extends Lambda implements Function0 {
     public DismissAction() {
         super(0);
     }
 
     @Override
-    public final Object v() {
-        return o9.m_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

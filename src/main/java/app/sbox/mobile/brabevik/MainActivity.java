@@ -21,8 +21,8 @@ import na.j_2;
 import s9.f_2;
 
 import y.r0_2;
+import kotlin.jvm.functions.Function2;
 
-import y9.p_2;
 
 public final class MainActivity extends Hilt_MainActivity {
 
@@ -83,7 +83,7 @@ public final class MainActivity extends Hilt_MainActivity {
         }
 
         // Content is set from a coroutine launched in the lifecycle scope.
-        d1.c_2.E1(targetScope, null, 0, new SetContentRepeatOnLifecycleStartedLambda(this,null,(p_2) content,null),3);
+        d1.c_2.E1(targetScope, null, 0, new SetContentRepeatOnLifecycleStartedLambda(this,null,(Function2) content,null),3);
     }
 
     public static final class OrientationHelper{

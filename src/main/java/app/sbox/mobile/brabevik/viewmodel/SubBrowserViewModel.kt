@@ -80,7 +80,7 @@ class SubBrowserViewModel(private val contentRepository: ContentRepository) : Vi
                 playable.put("type", "vod")
                 playable.put("vod", content)
                 VideoPlayerViewModel.currentContent = playable
-                navigator.navigate(VodScreen) { launchSingleTop = true }
+                navigator.navigate(VodScreen) { it.launchSingleTop = true }
             }
 
             "19itv", "webcast" -> {
@@ -88,13 +88,13 @@ class SubBrowserViewModel(private val contentRepository: ContentRepository) : Vi
                 playable.put("type", "vod")
                 playable.put("vod", content)
                 VideoPlayerViewModel.currentContent = playable
-                navigator.navigate(VodScreen) { launchSingleTop = true }
+                navigator.navigate(VodScreen) { it.launchSingleTop = true }
             }
 
             else -> {
                 // Any other type opens the details screen with this item as its placeholder.
                 ContentDetailsViewModel.placeholder = content
-                navigator.navigate(ContentDetailsScreen.INSTANCE) { launchSingleTop = true }
+                navigator.navigate(ContentDetailsScreen.INSTANCE) { it.launchSingleTop = true }
             }
         }
     }
