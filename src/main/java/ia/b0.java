@@ -16,10 +16,4 @@ public final class b0 {
 
     /** The cached Icons.Filled.Settings vector (built by the Java on first use) */
     public static y0.c_2 u;
-
-    /** flow.cachedIn(scope) (paging) */
-    public static <T> kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<T>> v(
-            kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<T>> flow, kotlinx.coroutines.CoroutineScope scope) {
-        return androidx.paging.CachedPagingDataKt.cachedIn(flow, scope);
-    }
 }

@@ -26,4 +26,20 @@ public final class ResultKt {
     public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color) {
         return d1.c_2.E(modifier, color);
     }
+
+    /** Modifier.padding$default(horizontal, vertical): a parameter whose mask bit is set is 0 */
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float horizontal, int mask) {
+        return y.r0_2.g1(modifier, horizontal, 0f, mask | 2);
+    }
+
+    /** Modifier.padding$default(horizontal, vertical): a parameter whose mask bit is set is 0 */
+    public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical,
+            int mask) {
+        return y.r0_2.g1(modifier, horizontal, vertical, mask);
+    }
+
+    /** Updater.set(value, setter) on the node being built */
+    public static void set(androidx.compose.runtime.Composer composer, Object value, Object setter) {
+        a0.a_2.setNodeProperty(composer, value, setter);
+    }
 }

@@ -34,10 +34,8 @@ import g6.l_2;
 import g6.o_2;
 import com.google.android.exoplayer2.Player;
 
-import ha.n_2;
 
 import kotlinx.coroutines.Job;
-import ia.l0_2;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 
 import java.io.File;
@@ -75,8 +73,10 @@ import u0.q_2;
 
 import util.CertificateStore;
 import util.JsonFields;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
-import y.r0_2;
 
 public final class PlayerManager {
     public static final SingletonHolder holder = new SingletonHolder();
@@ -267,18 +267,18 @@ public final class PlayerManager {
                     }
                 }
 
-                var cx = n_2.f4(url, new String[]{"|"});
+                var cx = StringsKt.split(url, new String[]{"|"}, false, 0);
                 if (cx.size() > 1) {
                     url = (String) cx.get(0);
-                    var paz = n_2.f4((CharSequence) cx.get(1), new String[]{"&"});
+                    var paz = StringsKt.split((CharSequence) cx.get(1), new String[]{"&"}, false, 0);
                     for (Object pd : paz) {
-                        var z = n_2.f4((CharSequence) pd, new String[]{"="});
+                        var z = StringsKt.split((CharSequence) pd, new String[]{"="}, false, 0);
                         String key = (String) z.get(0);
                         String value;
                         value = "";
                         for (int jk = 1, c = z.size(); jk < c; jk++) {
-                            if (value.length() != 0) value = r0_2.E1(value, "=");
-                            value = r0_2.E1(value, z.get(jk));
+                            if (value.length() != 0) value = Intrinsics.stringPlus(value, "=");
+                            value = Intrinsics.stringPlus(value, z.get(jk));
                         }
 
                         value = URLDecoder.decode(value);
@@ -371,7 +371,7 @@ public final class PlayerManager {
                 y_2.a_2 maxbut = new y_2.a_2();
                 maxbut.c(sSLSocketFactory, (X509TrustManager) tp[0]);
                 PlayerHostnameVerifier hostnameVerifier = PlayerHostnameVerifier.INSTANCE;
-                if (!r0_2.Q(hostnameVerifier, maxbut.u)) {
+                if (!Intrinsics.areEqual(hostnameVerifier, maxbut.u)) {
                     maxbut.D = null;
                 }
                 maxbut.u = hostnameVerifier;
@@ -402,7 +402,7 @@ public final class PlayerManager {
                         try {
                             var exl = ro.getJSONObject(iur);
                             String ss = exl.getString("mimeType");
-                            String imm = (String) n_2.f4(ss, new String[]{";"}).get(0);
+                            String imm = (String) StringsKt.split(ss, new String[]{";"}, false, 0).get(0);
                             // Read before a track flag is set, so an entry without them counts for neither.
                             String urlo = exl.getString("url");
                             Object itag = exl.get("itag");
@@ -480,7 +480,7 @@ public final class PlayerManager {
                 } catch (Exception ignored) {
                     vpb = false;
                 }
-                if (vpb || link.getLastPathSegment() != null && n_2.P3(link.getLastPathSegment(), "m3u8")) {
+                if (vpb || link.getLastPathSegment() != null && StringsKt.contains(link.getLastPathSegment(), "m3u8", false)) {
                     var vp3 = new HlsMediaSource.Factory(hmmm);
                     vp3.setExtractorFactory(new p7.d_2(1));
 
@@ -494,7 +494,7 @@ public final class PlayerManager {
                     break rrr;
                 }
 
-                if (link.getLastPathSegment() != null && n_2.P3(link.getLastPathSegment(), "mpd")) {
+                if (link.getLastPathSegment() != null && StringsKt.contains(link.getLastPathSegment(), "mpd", false)) {
                     var awp = new DashMediaSource.Factory(dashChunkSourceFactory, hmmm);
                     var iu179 = new i0_2.b_2();
                     iu179.b = link;
@@ -542,7 +542,7 @@ public final class PlayerManager {
                     Context cacheContext = SboxApplication.contextProvider.getContext();
                     d8.a_2 mediaCache = CacheHolder.cache;
                     if (mediaCache == null) {
-                        if (r0_2.Q(Environment.getExternalStorageState(), "mounted")) {
+                        if (Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
                             d8.o_2 evictor = new d8.o_2(209715200L);
                             j6.b_2 databaseProvider = new j6.b_2(cacheContext);
                             mediaCache = new r_2(new File(cacheContext.getExternalCacheDir(), "media"), evictor, databaseProvider);
@@ -569,12 +569,12 @@ public final class PlayerManager {
 
         } else {
             usingCronet.setValue(true);
-            var k = "(Rnet3) " + title + " \n " + ha.j_2.K3(url, "http3://", "rnet3://");
+            var k = "(Rnet3) " + title + " \n " + StringsKt.replace(url, "http3://", "rnet3://", false);
             debugInfo.setValue(k);
             MutableState msp = overlayColor;
             var msp2 = q_2.b;
             msp.setValue(u0.ColorShim.box(q_2.i));
-            url = ha.j_2.K3(url, "http3://", "https://");
+            url = StringsKt.replace(url, "http3://", "https://", false);
 
             URL cng;
             try {
@@ -605,7 +605,7 @@ public final class PlayerManager {
 
             var im = Uri.parse(url);
 
-            if (im.getLastPathSegment() != null && n_2.P3(im.getLastPathSegment(), "m3u8")) {
+            if (im.getLastPathSegment() != null && StringsKt.contains(im.getLastPathSegment(), "m3u8", false)) {
                 var go = new HlsMediaSource.Factory(factory2);
                 go.setExtractorFactory(hlsExtractors);
                 i0_2.b_2 m0 = new i0_2.b_2();
@@ -629,7 +629,7 @@ public final class PlayerManager {
         PlayerViewModel vm = viewModel;
         Job previousJob = vm.job;
         if (previousJob != null) previousJob.cancel(null);
-        vm.job = d1.c_2.E1(mb.c_2.G1(vm), l0_2.b, 0, new StatsPollingCoroutine(this, vm, null), 2);
+        vm.job = d1.c_2.E1(mb.c_2.G1(vm), Dispatchers.getIO(), 0, new StatsPollingCoroutine(this, vm, null), 2);
     }
 
     public void releasePlayer() {

@@ -1,8 +1,8 @@
 package y;
 
 /**
- * R8's merged helper class y.r0_2 (no library has it): kotlin.jvm.internal.Intrinsics and compose
- * helpers outlined into one class. Each member hands on to the real call.
+ * R8's merged helper class y.r0_2 (no library has it): compose helpers outlined into
+ * one class. Each member hands on to the real call.
  */
 public final class r0_2 {
     private r0_2() {
@@ -20,31 +20,6 @@ public final class r0_2 {
     public static androidx.compose.ui.Modifier d1(androidx.compose.ui.Modifier modifier, Object paddingValues) {
         return androidx.compose.foundation.layout.PaddingKt.padding(modifier,
                 (androidx.compose.foundation.layout.PaddingValues) e0.g_2.u(paddingValues));
-    }
-
-    /** Intrinsics.checkNotNullParameter */
-    public static void g0(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    /** Intrinsics.checkNotNull */
-    public static void d0(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    /** Intrinsics.checkNotNullExpressionValue */
-    public static void f0(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** Intrinsics.areEqual */
-    public static boolean Q(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    /** Intrinsics.stringPlus */
-    public static String E1(String self, Object other) {
-        return kotlin.jvm.internal.Intrinsics.stringPlus(self, other);
     }
 
     /** Updater.set(value, block) on the node the composer is building */

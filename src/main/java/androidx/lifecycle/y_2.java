@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
-import y.r0_2;
 
 /**
  * Saved-state provider that writes the saved state of every handle in the lazily built map under
@@ -18,8 +18,8 @@ public final class y_2 implements o3.b_2.b_3 {
     public Bundle c;
 
     public y_2(o3.b_2 savedStateRegistry, g0_2 viewModelStoreOwner) {
-        r0_2.g0(savedStateRegistry, "savedStateRegistry");
-        r0_2.g0(viewModelStoreOwner, "viewModelStoreOwner");
+        Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
         // The handles are resolved lazily from the owner on first access
         d = new o9.i_2<>(new y_2$a(viewModelStoreOwner));
         a = savedStateRegistry;
@@ -38,7 +38,7 @@ public final class y_2 implements o3.b_2.b_3 {
             String key = (String) entry.getKey();
             Bundle savedBundle = ((w_2) entry.getValue()).e.a();
             // Empty bundles are skipped, so a handle with nothing to save adds no key.
-            if (!r0_2.Q(savedBundle, Bundle.EMPTY)) {
+            if (!Intrinsics.areEqual(savedBundle, Bundle.EMPTY)) {
                 outState.putBundle(key, savedBundle);
             }
         }

@@ -7,6 +7,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The launch block of VodClient's category cache job: runs the suspend body
@@ -15,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CategoryUpdateContinuation implements kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final VodClient client;
     private final Context context;
-    private final z9.x_2<File> file;
+    private final Ref.ObjectRef<File> file;
     private final VodClient.CategoryState state;
 
-    public CategoryUpdateContinuation(VodClient client, Context context, z9.x_2<File> file, VodClient.CategoryState state,
+    public CategoryUpdateContinuation(VodClient client, Context context, Ref.ObjectRef<File> file, VodClient.CategoryState state,
             Continuation<?> completion) {
         this.client = client;
         this.context = context;
@@ -28,6 +29,6 @@ public final class CategoryUpdateContinuation implements kotlin.jvm.functions.Fu
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return VodUpdateContinuationKt.VodUpdateContinuation(client, context, file.toRef(), state, completion);
+        return VodUpdateContinuationKt.VodUpdateContinuation(client, context, file, state, completion);
     }
 }

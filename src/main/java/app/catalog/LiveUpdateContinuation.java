@@ -5,6 +5,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The launch block of VodClient's live cache job: runs the suspend body
@@ -12,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LiveUpdateContinuation implements kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final VodClient client;
-    private final z9.x_2<File> file;
+    private final Ref.ObjectRef<File> file;
     private final VodClient.LiveState state;
 
-    public LiveUpdateContinuation(VodClient client, z9.x_2<File> file, VodClient.LiveState state, Continuation<?> completion) {
+    public LiveUpdateContinuation(VodClient client, Ref.ObjectRef<File> file, VodClient.LiveState state, Continuation<?> completion) {
         this.client = client;
         this.file = file;
         this.state = state;
@@ -23,6 +24,6 @@ public final class LiveUpdateContinuation implements kotlin.jvm.functions.Functi
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return LiveUpdateContinuationKt.LiveUpdateContinuation(client, file.toRef(), state, completion);
+        return LiveUpdateContinuationKt.LiveUpdateContinuation(client, file, state, completion);
     }
 }

@@ -8,10 +8,7 @@ import app.sbox.mobile.brabevik.SboxApplication;
 
 import com.sbox.leanback.utils.SboxNative;
 
-import ha.j_2;
-import ha.n_2;
 
-import ia.l0_2;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -34,7 +31,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 
-import z9.x_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds one server's connection fields and its on-disk cache folder. The cache lives under the app
@@ -111,7 +112,7 @@ public final class MovieCatalog {
             try {
                 jsonString = mb.c_2.U0(fileData);
             } catch (Exception e) {
-                Charset ch = ha.a_2.a;
+                Charset ch = Charsets.UTF_8;
                 jsonString = new String(fileData, ch);
             }
             JSONArray entries = new JSONArray(jsonString);
@@ -163,7 +164,7 @@ public final class MovieCatalog {
                     return recommendations;
                 }
                 okhttp3.ResponseBody body = resp.body();
-                Charset uc = ha.a_2.a;
+                Charset uc = Charsets.UTF_8;
                 String jsonString = new String(body.bytes(), uc);
                 JSONObject responseJson = new JSONObject(jsonString);
                 int currentPage = responseJson.getInt("page");
@@ -227,7 +228,7 @@ public final class MovieCatalog {
             } catch (Exception e) {
                 // ignore
             }
-            if (n_2.S3(name, query, 0, true) != -1) {
+            if (StringsKt.indexOf(name, query, 0, true) != -1) {
                 matches.add(movies.get(i));
             }
         }
@@ -265,7 +266,7 @@ public final class MovieCatalog {
                     plot = JsonFields.Companion.getString(info, "plot", "");
                 }
                 if (plot.length() != 0) {
-                    String jsString = n_2.l4(plot).toString();
+                    String jsString = StringsKt.trim(plot).toString();
                     mediaInfo.put("plot", jsString);
                 }
                 JSONArray bd = JsonFields.Companion.getArray(info, "backdrop_path");
@@ -276,12 +277,12 @@ public final class MovieCatalog {
                             String bdItem = bd.getString(i);
                             if (bdItem.length() != 0) {
                                 String artUrl = bdItem;
-                                artUrl = j_2.K3(artUrl, "/w600_and_h900_bestv2/", "/w780/");
-                                artUrl = j_2.K3(artUrl, "/w220_and_h330_face/", "/w780/");
-                                artUrl = j_2.K3(artUrl, "/w1280/", "/w780/");
-                                artUrl = j_2.K3(artUrl, "/w300/", "/w780/");
-                                artUrl = j_2.K3(artUrl, "/w185/", "/w780/");
-                                String jsString = n_2.l4(artUrl).toString();
+                                artUrl = StringsKt.replace(artUrl, "/w600_and_h900_bestv2/", "/w780/", false);
+                                artUrl = StringsKt.replace(artUrl, "/w220_and_h330_face/", "/w780/", false);
+                                artUrl = StringsKt.replace(artUrl, "/w1280/", "/w780/", false);
+                                artUrl = StringsKt.replace(artUrl, "/w300/", "/w780/", false);
+                                artUrl = StringsKt.replace(artUrl, "/w185/", "/w780/", false);
+                                String jsString = StringsKt.trim(artUrl).toString();
                                 mediaInfo.put("fanArt", jsString);
                                 // Only the first non-empty backdrop entry is used.
                                 break;
@@ -293,12 +294,12 @@ public final class MovieCatalog {
                 }
                 String trailer = JsonFields.Companion.getString(info, "youtube_trailer", "");
                 if (trailer.length() != 0) {
-                    String jsString = n_2.l4(trailer).toString();
+                    String jsString = StringsKt.trim(trailer).toString();
                     mediaInfo.put("trailer", jsString);
                 }
                 String director = JsonFields.Companion.getString(info, "director", "");
                 if (director.length() != 0) {
-                    String jsString = n_2.l4(director).toString();
+                    String jsString = StringsKt.trim(director).toString();
                     mediaInfo.put("director", jsString);
                 }
                 String cast = JsonFields.Companion.getString(info, "actors", "");
@@ -307,12 +308,12 @@ public final class MovieCatalog {
                     cast = JsonFields.Companion.getString(info, "cast", "");
                 }
                 if (cast.length() != 0) {
-                    String jsString = n_2.l4(cast).toString();
+                    String jsString = StringsKt.trim(cast).toString();
                     mediaInfo.put("actor", jsString);
                 }
                 String genre = JsonFields.Companion.getString(info, "genre", "");
                 if (genre.length() != 0) {
-                    String jsString = n_2.l4(genre).toString();
+                    String jsString = StringsKt.trim(genre).toString();
                     mediaInfo.put("genres", jsString);
                 }
                 String releaseDate = JsonFields.Companion.getString(info, "releasedate", "");
@@ -320,7 +321,7 @@ public final class MovieCatalog {
                     try {
                         // A release date whose first part does not parse as an integer leaves year
                         // out.
-                        int year = Integer.parseInt((String) n_2.f4(releaseDate, new String[]{"-"}).get(0));
+                        int year = Integer.parseInt((String) StringsKt.split(releaseDate, new String[]{"-"}, false, 0).get(0));
                         mediaInfo.put("year", year);
                     } catch (Exception e2) {
                         // ignore
@@ -336,9 +337,9 @@ public final class MovieCatalog {
                 }
                 if (age.length() != 0) {
                     try {
-                        ha.c_2 regex = new ha.c_2("[^0-9]");
+                        Regex regex = new Regex("[^0-9]");
                         // An age that yields no integer leaves age out.
-                        int v = Integer.parseInt(regex.b(age));
+                        int v = Integer.parseInt(regex.replace(age, ""));
                         mediaInfo.put("age", v);
                     } catch (Exception e4) {
                         // ignore
@@ -405,7 +406,7 @@ public final class MovieCatalog {
                 cacheDir = cacheDir + "/" + mKey;
             }
             String cacheFile = cacheDir + "/xtMovieCate.json";
-            x_2<File> deferredDelete = new x_2<>();
+            Ref.ObjectRef<File> deferredDelete = new Ref.ObjectRef<>();
             deferredDelete.element = new File(cacheFile);
             try {
                 // Removes the old category file first so readers can't pick up a stale list while
@@ -414,7 +415,7 @@ public final class MovieCatalog {
             } catch (Exception e) {
                 // ignore
             }
-            s.job = d1.c_2.E1(mb.c_2.G1(s), l0_2.b, 0, new VodCacheUpdate(this, ctx, deferredDelete, s, null), 2);
+            s.job = d1.c_2.E1(mb.c_2.G1(s), Dispatchers.getIO(), 0, new VodCacheUpdate(this, ctx, deferredDelete, s, null), 2);
         }
     }
 
@@ -440,7 +441,7 @@ public final class MovieCatalog {
                     // ignore
                 }
                 // Only the first match is removed.
-                if (j_2.G3(targetId, currentId, false)) {
+                if (StringsKt.equals(targetId, currentId, false)) {
                     entries.remove(i);
                     // Returning right after the removal keeps the loop from running on with sz
                     // larger than the shrunken list.

@@ -7,6 +7,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The launch block of XtSeriesRepository's cache job: runs the suspend body
@@ -15,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SeriesCacheUpdate implements kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final XtSeriesRepository repository;
     private final Context context;
-    private final z9.x_2<File> file = new z9.x_2<>();
+    private final Ref.ObjectRef<File> file = new Ref.ObjectRef<>();
     private final XtSeriesRepository.CacheState state;
 
-    public SeriesCacheUpdate(XtSeriesRepository repository, Context context, z9.ObjectRef<File> file,
+    public SeriesCacheUpdate(XtSeriesRepository repository, Context context, Ref.ObjectRef<File> file,
             XtSeriesRepository.CacheState state, Continuation<?> completion) {
         this.repository = repository;
         this.context = context;

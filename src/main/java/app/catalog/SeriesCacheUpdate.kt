@@ -10,7 +10,7 @@ import java.io.IOException
 import mb.c_2
 import org.json.JSONArray
 import org.json.JSONObject
-import z9.x_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Both paths are canonicalised and the file must sit directly in dir. A category id containing
@@ -29,7 +29,7 @@ private fun cacheFileIn(dir: String, path: String): File {
 suspend fun updateSeriesCache(
     repository: XtSeriesRepository,
     context: Context,
-    cFile: x_2<File>,
+    cFile: Ref.ObjectRef<File>,
     cacheState: XtSeriesRepository.CacheState
 ) {
     val name = "xtSeries"

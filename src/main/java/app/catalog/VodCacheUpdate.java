@@ -7,6 +7,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The launch block of MovieCatalog's cache job: runs the suspend body
@@ -15,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class VodCacheUpdate implements kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final MovieCatalog catalog;
     private final Context context;
-    private final z9.x_2<File> file;
+    private final Ref.ObjectRef<File> file;
     private final MovieCatalog.CatalogState state;
 
-    public VodCacheUpdate(MovieCatalog catalog, Context context, z9.x_2<File> file, MovieCatalog.CatalogState state,
+    public VodCacheUpdate(MovieCatalog catalog, Context context, Ref.ObjectRef<File> file, MovieCatalog.CatalogState state,
             Continuation<?> completion) {
         this.catalog = catalog;
         this.context = context;

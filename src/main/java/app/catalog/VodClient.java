@@ -8,10 +8,7 @@ import app.sbox.mobile.brabevik.SboxApplication;
 
 import com.sbox.leanback.utils.SboxNative;
 
-import ha.j_2;
-import ha.n_2;
 
-import ia.l0_2;
 
 import java.io.File;
 
@@ -21,7 +18,10 @@ import org.json.JSONObject;
 
 import util.JsonFields;
 
-import z9.x_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class VodClient {
     public JSONObject mServerInfo = new JSONObject();
@@ -78,7 +78,7 @@ public final class VodClient {
         if (!categoryState.loaded) {
             Context context = SboxApplication.Companion.getInstance();
             String path = context.getFilesDir().getAbsolutePath() + "/19VodCate.json";
-            x_2<File> vodJsonPath = new x_2<>();
+            Ref.ObjectRef<File> vodJsonPath = new Ref.ObjectRef<>();
             File vodFile = new File(path);
             vodJsonPath.element = vodFile;
 
@@ -89,7 +89,7 @@ public final class VodClient {
             } catch (Exception var10) {
             }
 
-            categoryState.loadJob = d1.c_2.E1(mb.c_2.G1(categoryState), l0_2.b, 0, new CategoryUpdateContinuation(this, context, vodJsonPath, categoryState, null), 2);
+            categoryState.loadJob = d1.c_2.E1(mb.c_2.G1(categoryState), Dispatchers.getIO(), 0, new CategoryUpdateContinuation(this, context, vodJsonPath, categoryState, null), 2);
         }
 
         LiveState liveState = this.mLiveState;
@@ -101,7 +101,7 @@ public final class VodClient {
         // The same steps as the category cache, using the live file.
         if (!liveState.loaded) {
             String path = SboxApplication.Companion.getInstance().getFilesDir().getAbsolutePath() + "/19Live.json";
-            x_2<File> livePath = new x_2<>();
+            Ref.ObjectRef<File> livePath = new Ref.ObjectRef<>();
             File liveFile = new File(path);
             livePath.element = liveFile;
 
@@ -110,7 +110,7 @@ public final class VodClient {
             } catch (Exception var9) {
             }
 
-            liveState.loadJob = d1.c_2.E1(mb.c_2.G1(liveState), l0_2.b, 0, new LiveUpdateContinuation(this, livePath, liveState, null), 2);
+            liveState.loadJob = d1.c_2.E1(mb.c_2.G1(liveState), Dispatchers.getIO(), 0, new LiveUpdateContinuation(this, livePath, liveState, null), 2);
         }
 
     }
@@ -152,7 +152,7 @@ public final class VodClient {
                 }
 
                 if (plot.length() != 0) {
-                    localMediaInfo.put("plot", n_2.l4(plot).toString());
+                    localMediaInfo.put("plot", StringsKt.trim(plot).toString());
                 }
 
                 JSONArray array = JsonFields.Companion.getArray(mediaInfo, "backdrop_path");
@@ -166,7 +166,7 @@ public final class VodClient {
                             String ImgURL = array.getString(i);
                             if (ImgURL.length() != 0) {
                                 // Use the w780 image size for every known poster size
-                                localMediaInfo.put("fanArt", n_2.l4(j_2.K3(j_2.K3(j_2.K3(j_2.K3(j_2.K3(ImgURL, "/w600_and_h900_bestv2/", "/w780/"), "/w220_and_h330_face/", "/w780/"), "/w1280/", "/w780/"), "/w300/", "/w780/"), "/w185/", "/w780/")).toString());
+                                localMediaInfo.put("fanArt", StringsKt.trim(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(ImgURL, "/w600_and_h900_bestv2/", "/w780/", false), "/w220_and_h330_face/", "/w780/", false), "/w1280/", "/w780/", false), "/w300/", "/w780/", false), "/w185/", "/w780/", false)).toString());
                                 break;
                             }
                         } catch (Exception var13) {
@@ -176,12 +176,12 @@ public final class VodClient {
 
                 String val = JsonFields.Companion.getString(mediaInfo, "youtube_trailer", "");
                 if (val.length() != 0) {
-                    localMediaInfo.put("trailer", n_2.l4(val).toString());
+                    localMediaInfo.put("trailer", StringsKt.trim(val).toString());
                 }
 
                 val = JsonFields.Companion.getString(mediaInfo, "director", "");
                 if (val.length() != 0) {
-                    localMediaInfo.put("director", n_2.l4(val).toString());
+                    localMediaInfo.put("director", StringsKt.trim(val).toString());
                 }
 
                 val = JsonFields.Companion.getString(mediaInfo, "actors", "");
@@ -191,12 +191,12 @@ public final class VodClient {
                 }
 
                 if (val.length() != 0) {
-                    localMediaInfo.put("actor", n_2.l4(val).toString());
+                    localMediaInfo.put("actor", StringsKt.trim(val).toString());
                 }
 
                 val = JsonFields.Companion.getString(mediaInfo, "genre", "");
                 if (val.length() != 0) {
-                    localMediaInfo.put("genres", n_2.l4(val).toString());
+                    localMediaInfo.put("genres", StringsKt.trim(val).toString());
                 }
 
                 val = JsonFields.Companion.getString(mediaInfo, "releasedate", "");
@@ -204,7 +204,7 @@ public final class VodClient {
                     try {
                         // The first element after splitting on "-" must parse as an int, or year
                         // is left out.
-                        localMediaInfo.put("year", Integer.parseInt((String) n_2.f4(val, new String[]{"-"}).get(0)));
+                        localMediaInfo.put("year", Integer.parseInt((String) StringsKt.split(val, new String[]{"-"}, false, 0).get(0)));
                     } catch (Exception var8) {
                     }
                 }
@@ -222,7 +222,7 @@ public final class VodClient {
 
                 if (ages.length() != 0) {
                     try {
-                        localMediaInfo.put("age", Integer.parseInt((new ha.c_2("[^0-9]")).b(ages)));
+                        localMediaInfo.put("age", Integer.parseInt((new Regex("[^0-9]")).replace(ages, "")));
                     } catch (Exception var5) {
                     }
                 }

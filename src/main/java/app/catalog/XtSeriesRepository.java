@@ -8,11 +8,7 @@ import app.sbox.mobile.brabevik.SboxApplication;
 
 import com.sbox.leanback.utils.SboxNative;
 
-import ha.Charsets;
-import ha.j_2;
-import ha.n_2;
 
-import ia.Dispatchers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,7 +24,10 @@ import org.json.JSONObject;
 
 import ui.layout.SortComparator;
 
-import z9.ObjectRef;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds one account's connection fields from the server info object. readCache blocks until
@@ -88,7 +87,7 @@ public final class XtSeriesRepository {
                 text = mb.c_2.U0(bytes);
             } catch (Exception e) {
                 // The file is not compressed, read it as plain text.
-                text = new String(bytes, Charsets.a);
+                text = new String(bytes, Charsets.UTF_8);
             }
             JSONArray array = new JSONArray(text);
             int length = array.length();
@@ -126,7 +125,7 @@ public final class XtSeriesRepository {
             } catch (Exception ignored) {
             }
             // Case-insensitive substring match.
-            if (n_2.S3(name, query, 0, true) != -1) {
+            if (StringsKt.indexOf(name, query, 0, true) != -1) {
                 result.add(series);
             }
         }
@@ -160,25 +159,25 @@ public final class XtSeriesRepository {
             if (info != null && info.length() > 0) {
                 String plot = fields.requireFieldExists(info, "plot", "");
                 if (plot.length() != 0) {
-                    mediaInfo.put("plot", n_2.l4(plot).toString());
+                    mediaInfo.put("plot", StringsKt.trim(plot).toString());
                 }
                 String director = fields.requireFieldExists(info, "director", "");
                 if (director.length() != 0) {
-                    mediaInfo.put("director", n_2.l4(director).toString());
+                    mediaInfo.put("director", StringsKt.trim(director).toString());
                 }
                 String cast = fields.requireFieldExists(info, "cast", "");
                 if (cast.length() != 0) {
-                    mediaInfo.put("actor", n_2.l4(cast).toString());
+                    mediaInfo.put("actor", StringsKt.trim(cast).toString());
                 }
                 String genre = fields.requireFieldExists(info, "genre", "");
                 if (genre.length() != 0) {
-                    mediaInfo.put("genres", n_2.l4(genre).toString());
+                    mediaInfo.put("genres", StringsKt.trim(genre).toString());
                 }
                 String releaseDate = fields.requireFieldExists(info, "releaseDate", "");
                 if (releaseDate.length() != 0) {
                     try {
                         // A release date whose leading part is not an integer leaves "year" unset.
-                        mediaInfo.put("year", Integer.parseInt((String) n_2.f4(releaseDate, new String[]{"-"}).get(0)));
+                        mediaInfo.put("year", Integer.parseInt((String) StringsKt.split(releaseDate, new String[]{"-"}, false, 0).get(0)));
                     } catch (Exception ignored) {
                     }
                 }
@@ -189,7 +188,7 @@ public final class XtSeriesRepository {
                     trailer = "";
                 }
                 if (trailer.length() != 0) {
-                    mediaInfo.put("trailer", n_2.l4(trailer).toString());
+                    mediaInfo.put("trailer", StringsKt.trim(trailer).toString());
                 }
                 String runTime;
                 try {
@@ -239,7 +238,7 @@ public final class XtSeriesRepository {
                     }
                     // An empty cover, or one that fails the http check, is replaced by the series
                     // icon. That icon may also be empty.
-                    if (cover.length() == 0 || !j_2.M3(cover, "http", true)) {
+                    if (cover.length() == 0 || !StringsKt.startsWith(cover, "http", true)) {
                         // Fall back to the series icon.
                         cover = "";
                         try {
@@ -251,7 +250,7 @@ public final class XtSeriesRepository {
                     }
                     try {
                         if (cover.length() != 0) {
-                            folder.put("icon", j_2.K3(j_2.K3(cover, "/w600_and_h900_bestv2/", "/w500/"), "/w154/", "/w500/"));
+                            folder.put("icon", StringsKt.replace(StringsKt.replace(cover, "/w600_and_h900_bestv2/", "/w500/", false), "/w154/", "/w500/", false));
                         }
                     } catch (Exception e) {
                         continue;
@@ -264,7 +263,7 @@ public final class XtSeriesRepository {
                     }
                     if (seasonReleaseDate.length() != 0) {
                         try {
-                            seasonInfo.put("year", Integer.parseInt((String) n_2.f4(seasonReleaseDate, new String[]{"-"}).get(0)));
+                            seasonInfo.put("year", Integer.parseInt((String) StringsKt.split(seasonReleaseDate, new String[]{"-"}, false, 0).get(0)));
                         } catch (Exception ignored) {
                         }
                     }
@@ -430,7 +429,7 @@ public final class XtSeriesRepository {
                             }
                             if (episodeReleaseDate.length() != 0) {
                                 try {
-                                    episodeMediaInfo.put("year", Integer.parseInt((String) n_2.f4(episodeReleaseDate, new String[]{"-"}).get(0)));
+                                    episodeMediaInfo.put("year", Integer.parseInt((String) StringsKt.split(episodeReleaseDate, new String[]{"-"}, false, 0).get(0)));
                                 } catch (Exception ignored) {
                                 }
                             }
@@ -452,7 +451,7 @@ public final class XtSeriesRepository {
                                 }
                                 if (image.length() != 0) {
                                     try {
-                                        episodeMediaInfo.put("fanArt", j_2.K3(j_2.K3(j_2.K3(j_2.K3(image, "/w600_and_h900_bestv2/", "/w780/"), "/w220_and_h330_face/", "/w780/"), "/w300/", "/w780/"), "/w185/", "/w780/"));
+                                        episodeMediaInfo.put("fanArt", StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(image, "/w600_and_h900_bestv2/", "/w780/", false), "/w220_and_h330_face/", "/w780/", false), "/w300/", "/w780/", false), "/w185/", "/w780/", false));
                                     } catch (Exception ignored) {
                                     }
                                 }
@@ -544,7 +543,7 @@ public final class XtSeriesRepository {
             Context context = SboxApplication.contextProvider.getAppContext();
             String absolutePath = context.getFilesDir().getAbsolutePath();
             String directory = this.key.length() == 0 ? absolutePath : absolutePath + "/" + this.key;
-            ObjectRef<File> fileRef = new ObjectRef<>();
+            Ref.ObjectRef<File> fileRef = new Ref.ObjectRef<>();
             File file = new File(directory + "/xtSeriesCate.json");
             fileRef.element = file;
             try {
@@ -553,7 +552,7 @@ public final class XtSeriesRepository {
             }
             // fileRef hands the same File to the job. The new job is stored so the next call finds
             // it.
-            state.job = d1.c_2.E1(mb.c_2.G1(state), Dispatchers.b, 0, new SeriesCacheUpdate(this, context, fileRef, state, null), 2);
+            state.job = d1.c_2.E1(mb.c_2.G1(state), Dispatchers.getIO(), 0, new SeriesCacheUpdate(this, context, fileRef, state, null), 2);
         }
     }
 
@@ -578,7 +577,7 @@ public final class XtSeriesRepository {
                 } catch (Exception e) {
                     itemId = null;
                 }
-                if (j_2.G3(id, itemId, false)) {
+                if (StringsKt.equals(id, itemId, false)) {
                     this.items.remove(i);
                     return;
                 }

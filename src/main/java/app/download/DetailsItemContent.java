@@ -7,10 +7,10 @@ import org.json.JSONObject;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 
-import y.r0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the "details" string from the shared download details as HTML text.
@@ -23,7 +23,7 @@ public final class DetailsItemContent extends Lambda implements Function3 {
         LazyItemScope item = (LazyItemScope) obj;
         e0.g_2 composer = e0.g_2.w(obj2);
         int it = ((Number) obj3).intValue();
-        r0_2.g0(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Mask 81 covers bits 0, 4 and 6, and only a value of 16 there lets the composer skip.
         if ((it & 81) != 16 || !composer.B()) {
             JSONObject source = (JSONObject) SharedState.downloadDetails.getValue();

@@ -11,11 +11,11 @@ import p0.h_2;
 
 import s.k1_2;
 
-import y.r0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -25,7 +25,7 @@ public final class DownloadButtonKt {
      * In i2, bit 1 means the modifier was omitted and bit 2 means the callback was omitted.
      */
     public static final void downloadButton(androidx.compose.ui.Modifier modifier, Function0<Unit> callback0, g_2 composer, int i, int i2) {
-        r0_2.g0(callback0, "onClick");
+        Intrinsics.checkNotNullParameter(callback0, "onClick");
         g_2 composerImpl = composer.x(1826012544);
         androidx.compose.ui.Modifier modifier2 = modifier;
         // Changed flags: bits 0-3 describe the modifier, bits 4-7 the click callback

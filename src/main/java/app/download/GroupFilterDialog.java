@@ -49,6 +49,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Composable dialog for choosing which content groups are enabled. Edits go to a private copy of
@@ -57,7 +59,7 @@ import kotlin.jvm.internal.Lambda;
 public final class GroupFilterDialog {
     public static final void groupFilterDialog(Function0<Unit> onDismiss, e0.g_2 composer, int changed) {
         try {
-            r0_2.g0(onDismiss, "onDismiss");
+            Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
             e0.g_2 comp = composer.x(1248805008);
             // Worked example: with changed = 0 and onDismiss unchanged, the value is 2, and 2 &
             // 0xb ^ 2 = 0, so the body may be skipped. If onDismiss changed, the value is 4, and 4
@@ -69,7 +71,7 @@ public final class GroupFilterDialog {
                 Context context = (Context) comp.H(androidx.compose.ui.platform.u_2.b_4);
                 // Held through .element so that GroupListContent and SubmitAction share one map
                 // object.
-                z9.x_2<JSONObject> groupFilterMap = new z9.x_2<>();
+                Ref.ObjectRef<JSONObject> groupFilterMap = new Ref.ObjectRef<>();
                 // Round-tripping through toString builds a new JSONObject. Toggles therefore never
                 // touch the manager's map until Submit, and closing without submitting discards
                 // them.
@@ -292,7 +294,7 @@ public final class GroupFilterDialog {
                 v1.v_2.a_2 fontWeightCompanion = v1.v_2.q;
                 v1.v_2 fontWeight = v1.v_2.x;
                 long titleSize = d1.c_2.Z0(20, comp);
-                r0_2.f0(title, "getString(R.string.ch_package)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.ch_package)");
                 s4_2.c(title, null, titleColor, titleSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, comp, 1769856,
                         0, 65426);
                 comp.F();
@@ -316,7 +318,7 @@ public final class GroupFilterDialog {
                 // groups, the card is left empty.
                 final class GroupListContent extends Lambda implements Function2 {
                     public final ArrayList<MutableState<Boolean>> enables;
-                    public final z9.x_2<JSONObject> groupFilterMap;
+                    public final Ref.ObjectRef<JSONObject> groupFilterMap;
 
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
@@ -326,7 +328,7 @@ public final class GroupFilterDialog {
                         } else {
                             ArrayList<String> groups = ContentCache.Companion.getInstance().groups;
                             ArrayList<MutableState<Boolean>> states = enables;
-                            z9.x_2<JSONObject> filterMap = groupFilterMap;
+                            Ref.ObjectRef<JSONObject> filterMap = groupFilterMap;
                             // Groups are read from ContentCache on every pass, so the list follows
                             // the cache rather than the filter map.
                             for (String group : groups) {
@@ -345,8 +347,8 @@ public final class GroupFilterDialog {
                                     // Filter map keys are lower case. Locale.ROOT keeps the lookup
                                     // independent of the device locale.
                                     String key = group.toLowerCase(Locale.ROOT);
-                                    r0_2.f0(key, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                                    r0_2.g0(element, "src");
+                                    Intrinsics.checkNotNullExpressionValue(key, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                                    Intrinsics.checkNotNullParameter(element, "src");
                                     // Stays false when the key is absent or not a boolean.
                                     boolean enabled = false;
                                     try {
@@ -389,7 +391,7 @@ public final class GroupFilterDialog {
                         return Unit.INSTANCE;
                     }
 
-                    public GroupListContent(ArrayList<MutableState<Boolean>> enables, z9.x_2<JSONObject> groupFilterMap) {
+                    public GroupListContent(ArrayList<MutableState<Boolean>> enables, Ref.ObjectRef<JSONObject> groupFilterMap) {
                         super(2);
                         this.enables = enables;
                         this.groupFilterMap = groupFilterMap;
@@ -483,7 +485,7 @@ public final class GroupFilterDialog {
                 // Commits the edited map and refreshes the content, in this order. onDismiss runs
                 // last, so if any earlier step throws, the dialog stays open.
                 final class SubmitAction extends Lambda implements Function0 {
-                    public final z9.x_2<JSONObject> groupFilterMap;
+                    public final Ref.ObjectRef<JSONObject> groupFilterMap;
                     public final Function0<Unit> onDismiss;
 
                     @Override
@@ -491,7 +493,7 @@ public final class GroupFilterDialog {
                         try {
                             ContentCache contentCache = ContentCache.Companion.getInstance();
                             JSONObject element = groupFilterMap.element;
-                            r0_2.g0(element, "map");
+                            Intrinsics.checkNotNullParameter(element, "map");
                             ContentsManager.Companion manager = ContentsManager.Companion;
                             // Stores the edited map in settings under "chGroupFilterMap" before
                             // the manager's in-memory map is replaced.
@@ -501,16 +503,16 @@ public final class GroupFilterDialog {
                             // if the copy never had an entry for them, since the list never shows
                             // them.
                             Iterator<String> iterator = manager.getInstance().essentialGroupMap.keys();
-                            r0_2.f0(iterator, "ContentsManager.getInsta\u2026.essentialGroupMap.keys()");
+                            Intrinsics.checkNotNullExpressionValue(iterator, "ContentsManager.getInsta\u2026.essentialGroupMap.keys()");
                             // Essential groups always stay enabled
                             while (iterator.hasNext()) {
                                 String key = iterator.next();
                                 // This is the same object that was just stored in settings.
                                 JSONObject filterMap = ContentsManager.Companion.getInstance().groupFilterMap;
-                                r0_2.f0(key, "key");
+                                Intrinsics.checkNotNullExpressionValue(key, "key");
                                 // Lower-cased to match the key form used when reading the map.
                                 String lowerKey = key.toLowerCase();
-                                r0_2.f0(lowerKey, "this as java.lang.String).toLowerCase()");
+                                Intrinsics.checkNotNullExpressionValue(lowerKey, "this as java.lang.String).toLowerCase()");
                                 filterMap.put(lowerKey, true);
                             }
                             ContentsManager.Companion managerAfter = ContentsManager.Companion;
@@ -526,7 +528,7 @@ public final class GroupFilterDialog {
                         }
                     }
 
-                    public SubmitAction(z9.x_2<JSONObject> groupFilterMap, Function0<Unit> onDismiss) {
+                    public SubmitAction(Ref.ObjectRef<JSONObject> groupFilterMap, Function0<Unit> onDismiss) {
                         super(0);
                         this.groupFilterMap = groupFilterMap;
                         this.onDismiss = onDismiss;

@@ -1,9 +1,9 @@
 package app.download;
 
-import y.r0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument action that ignores its string argument and always forwards the captured item to
@@ -21,7 +21,7 @@ public final class ItemClickAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        r0_2.g0((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         this.onNumberClick.invoke(this.item);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import y.r0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one HTML line for each marked item that also exists as a key in user data. An empty list
@@ -30,7 +31,7 @@ public final class MarkedItemsContent extends Lambda implements Function2 {
                 }
                 // The suffix is raw HTML with a quoted color attribute, so it goes through the
                 // same renderer as the item text.
-                String content = r0_2.E1(item, " <b><font color=\"#FFD600\">\u2055</font></b>");
+                String content = Intrinsics.stringPlus(item, " <b><font color=\"#FFD600\">\u2055</font></b>");
                 v1.v_2 weight = v1.v_2.w;
                 v1.q_2 raleway = AppTypography.raleway;
                 long fontSize = d1.c_2.Z0(15, composer);

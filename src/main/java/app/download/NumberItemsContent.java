@@ -4,11 +4,11 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 
-import y.r0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes one KeyButton per index of items, and each button's click action is remembered for its
@@ -33,7 +33,7 @@ public final class NumberItemsContent extends Lambda implements Function4 {
         e0.g_2 composer = e0.g_2.w(obj3);
         int i = ((Number) obj4).intValue();
         int $dirty;
-        r0_2.g0(scope, "$this$items");
+        Intrinsics.checkNotNullParameter(scope, "$this$items");
         // Slot 0 (bits 1 to 3) is the scope and slot 1 (bits 4 to 6) the index. Slots already
         // filled by the caller are kept.
         if ((i & 14) == 0) {

@@ -4,11 +4,11 @@ import e0.t1_2;
 
 import s.k1_2;
 
-import y.r0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a background circle with a progress arc on top. Each of the nine parameters owns a
@@ -113,7 +113,7 @@ public final class ProgressRing {
                     @Override
                     public final Object invoke(Object o) {
                         w0.f_2 drawScope = (w0.f_2) o;
-                        r0_2.g0(drawScope, "$this$Canvas");
+                        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                         // For example, a 100 by 60 canvas gives 60 here, and with an 8 px wider
                         // stroke the radius is 30 - 4 = 26.
                         float minDimension = t0.f_2.c(drawScope.a());

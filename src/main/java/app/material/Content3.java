@@ -3,10 +3,10 @@ package app.material;
 import app.material.f3_2;
 import androidx.compose.material.SnackbarHostState;
 import e0.g_2;
-import y.r0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Content3 extends Lambda implements Function3 {
     public static final Content3 INSTANCE = new Content3();
@@ -19,7 +19,7 @@ public final class Content3 extends Lambda implements Function3 {
         SnackbarHostState it = (SnackbarHostState) object;
         g_2 composer = g_2.w(object2);
         int integer = ((Number) (object3)).intValue();
-        r0_2.g0(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // If the bits under 14 are empty, they become 4 when composer.L(it) is true and 2
         // otherwise. E.g. 0 becomes 4 or 2.
         if ((integer & 14) == 0) {

@@ -3,11 +3,11 @@ package app.material;
 import app.material.a1_2;
 import o1.w_2;
 import o1.z_2;
-import y.r0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawerCloseSemantics extends Lambda implements Function1 {
     public final String closeDrawer;
@@ -17,7 +17,7 @@ public final class DrawerCloseSemantics extends Lambda implements Function1 {
     public final Object invoke(
             Object object) {
         z_2 semantics = z_2.w(object);
-        r0_2.g0(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         // The stored closeDrawer text goes to w_2.e. onClose reaches w_2.c only wrapped in a1_2,
         // with null as the middle argument.
         w_2.e(semantics, this.closeDrawer);

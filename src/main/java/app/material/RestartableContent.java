@@ -2,14 +2,14 @@ package app.material;
 
 import e0.g_2;
 import e0.t1_2;
-import y.r0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RestartableContent {
     public static final void composeContent(Function2<? super g_2, ? super Integer, Unit> function2, g_2 composer, int n) {
-        r0_2.g0(function2, "content");
+        Intrinsics.checkNotNullParameter(function2, "content");
         g_2 restartComposer = composer.x(-1558451989);
         int dirty = n;
         // If the bits under 14 are empty, they become 4 when restartComposer.L(function2) is true

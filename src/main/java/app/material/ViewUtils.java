@@ -20,6 +20,7 @@ import k1.c_2$a_2$c;
 import k1.c_2$a_2$e;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instances. The static helpers below need none; only the two interface methods are
@@ -41,9 +42,9 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
     public static StringBuilder buildString(String s, int j, String s2) { return new StringBuilder().append(s).append(j).append(s2); }
 
     public static void requireNonNullArgs(e0.d_2 first, String message1, e0.y1_2 second, String message2, e0.r1_2 third, String message3) {
-        y.r0_2.g0(first, message1);
-        y.r0_2.g0(second, message2);
-        y.r0_2.g0(third, message3);
+        Intrinsics.checkNotNullParameter(first, message1);
+        Intrinsics.checkNotNullParameter(second, message2);
+        Intrinsics.checkNotNullParameter(third, message3);
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
      * other is, other is returned. If neither is, other.b combines the two.
      */
     public static b2.i_2 interpolate(b2.i_2 current, b2.i_2 other) {
-        y.r0_2.g0(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         b2.i_2 result;
         if ((other instanceof b2.b_2) && (current instanceof b2.b_2)) {
             u0.f0_2 brush = ((b2.b_2) other).a;
@@ -283,8 +284,8 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
      * the map.
      */
     public static i1.b0 layoutResult(i1.d0_2 scope, int i, int j, Map map, Function1 placementBlock) {
-        y.r0_2.g0(map, "alignmentLines");
-        y.r0_2.g0(placementBlock, "placementBlock");
+        Intrinsics.checkNotNullParameter(map, "alignmentLines");
+        Intrinsics.checkNotNullParameter(placementBlock, "placementBlock");
         return new i1.c0(i, j, map, scope, placementBlock);
     }
 
@@ -294,36 +295,36 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
      * variants pass i second with mask 7 and read b().
      */
     public static int maxIntrinsicWidth(i1.r_2 modifier, i1.l_2 scope, i1.k_2 measurable, int i) {
-        y.r0_2.g0(scope, "<this>");
-        y.r0_2.g0(measurable, "measurable");
-        y.r0_2.g0(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         i1.f0_2 wrapped = new i1.f0_2(measurable, 2, 2);
         long constraints = mb.c_2.A(i, 0, 13);
         return modifier.T(new i1.m_2(scope, scope.getLayoutDirection()), wrapped, constraints).a();
     }
 
     public static int maxIntrinsicHeight(i1.r_2 modifier, i1.l_2 scope, i1.k_2 measurable, int i) {
-        y.r0_2.g0(scope, "<this>");
-        y.r0_2.g0(measurable, "measurable");
-        y.r0_2.g0(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         i1.f0_2 wrapped = new i1.f0_2(measurable, 2, 1);
         long constraints = mb.c_2.A(0, i, 7);
         return modifier.T(new i1.m_2(scope, scope.getLayoutDirection()), wrapped, constraints).b();
     }
 
     public static int minIntrinsicWidth(i1.r_2 modifier, i1.l_2 scope, i1.k_2 measurable, int i) {
-        y.r0_2.g0(scope, "<this>");
-        y.r0_2.g0(measurable, "measurable");
-        y.r0_2.g0(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         i1.f0_2 wrapped = new i1.f0_2(measurable, 1, 2);
         long constraints = mb.c_2.A(i, 0, 13);
         return modifier.T(new i1.m_2(scope, scope.getLayoutDirection()), wrapped, constraints).a();
     }
 
     public static int minIntrinsicHeight(i1.r_2 modifier, i1.l_2 scope, i1.k_2 measurable, int i) {
-        y.r0_2.g0(scope, "<this>");
-        y.r0_2.g0(measurable, "measurable");
-        y.r0_2.g0(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         i1.f0_2 wrapped = new i1.f0_2(measurable, 1, 1);
         long constraints = mb.c_2.A(0, i, 7);
         return modifier.T(new i1.m_2(scope, scope.getLayoutDirection()), wrapped, constraints).b();
@@ -334,8 +335,8 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
      * An empty list reaches policy.c as an empty list.
      */
     public static int policyMaxIntrinsicWidth(i1.a0_2 policy, i1.l_2 scope, List measurables, int i) {
-        y.r0_2.g0(scope, "<this>");
-        y.r0_2.g0(measurables, "measurables");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         ArrayList list = new ArrayList<>(measurables.size());
         int size = measurables.size();
         for (int index = 0; index < size; index++) {
@@ -347,8 +348,8 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
     }
 
     public static int policyMaxIntrinsicHeight(i1.a0_2 policy, i1.l_2 scope, List measurables, int i) {
-        y.r0_2.g0(scope, "<this>");
-        y.r0_2.g0(measurables, "measurables");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         ArrayList list = new ArrayList<>(measurables.size());
         int size = measurables.size();
         for (int index = 0; index < size; index++) {
@@ -360,8 +361,8 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
     }
 
     public static int policyMinIntrinsicWidth(i1.a0_2 policy, i1.l_2 scope, List measurables, int i) {
-        y.r0_2.g0(scope, "<this>");
-        y.r0_2.g0(measurables, "measurables");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         ArrayList list = new ArrayList<>(measurables.size());
         int size = measurables.size();
         for (int index = 0; index < size; index++) {
@@ -373,8 +374,8 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
     }
 
     public static int policyMinIntrinsicHeight(i1.a0_2 policy, i1.l_2 scope, List measurables, int i) {
-        y.r0_2.g0(scope, "<this>");
-        y.r0_2.g0(measurables, "measurables");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         ArrayList list = new ArrayList<>(measurables.size());
         int size = measurables.size();
         for (int index = 0; index < size; index++) {
@@ -402,10 +403,10 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
     }
 
     /**
-     * The callback runs only when y.r0_2.Q(value, b2.i_2.a_2.a) holds; otherwise value is returned
+     * The callback runs only when Intrinsics.areEqual(value, b2.i_2.a_2.a) holds; otherwise value is returned
      * and the callback is never invoked.
      */
-    public static b2.i_2 resolveOrDefault(b2.i_2 value, Function0 callback) { return y.r0_2.Q(value, b2.i_2.a_2.a) ? ((b2.i_2) callback.invoke()) : value; }
+    public static b2.i_2 resolveOrDefault(b2.i_2 value, Function0 callback) { return Intrinsics.areEqual(value, b2.i_2.a_2.a) ? ((b2.i_2) callback.invoke()) : value; }
     public static long contentLength(d8.l_2 metadata) {
         // The value must hold at least eight bytes, read big-endian as ByteBuffer's default order.
         // Fewer throws BufferUnderflowException. A missing key yields -1.

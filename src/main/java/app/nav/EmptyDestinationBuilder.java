@@ -1,7 +1,7 @@
 package app.nav;
 
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 

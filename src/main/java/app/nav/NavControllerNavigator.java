@@ -12,7 +12,7 @@ import arrays.ArrayFunctions;
 import base.Pair;
 import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ramcosta.composedestinations.spec.Direction;
 

@@ -8,7 +8,6 @@ import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 import com.sbox.leanback.utils.SboxNative;
 
-import ha.n_2;
 
 import java.io.InputStream;
 import java.security.KeyManagementException;
@@ -40,6 +39,8 @@ import okhttp3.ResponseBody;
 import qa.y_2;
 
 import y.r0_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class NetworkClient {
 
@@ -141,7 +142,7 @@ public final class NetworkClient {
                 try{
                     message = d1.c_2.A0(respData);
                 }catch (Exception e3){
-                    message = new String(respData, ha.a_2.a);
+                    message = new String(respData, Charsets.UTF_8);
                 }
             }
             if (successful) {
@@ -227,7 +228,7 @@ public final class NetworkClient {
                 do {
                     final int i = index++;
                     // "name=value; attributes" -> name and value
-                    final String[] value = (String[]) n_2.f4(((String[]) n_2.f4((String)set.get(i), new String[] { ";" }).toArray(new String[0]))[0], new String[] { "=" }).toArray(new String[0]);
+                    final String[] value = (String[]) StringsKt.split(((String[]) StringsKt.split((String)set.get(i), new String[] { ";" }, false, 0).toArray(new String[0]))[0], new String[] { "=" }, false, 0).toArray(new String[0]);
                     final String name = value[0];
                     String tag = def;
                     int index0 = 1;

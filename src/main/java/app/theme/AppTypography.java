@@ -4,7 +4,6 @@ import app.material.w4_2;
 
 import app.sbox.mobile.netgo.R;
 
-import ha.f_2;
 
 import q1.z_2;
 
@@ -13,12 +12,13 @@ import v1.q_2;
 import v1.v_2;
 
 import y.r0_2;
+import kotlin.collections.ArraysKt;
 
 public final class AppTypography {
 
     // Raleway family (medium + bold).
     public static final q_2 RalewayFamily =
-            new q_2(f_2.d3(new l_2[]{
+            new q_2(ArraysKt.asList(new l_2[]{
                     r0_2.d(R.font.raleway_medium, v_2.w),
                     r0_2.d(R.font.raleway_bold, v_2.x)
             }));

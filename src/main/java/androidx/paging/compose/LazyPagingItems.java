@@ -13,7 +13,6 @@ import h3.x1_2;
 import h3.y_2;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import ia.l0_2;
 
 import java.util.ArrayList;
 
@@ -21,8 +20,9 @@ import na.j_2;
 
 import p9.n_2;
 import p9.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
-import y.r0_2;
 
 public final class LazyPagingItems<T> {
     public final kotlinx.coroutines.flow.Flow<PagingData<T>> a;
@@ -32,9 +32,9 @@ public final class LazyPagingItems<T> {
     public final LazyPagingItems$b d;
 
     public LazyPagingItems(kotlinx.coroutines.flow.Flow<PagingData<T>> flow) {
-        r0_2.g0(flow, "flow");
+        Intrinsics.checkNotNullParameter(flow, "flow");
         this.a = flow;
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = l0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = j_2.a;
         // Starts with an empty snapshot: zero before, zero after and no items.
         b = (ParcelableSnapshotMutableState) d1.c_2.N1(new y_2<>(0, 0, q_2.p));

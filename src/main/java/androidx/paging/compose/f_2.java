@@ -2,10 +2,10 @@ package androidx.paging.compose;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import y.r0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -20,7 +20,7 @@ implements Function4 {
     int position = ((Number) indexObject).intValue();
     e0.g_2 $composer = e0.g_2.w(composerObject);
     int $changed = ((Number) changedObject).intValue();
-    r0_2.g0(items, "$this$items");
+    Intrinsics.checkNotNullParameter(items, "$this$items");
     int dirty;
     // Bits 0xe track the scope argument and 0x70 track the position. When an argument is not
     // marked, the composer is asked whether it changed: 4 or 32 means changed, 2 or 16 means

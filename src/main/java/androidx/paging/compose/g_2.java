@@ -5,16 +5,15 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.paging.LoadState;
 import androidx.paging.LoadStates;
 
-import y.r0_2;
-import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class g_2 {
    public static final LoadStates a;
 
    public static void b(LazyListScope lazyListScope, LazyPagingItems lazyPagingItems, kotlin.jvm.functions.Function4 itemContent) {
-      r0_2.g0(lazyListScope, "<this>");
-      r0_2.g0(lazyPagingItems, "items");
+      Intrinsics.checkNotNullParameter(lazyListScope, "<this>");
+      Intrinsics.checkNotNullParameter(lazyPagingItems, "items");
       // The count is read once per composition and includes placeholders.
       int n = lazyPagingItems.c();
       f_2 itemsContent = new f_2(itemContent, lazyPagingItems);
@@ -24,7 +23,7 @@ public final class g_2 {
    }
 
    public static final LazyPagingItems a(kotlinx.coroutines.flow.Flow flow, e0.g_2 $composer) {
-      r0_2.g0(flow, "<this>");
+      Intrinsics.checkNotNullParameter(flow, "<this>");
       $composer.f(1082059943);
       $composer.f(-3686930);
       boolean bl = $composer.L(flow);

@@ -2,7 +2,7 @@ package app.brabevik.di;
 
 import android.util.Log;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nativelog.NativeBridge;
 
 /**
@@ -13,13 +13,13 @@ public final class NativeLogger {
     public static final NativeBridge.Logger logger = new NativeBridge.Logger() {
         @Override
         public final int error(String str) {
-            Intrinsics.checkParameterNotNull(str, "msg");
+            Intrinsics.checkNotNullParameter(str, "msg");
             return Log.e("Native", str);
         }
 
         @Override
         public final int info(String tag, String str) {
-            Intrinsics.checkParameterNotNull(str, "msg");
+            Intrinsics.checkNotNullParameter(str, "msg");
             return Log.i(tag, str);
         }
 

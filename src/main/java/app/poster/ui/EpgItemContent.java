@@ -6,10 +6,10 @@ import org.json.JSONObject;
 
 import app.sbox.mobile.brabevik.data.PagingChannel;
 
-import y.r0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * EPG 아이템 렌더
@@ -34,9 +34,9 @@ public final class EpgItemContent extends Lambda implements Function4 {
         JSONObject epg = (JSONObject) o1;
         e0.g_2 composer = e0.g_2.w(o2);
         ((Number) o3).intValue();
-        r0_2.g0(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         LiveTvPlayerViewModel model = $viewModel;
-        r0_2.d0(epg);
+        Intrinsics.checkNotNull(epg);
         PagingChannel pagingChannel = $pagingChannel;
         // Each item gets its own ClearEpgAction bound to its EPG entry.
         EpgItemKt.EpgItem(model, epg, pagingChannel, new ClearEpgAction(pagingChannel, epg), composer, 584);

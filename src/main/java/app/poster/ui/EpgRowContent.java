@@ -6,10 +6,10 @@ import org.json.JSONObject;
 
 import app.sbox.mobile.brabevik.data.PagingChannel;
 
-import y.r0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * EPG 목록
@@ -37,7 +37,7 @@ public final class EpgRowContent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
-        r0_2.g0(listScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
         androidx.paging.compose.LazyPagingItems<JSONObject> pagingEpgs = $pagingEpgs;
         EpgItemContent itemContent = new EpgItemContent($viewModel, $pagingChannel);
         l0.b_2 itemLambda = new l0.b_2(-985547514, true);

@@ -8,10 +8,11 @@ import androidx.compose.runtime.MutableState;
 
 import org.json.JSONObject;
 
-import y.r0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * 채널 즐겨찾기 토글.
@@ -34,7 +35,7 @@ public final class FavoriteToggleAction extends Lambda implements Function0 {
     public final Object invoke() {
         // id is "" when the selected program has no id, a null id, or an unreadable one.
         JSONObject epg = (JSONObject) this.$viewModel.selectedProgram.getValue();
-        r0_2.g0(epg, "src");
+        Intrinsics.checkNotNullParameter(epg, "src");
         String id = "";
         try {
             if (!epg.isNull("id")) {
@@ -44,8 +45,8 @@ public final class FavoriteToggleAction extends Lambda implements Function0 {
             id = "";
         }
 
-        r0_2.d0(id);
-        boolean isToggleFav = ha.j_2.G3(id, "*fav", true);
+        Intrinsics.checkNotNull(id);
+        boolean isToggleFav = StringsKt.equals(id, "*fav", true);
         boolean fav = this.$isFav.getValue().booleanValue();
         // Flips the flag first; the new value then decides add or remove.
         this.$isFav.setValue(!fav);

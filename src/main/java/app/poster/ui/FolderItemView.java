@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FolderItemView {
     /**
@@ -39,8 +40,8 @@ public final class FolderItemView {
         // The click action as the code below holds it (one handing on to a Kotlin lambda's invoke).
         Function0<Unit> onclick = onclickFunction;
         String label = "";
-        r0_2.g0(item, "item");
-        r0_2.g0(onclick, "onclick");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(onclick, "onclick");
         e0.g_2 composer = e0.g_2.w(parentComposer).x(-892920921);
         String title;
         // Missing, null or unreadable keys all become "", so JSON errors never leave this method.
@@ -53,7 +54,7 @@ public final class FolderItemView {
         } catch (Exception e) {
             title = "";
         }
-        r0_2.d0(title);
+        Intrinsics.checkNotNull(title);
         int length = title.length();
         int one = 1;
         // Fall back to "name", then "label" when the title is empty
@@ -67,7 +68,7 @@ public final class FolderItemView {
             } catch (Exception e) {
                 title = "";
             }
-            r0_2.d0(title);
+            Intrinsics.checkNotNull(title);
         }
         // label stays "" when "label" is null, missing or unreadable, so title ends up empty
         // rather than null.
@@ -77,7 +78,7 @@ public final class FolderItemView {
                     label = item.getString("label");
                 }
             } catch (Exception e) {}
-            r0_2.d0(label);
+            Intrinsics.checkNotNull(label);
             title = label;
         }
         long background;

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageFallbackContent extends Lambda implements Function4 {
     public static final ImageFallbackContent instance;
@@ -41,8 +42,8 @@ public final class ImageFallbackContent extends Lambda implements Function4 {
         e0.g_2 composer = e0.g_2.w(o2);
         int changed = ((Number) o3).intValue();
 
-        r0_2.g0(boxScope, "$this$CoilImage");
-        r0_2.g0(failure, "it");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$CoilImage");
+        Intrinsics.checkNotNullParameter(failure, "it");
         // & binds before ^, so this skips drawing only when (changed & 0x281) == 0x80 and B() is
         // true. For example, changed = 0x80 skips, while 0x81 draws.
         if ((changed & 0x281 ^ 0x80) == 0 && composer.B()) {

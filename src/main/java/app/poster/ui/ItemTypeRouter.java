@@ -6,10 +6,10 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import y.r0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemTypeRouter {
     /**
@@ -19,8 +19,8 @@ public final class ItemTypeRouter {
     public static final void RouteItem(JSONObject item, boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> onclick,
             androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         String itemType = "";
-        r0_2.g0(item, "item");
-        r0_2.g0(onclick, "onclick");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(onclick, "onclick");
         e0.g_2 composer = e0.g_2.w(parentComposer).x(992276232);
         int zero = 0;
         // When the bit with value 2 is set in defaults, the passed selected is ignored and false
@@ -38,20 +38,20 @@ public final class ItemTypeRouter {
         } catch (Exception e) {
             type = "";
         }
-        r0_2.d0(type);
+        Intrinsics.checkNotNull(type);
         // With Locale.ROOT, lowercasing does not depend on the device locale. For example,
         // "XTFOLDER" becomes "xtfolder" even under a Turkish locale.
         Locale locale = Locale.ROOT;
         String route = type.toLowerCase(locale);
-        r0_2.f0(route, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(route, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         try {
             if (!item.isNull("itemType")) {
                 itemType = item.getString("itemType");
             }
         } catch (Exception e) {}
-        r0_2.d0(itemType);
+        Intrinsics.checkNotNull(itemType);
         String lowerItemType = itemType.toLowerCase(locale);
-        r0_2.f0(lowerItemType, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(lowerItemType, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         boolean isEvent = false;
         // A missing or unreadable "isEvent" leaves isEvent false.
         try {
@@ -63,7 +63,7 @@ public final class ItemTypeRouter {
         }
         // Applied after the itemType/type choice, so it changes whichever of the two won.
         if (isEvent) {
-            route = r0_2.E1(route, "_event");
+            route = Intrinsics.stringPlus(route, "_event");
         }
         // Several keys share one view. "vod", "19vod", "xtmovie" and "xtseries" go to VodItem.
         // "folder", "19folder", "xtfolder" and "omnievtfolder" go to FolderItem. "episode" and

@@ -45,17 +45,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MatchCardKt {
     /**
      * Draws one match card. A poster fills a box with the two team logos laid over it, and the
      * title, remark, start time and "OnAir" texts sit beside it in one row. item and onclick go
-     * through r0_2.g0 on entry, and selected is only handed on to RestartLambda with the other
+     * through Intrinsics.checkNotNullParameter on entry, and selected is only handed on to RestartLambda with the other
      * arguments.
      */
     public static final void MatchCard(JSONObject item, boolean selected, Function0<Unit> onclick, e0.g_2 parentComposer, int changed) {
-        r0_2.g0(item, "item");
-        r0_2.g0(onclick, "onclick");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(onclick, "onclick");
         e0.g_2 compose = parentComposer.x(1130646819);
         Configuration configuration = (Configuration) compose.H(androidx.compose.ui.platform.u_2.a_5);
         androidx.compose.ui.Modifier modifierCompanion = p0.h_2.a_2.p;
@@ -139,22 +141,22 @@ public final class MatchCardKt {
         // The title falls back from title to name to label, and the next key is tried only while
         // the result is still empty. With none of the three set, the card shows an empty title.
         String title = jsonFieldAccessor.getString(item, "title", "");
-        r0_2.d0(title);
+        Intrinsics.checkNotNull(title);
         if (title.length() == 0) {
             title = jsonFieldAccessor.getString(item, "name", "");
-            r0_2.d0(title);
+            Intrinsics.checkNotNull(title);
         }
         if (title.length() == 0) {
             title = jsonFieldAccessor.getString(item, "label", "");
-            r0_2.d0(title);
+            Intrinsics.checkNotNull(title);
         }
         // The poster source falls back from bgImg to icon. If both are empty, imageStr is passed
         // on as "".
         String imageStr = jsonFieldAccessor.getString(item, "bgImg", "");
-        r0_2.d0(imageStr);
+        Intrinsics.checkNotNull(imageStr);
         if (imageStr.length() == 0) {
             imageStr = jsonFieldAccessor.getString(item, "icon", "");
-            r0_2.d0(imageStr);
+            Intrinsics.checkNotNull(imageStr);
         }
         // 1.7777778 equals 16 / 9.
         androidx.compose.ui.Modifier posterModifier = mb.c_2.c0(modifierCompanion, 1.7777778F);
@@ -238,7 +240,7 @@ public final class MatchCardKt {
         compose.f(2058660585);
         compose.f(-1253629305);
         String team1Icon = jsonFieldAccessor.getString(item, "team1", "");
-        r0_2.d0(team1Icon);
+        Intrinsics.checkNotNull(team1Icon);
         compose.f(-1987828097);
         if (team1Icon.length() != 0) {
             // Team logos come from the cached team table, keyed by team id.
@@ -248,9 +250,9 @@ public final class MatchCardKt {
             if (cache.getInstance().teamsById.has(team1Icon)) {
                 try {
                     JSONObject json = cache.getInstance().teamsById.getJSONObject(team1Icon);
-                    r0_2.f0(json, "json");
+                    Intrinsics.checkNotNullExpressionValue(json, "json");
                     String iconUrl = jsonFieldAccessor.getString(json, "icon", "");
-                    r0_2.d0(iconUrl);
+                    Intrinsics.checkNotNull(iconUrl);
                     team1Icon = iconUrl;
                 } catch (Exception e) {
                 }
@@ -309,7 +311,7 @@ public final class MatchCardKt {
         } catch (Exception e) {
             team2Icon = "";
         }
-        r0_2.d0(team2Icon);
+        Intrinsics.checkNotNull(team2Icon);
         compose.f(499987620);
         if (team2Icon.length() != 0) {
             HotEventsCache.Companion cache = HotEventsCache.companion;
@@ -317,7 +319,7 @@ public final class MatchCardKt {
             if (cache.getInstance().teamsById.has(team2Icon)) {
                 try {
                     JSONObject json = cache.getInstance().teamsById.getJSONObject(team2Icon);
-                    r0_2.f0(json, "json");
+                    Intrinsics.checkNotNullExpressionValue(json, "json");
                     String iconUrl;
                     try {
                         if (!json.isNull("icon")) {
@@ -328,7 +330,7 @@ public final class MatchCardKt {
                     } catch (Exception e) {
                         iconUrl = "";
                     }
-                    r0_2.d0(iconUrl);
+                    Intrinsics.checkNotNull(iconUrl);
                     team2Icon = iconUrl;
                 } catch (Exception e) {
                 }
@@ -410,8 +412,8 @@ public final class MatchCardKt {
         } catch (Exception e) {
             remark = "";
         }
-        r0_2.d0(remark);
-        String trimmedRemark = ha.n_2.l4(remark).toString();
+        Intrinsics.checkNotNull(remark);
+        String trimmedRemark = StringsKt.trim(remark).toString();
         androidx.compose.ui.Modifier remarkModifier = rowScope.a(r0_2.e1(k1_2.e(textModifierCompanion, 1.0F), padding), 1.0F, true);
         compose.f(-1990474327);
         a0_2 remarkMeasurePolicy = s.f_2.d(textAlignment, false, compose);
@@ -462,7 +464,7 @@ public final class MatchCardKt {
         } catch (Exception e) {
             startTime = "";
         }
-        r0_2.d0(startTime);
+        Intrinsics.checkNotNull(startTime);
         // timeMs stays 0 when startUtcMs is missing, null or empty. The OnAir colour test also
         // checks startTime's length, so a card with no start never counts as already started.
         long timeMs = 0L;
@@ -474,7 +476,7 @@ public final class MatchCardKt {
             // above hour:minute. From here on startTime holds this display text, not the raw
             // milliseconds, and it is non-empty exactly when the raw value was.
             startTime = new SimpleDateFormat("dd/MM\nHH:mm").format(new Date(timeMs));
-            r0_2.f0(startTime, "sdf.format(Date(ms))");
+            Intrinsics.checkNotNullExpressionValue(startTime, "sdf.format(Date(ms))");
         }
         androidx.compose.ui.Modifier timeModifier = r0_2.e1(k1_2.e(textModifierCompanion, 1.0F), padding);
         compose.f(-1990474327);

@@ -4,10 +4,10 @@ import p.x0_2;
 
 import s.k1_2;
 
-import y.r0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the poster drawable straight through a modifier and opens no box node of its own. It
@@ -22,8 +22,8 @@ public final class PosterContent extends Lambda implements Function4 {
         z8.a_2.a_3 state = (z8.a_2.a_3) stateObject;
         e0.g_2 composer = e0.g_2.w(composerObject);
         int changed = ((Number) changedObject).intValue();
-        r0_2.g0(boxScope, "$this$CoilImage");
-        r0_2.g0(state, "it");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$CoilImage");
+        Intrinsics.checkNotNullParameter(state, "it");
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((changed & 0x281 ^ 0x80) == 0 && composer.B()) {
             composer.e();

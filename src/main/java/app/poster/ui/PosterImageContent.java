@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same box layout as ImageNotAvailableContent but with the poster drawable. Layout changes should
@@ -32,8 +33,8 @@ public final class PosterImageContent extends Lambda implements Function4 {
         z8.a_2.a_3 state = (z8.a_2.a_3) stateObject;
         e0.g_2 composer = e0.g_2.w(composerObject);
         int changed = ((Number) changedObject).intValue();
-        r0_2.g0(boxScope, "$this$CoilImage");
-        r0_2.g0(state, "it");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$CoilImage");
+        Intrinsics.checkNotNullParameter(state, "it");
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((changed & 0x281 ^ 0x80) == 0 && composer.B()) {
             composer.e();

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Poster Item 컴포넌트
@@ -49,8 +50,8 @@ public final class PosterItemKt {
      */
     public static final void PosterItem(JSONObject item, boolean selected, Function0<Unit> onclick, e0.g_2 composer, int changed) {
         try {
-            r0_2.g0(item, "item");
-            r0_2.g0(onclick, "onclick");
+            Intrinsics.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(onclick, "onclick");
             e0.g_2 restarted = composer.x(2023313791);
             p0.b_2 boxAlignment = p0.a_2.a_3.f;
             restarted.f(-1990474327);
@@ -123,28 +124,28 @@ public final class PosterItemKt {
             // Title falls back from "title" to "name" to "label". It ends up "" when none is set,
             // so the text can be blank.
             String title = jsonFields.getString(item, "title", "");
-            r0_2.d0(title);
+            Intrinsics.checkNotNull(title);
             int length = title.length();
             int one = 1;
             if ((length == 0 ? 1 : 0) != 0) {
                 title = jsonFields.getString(item, "name", "");
-                r0_2.d0(title);
+                Intrinsics.checkNotNull(title);
             }
             if ((title.length() == 0 ? 1 : 0) != 0) {
                 title = jsonFields.getString(item, "label", "");
-                r0_2.d0(title);
+                Intrinsics.checkNotNull(title);
             }
             // Image falls back from "bgImg" to "icon" to "thumb".
             String imageUrl = jsonFields.getString(item, "bgImg", "");
-            r0_2.d0(imageUrl);
+            Intrinsics.checkNotNull(imageUrl);
             if ((imageUrl.length() == 0 ? 1 : 0) != 0) {
                 imageUrl = jsonFields.getString(item, "icon", "");
-                r0_2.d0(imageUrl);
+                Intrinsics.checkNotNull(imageUrl);
             }
             // Same test as the one above, written inverted: true when imageUrl is still empty.
             if ((imageUrl.length() != 0 ? 0 : one) != 0) {
                 imageUrl = jsonFields.getString(item, "thumb", "");
-                r0_2.d0(imageUrl);
+                Intrinsics.checkNotNull(imageUrl);
             }
             // The URL is sent to the native call as JSON even when empty, and the returned string
             // is what gets loaded.
@@ -153,7 +154,7 @@ public final class PosterItemKt {
             json.put("url", imageUrl);
             SboxNative sboxNative = SboxNative.Companion.getInstance();
             String jsonString = json.toString();
-            r0_2.f0(jsonString, "json.toString()");
+            Intrinsics.checkNotNullExpressionValue(jsonString, "json.toString()");
             String thumbUrl = sboxNative.sboxJniCall(jsonString);
             // 1.7777778 is 16/9; a width of 160 gives a height of 90.
             androidx.compose.ui.Modifier imageModifier = mb.c_2.c0(modifier, 1.7777778F);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import theme.Colors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content for the bottom bar. It builds one item for each BottomNavItem value, in declaration
@@ -24,7 +25,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
         s.f1_2 BottomNavigation = s.f1_2.w(obj);
         e0.g_2 composer = e0.g_2.w(obj2);
         int intValue = ((Number) obj3).intValue();
-        y.r0_2.g0(BottomNavigation, "$this$BottomNavigation");
+        Intrinsics.checkNotNullParameter(BottomNavigation, "$this$BottomNavigation");
         // If the caller left the three bits under mask 14 at zero, they are filled from
         // composer.L: 4 when it returns true, 2 otherwise.
         if ((intValue & 14) == 0) {
@@ -39,7 +40,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
             f3.u_2 navController = this.$navController;
             for (NavDestination item : items) {
                 // route of the current back stack entry, collected as state
-                y.r0_2.g0(navController, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "<this>");
                 composer.f(-48040610);
                 la.l0_2 backStack = navController.E;
                 // This stays null when there is no back stack entry or the entry has no
@@ -54,7 +55,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                         currentRoute = destination.w;
                     }
                 }
-                boolean selected = y.r0_2.Q(currentRoute, item.getDestination().a());
+                boolean selected = Intrinsics.areEqual(currentRoute, item.getDestination().a());
                 long selectedColor = Colors.selected;
                 u0.q_2.a_2 colorCompanion = u0.q_2.b;
                 long unselectedColor = u0.q_2.f;

@@ -3,6 +3,7 @@ package app.splash.coroutines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A lambda stored for a static multi-composable.
@@ -23,8 +24,8 @@ public final class CoilImageLambda1 extends Lambda implements Function4 {
         int $changed = ((Number) changed).intValue();
         // Receiver and state are both null-checked even though neither is used, since nothing is
         // drawn.
-        y.r0_2.g0(_this, "$this$CoilImage");
-        y.r0_2.g0(it, "it");
+        Intrinsics.checkNotNullParameter(_this, "$this$CoilImage");
+        Intrinsics.checkNotNullParameter(it, "it");
         // nothing to draw; only skip when the composer allows it
         if ((($changed & 0x281) ^ 0x80) == 0 && $composer.B()) {
             $composer.e();

@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cell for index i of $items. The whole list also goes into each ContentItemOpener so that an
@@ -42,7 +43,7 @@ public final class ContentDetailsItemRenderer extends Lambda implements Function
         int i = ((Number)obj1).intValue();
         Composer composer = (Composer)obj2;
         int k = ((Number)obj3).intValue();
-        y.r0_2.g0(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         int l = k;
         // When bits 1 to 3 of k are empty, the answer for itemScope fills them with 4 or 2.
         if((k & 0xe) == 0)
@@ -63,7 +64,7 @@ public final class ContentDetailsItemRenderer extends Lambda implements Function
             // i stays below the count given to listScope.a; otherwise List.get throws
             // IndexOutOfBoundsException.
             obj = $items.get(i);
-            y.r0_2.d0(obj);
+            Intrinsics.checkNotNull(obj);
             ItemTypeRouter.RouteItem(((JSONObject) (obj)), false, new ContentItemOpener(((JSONObject) (obj)), $list$inlined, $viewModel$inlined, $navigator$inlined), composer, 8, 2);
         }
         return Unit.INSTANCE;

@@ -15,6 +15,7 @@ import app.nav.Navigator;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row body for the details screen: one entry per element of viewModel.collections.
@@ -45,7 +46,7 @@ public final class ContentDetailsRowContent extends Lambda implements Function1 
             return listContent(obj);
         }
         LazyListScope lazyRow = (LazyListScope) obj;
-        y.r0_2.g0(lazyRow, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
         ContentDetailsViewModel contentDetailsViewModel = this.$viewModel;
         SnapshotStateList<JSONObject> collections = contentDetailsViewModel.collections;
         Navigator navigator = this.$navigator;
@@ -60,7 +61,7 @@ public final class ContentDetailsRowContent extends Lambda implements Function1 
      */
     public final Object listContent(Object obj) {
         LazyListScope listScope = (LazyListScope)obj;
-        y.r0_2.g0(listScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
         ArrayList<JSONObject> arraylist = $list;
         ContentDetailsViewModel contentdetailsviewmodel = $viewModel;
         Navigator navigator = $navigator;

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import app.nav.Navigator;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws entry index of the fixed list. The same list's size is what ContentDetailsRowContent hands
@@ -39,7 +40,7 @@ public final class ContentDetailsRowItems extends Lambda implements Function4 {
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
-        y.r0_2.g0(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         int dirty;
         // The items flag (4 or 2) is added only when bits 0xe are empty.
         if ((changed & 0xe) == 0) {
@@ -56,7 +57,7 @@ public final class ContentDetailsRowItems extends Lambda implements Function4 {
         } else {
             // No bounds or null check, so index must stay below the size used for the row.
             JSONObject item = (JSONObject) this.$items.get(index);
-            y.r0_2.d0(item);
+            Intrinsics.checkNotNull(item);
             ItemTypeRouter.RouteItem(item, false, new ContentDetailsOpenAction(this.$viewModel$inlined, this.$navigator$inlined, item), composer, 8, 2);
         }
         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import app.nav.Navigator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single item that hosts a LazyRow of content details. A new row content lambda is built on every
@@ -30,7 +31,7 @@ public final class ContentDetailsSection extends Lambda implements Function3 {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        y.r0_2.g0(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Bits 0x51 of changed must be exactly 0x10. For example, 0x10 passes, while 0x11 or 0x50
         // fail and always take the else branch.
         if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {

@@ -10,6 +10,8 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click action built per cell by ContentDetailsItemRenderer. invoke() always ends in onItemSelected
@@ -36,7 +38,7 @@ public final class ContentItemOpener extends Lambda implements Function0 {
     public final Object invoke() {
         try {
             JSONObject obj = $item;
-            y.r0_2.g0(obj, "src");
+            Intrinsics.checkNotNullParameter(obj, "src");
             String s1;
             // A missing, null or unreadable "type" falls back to an empty string, so the
             // lowercasing below never sees null.
@@ -48,14 +50,14 @@ public final class ContentItemOpener extends Lambda implements Function0 {
             } catch(Exception exception) {
                 s1 = "";
             }
-            y.r0_2.d0(s1);
+            Intrinsics.checkNotNull(s1);
             // Locale.ROOT keeps the result the same on every device locale; a Turkish locale, for
             // instance, would lower 'I' to a dotless 'ı'.
             s1 = s1.toLowerCase(Locale.ROOT);
-            y.r0_2.f0(s1, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(s1, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             JSONObject jsonobject1;
             // Episodes are opened together with the surrounding list.
-            if(ha.j_2.G3(s1, "xtepisode", true)) {
+            if(StringsKt.equals(s1, "xtepisode", true)) {
                 // The wrapper carries the lowercased type, the original item and the whole list;
                 // $item itself is left unmodified.
                 jsonobject1 = new JSONObject();

@@ -9,7 +9,7 @@ import app.download.StyledText;
 import app.material.MaterialText;
 import app.theme.AppColors;
 import app.theme.AppTypography;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composables.ComposableLambda;
 import graphics.Color;
 import helpers.BuildersKt;
@@ -55,7 +55,7 @@ public final class HomeAnimatedContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
         Color.Companion colorCompanion = Color.Companion;
-        Modifier columnModifier = Intrinsics.paddingSymmetric(ResultKt.background(fullWidth, Color.copy(Color.Black, 0.6f)), 20, 0.0f, 2);
+        Modifier columnModifier = ResultKt.paddingSymmetric(ResultKt.background(fullWidth, Color.copy(Color.Black, 0.6f)), 20, 0.0f, 2);
         currentComposer.startReplaceableGroup(-1113030915);
         Arrangement arrangement = Arrangement.INSTANCE;
         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, currentComposer);
@@ -81,9 +81,9 @@ public final class HomeAnimatedContent extends Lambda implements Function3 {
             currentComposer.useNode();
         }
         currentComposer.disableReusing();
-        Intrinsics.set(currentComposer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        Intrinsics.set(currentComposer, density, ComposeUiNode.Companion.SetDensity);
-        Intrinsics.set(currentComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        ResultKt.set(currentComposer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+        ResultKt.set(currentComposer, density, ComposeUiNode.Companion.SetDensity);
+        ResultKt.set(currentComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
         SkippableUpdater updater = ComposeGroups.finishLayoutNode(currentComposer, viewConfiguration,
                 ComposeUiNode.Companion.SetViewConfiguration, currentComposer);
         Integer columnChanged = 0;

@@ -17,6 +17,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Favourites block: a title from R.string.favorites over a lazy row filled by HomeRowContent,
@@ -41,7 +42,7 @@ public final class HomeFavoritesSection extends Lambda implements Function3 {
         androidx.compose.foundation.lazy.m_2 itemScope = (androidx.compose.foundation.lazy.m_2)obj;
         e0.g_2 composer = (e0.g_2)obj1;
         int i = ((Number)obj2).intValue();
-        y.r0_2.g0(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Java binds & before ^, so this tests (i & 0x51) == 0x10. i = 0x10 takes the skip path;
         // 0x11 or 0x50 lays out.
         if((i & 0x51 ^ 0x10) == 0 && composer.B()) {

@@ -9,7 +9,7 @@ import app.material.MaterialText;
 import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
 import app.theme.AppColors;
 import app.theme.AppTypography;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composables.ComposableLambda;
 import gestures.Clickables;
 import graphics.Color;
@@ -105,12 +105,12 @@ public final class HomeItemContent extends Lambda implements Function4 {
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 60);
             float spacing = 5;
             // The same spacing of 5 is reused below for the gap between poster and label.
-            Modifier clippedModifier = ResultKt.clip(Intrinsics.padding(rowModifier, spacing, 2), CornerShapes.rounded(8));
+            Modifier clippedModifier = ResultKt.clip(ResultKt.padding(rowModifier, spacing, 2), CornerShapes.rounded(8));
             Color.Companion colorCompanion = Color.Companion;
             // The click target is the whole padded, clipped box, so a row with no icon is still
             // clickable even though it draws nothing inside.
             Modifier itemModifier = Clickables.clickable(
-                    Intrinsics.paddingSymmetric(ResultKt.background(clippedModifier, Color.copy(Color.Black, 0.8f)), 10, 0.0f, 2),
+                    ResultKt.paddingSymmetric(ResultKt.background(clippedModifier, Color.copy(Color.Black, 0.8f)), 10, 0.0f, 2),
                     new OpenVodMenuAction(this.viewModel, jSONObject, p8.c_2.w(this.navigator)));
             // Density, layout direction and view configuration are read before the node exists and
             // are written onto it once it is created or reused.
@@ -140,11 +140,11 @@ public final class HomeItemContent extends Lambda implements Function4 {
             }
             currentComposer.disableReusing();
             SetMeasurePolicyAction setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            Intrinsics.set(currentComposer, boxPolicy, setMeasurePolicy);
+            ResultKt.set(currentComposer, boxPolicy, setMeasurePolicy);
             SetDensityAction setDensity = ComposeUiNode.Companion.SetDensity;
-            Intrinsics.set(currentComposer, density, setDensity);
+            ResultKt.set(currentComposer, density, setDensity);
             SetLayoutDirectionAction setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
-            Intrinsics.set(currentComposer, layoutDirection, setLayoutDirection);
+            ResultKt.set(currentComposer, layoutDirection, setLayoutDirection);
             SetViewConfigurationAction setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
             SkippableUpdater boxUpdater = ComposeGroups.finishLayoutNode(currentComposer, viewConfiguration, setViewConfiguration, currentComposer);
             Integer boxChanged = 0;

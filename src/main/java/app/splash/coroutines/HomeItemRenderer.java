@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cell for index i of $items. Each cell opens through its own HomeItemOpener.
@@ -34,7 +35,7 @@ public final class HomeItemRenderer extends Lambda implements Function4 {
         int i = ((Number)obj1).intValue();
         e0.g_2 composer = e0.g_2.w(obj2);
         int k = ((Number)obj3).intValue();
-        y.r0_2.g0(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         int l = k;
         // Bits 1 to 3 of k left at zero are filled with 4 or 2 from the answer for itemScope.
         if((k & 0xe) == 0)
@@ -53,7 +54,7 @@ public final class HomeItemRenderer extends Lambda implements Function4 {
             composer.e();
         } else {
             obj = $items.get(i);
-            y.r0_2.d0(obj);
+            Intrinsics.checkNotNull(obj);
             ItemTypeRouter.RouteItem(((JSONObject) (obj)), false, new HomeItemOpener($viewModel$inlined, $navigator$inlined, ((JSONObject) (obj))), composer, 8, 2);
         }
         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content lambda for the home items list.
@@ -31,7 +32,7 @@ public final class HomeItemsListLambda extends Lambda implements Function4 {
         int index = ((Number) position).intValue();
         e0.g_2 $composer = (e0.g_2) composer;
         int $changed = ((Number) changed).intValue();
-        y.r0_2.g0($this$items, "$this$items");
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // When the caller left the scope bits unset, they are filled from L: 4 if it returns true,
         // 2 otherwise.
         if (($changed & 0xE) == 0) {
@@ -46,10 +47,10 @@ public final class HomeItemsListLambda extends Lambda implements Function4 {
         if (($changed & 0x2DB) != 0x92 || !$composer.B()) {
             // index must lie within items, or get throws IndexOutOfBoundsException.
             JSONObject item = (JSONObject) items.get(index);
-            y.r0_2.d0(item);
+            Intrinsics.checkNotNull(item);
             // A row is selected when its item matches the value SelectHomeItemAction stored in
             // pagingState.
-            boolean isSelected = y.r0_2.Q(viewModel.pagingState.getValue(), item);
+            boolean isSelected = Intrinsics.areEqual(viewModel.pagingState.getValue(), item);
             SelectHomeItemAction action = new SelectHomeItemAction(item, viewModel);
             ItemTypeRouter.RouteItem(item, isSelected, action, $composer, 8, 0);
         } else {

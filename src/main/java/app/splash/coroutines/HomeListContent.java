@@ -2,14 +2,13 @@ package app.splash.coroutines;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.BuildersKt;
 import app.nav.Navigator;
 import org.json.JSONObject;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -12,6 +12,7 @@ import app.poster.ui.MainContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomePagingItemsContent extends Lambda implements Function4 {
     public final LazyPagingItems<JSONObject> $pagingItems;
@@ -24,7 +25,7 @@ public final class HomePagingItemsContent extends Lambda implements Function4 {
         int index = ((Number) indexArg).intValue();
         e0.g_2 composer = (e0.g_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        y.r0_2.g0(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Only bits 0x2d1 are checked, and they must equal 0x90 (bits 0x80 and 0x10). No scope
         // bits are added here, unlike the sub-browser list.
         if ((((changed & 0x70) == 0 ? changed | (composer.j(index) ? 32 : 16) : changed) & 0x2d1 ^ 0x90) == 0
@@ -34,7 +35,7 @@ public final class HomePagingItemsContent extends Lambda implements Function4 {
             // The entry goes through d0 before the cast to JSONObject. RouteItem is always given
             // false as its second argument here.
             Object entry = $pagingItems.b(index);
-            y.r0_2.d0(entry);
+            Intrinsics.checkNotNull(entry);
             JSONObject item = (JSONObject) entry;
             MainContentKt.RouteItem(item, false, new HomeItemClick($viewModel, $navigator, item), composer, 8, 2);
         }

@@ -7,6 +7,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content with one cell per entry of $it. An empty n0.s_2 gives an empty row.
@@ -28,7 +29,7 @@ public final class HomeRowContent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.p_2 listScope = androidx.compose.foundation.lazy.p_2.w(obj);
-        y.r0_2.g0(listScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
         n0.s_2<JSONObject> items = $it;
         HomeViewModel homeviewmodel = $viewModel;
         Navigator navigator = $navigator;

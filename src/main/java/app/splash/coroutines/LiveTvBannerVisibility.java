@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AnimatedVisibility body for the live TV search: one button that clears the search.
@@ -27,7 +28,7 @@ public final class LiveTvBannerVisibility extends Lambda implements Function3 {
         androidx.compose.animation.AnimatedVisibilityScope animatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         e0.g_2 composer = e0.g_2.w(obj2);
         ((Number) obj3).intValue();
-        y.r0_2.g0(animatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         ClearSearchAction onClick = new ClearSearchAction(this.$focusManager, this.$viewModel);
         HomeComposableCache cache = HomeComposableCache.instance;
         // The content is the shared HomeComposableCache.loadingIndicator lambda. A new

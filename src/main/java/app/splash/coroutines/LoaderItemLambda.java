@@ -10,6 +10,7 @@ import k1.m_2$a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A lambda stored for a static multi-composable.
@@ -27,7 +28,7 @@ public final class LoaderItemLambda extends Lambda implements Function3 {
         LazyItemScope $this$item = (LazyItemScope) scope;
         e0.g_2 $composer = e0.g_2.w(composer);
         int $changed = ((Number) changed).intValue();
-        y.r0_2.g0($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skips only when the masked flags equal exactly 0x10 and B() is true. For example,
         // changed 0x10 or 0x12 skips, while 0x11 draws.
         if ((($changed & 0x51) ^ 0x10) == 0 && $composer.B()) {

@@ -14,6 +14,7 @@ import app.viewmodel.actions.DismissAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainMenuExpandAction extends Lambda implements Function0 {
     public final JSONObject $menu;
@@ -27,7 +28,7 @@ public final class MainMenuExpandAction extends Lambda implements Function0 {
         // The menu is collapsed first on both paths, before any dialog or content change.
         HomeKt.setMainMenuExpanded(expandedState, false);
         JSONObject menu = $menu;
-        y.r0_2.f0(menu, "menu");
+        Intrinsics.checkNotNullExpressionValue(menu, "menu");
         try {
             // The strings "true" and "false" are also accepted. Any other or missing value throws
             // and counts as false.
@@ -53,7 +54,7 @@ public final class MainMenuExpandAction extends Lambda implements Function0 {
             model.initialized = true;
             androidx.compose.runtime.MutableState<JSONObject> contentState = model.contentState;
             JSONObject selectedMenu = $menu;
-            y.r0_2.f0(selectedMenu, "menu");
+            Intrinsics.checkNotNullExpressionValue(selectedMenu, "menu");
             contentState.setValue(selectedMenu);
         }
         return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level screen: a scaffold whose bottom bar and body share one navController.
@@ -79,7 +80,7 @@ public final class MainScreenKt {
                 s.y0_2 padding = s.y0_2.w(o);
                 e0.g_2 composer = e0.g_2.w(o1);
                 int intValue = ((Number) o2).intValue();
-                y.r0_2.g0(padding, "it");
+                Intrinsics.checkNotNullParameter(padding, "it");
                 // Fills the padding bits as in BottomBarContent, then skips only when (flags & 91)
                 // == 18 and composer.B() is true.
                 if ((((intValue & 14) == 0 ? intValue | (composer.L(padding) ? 4 : 2) : intValue) & 91 ^ 18) == 0 && composer.B()) {
@@ -172,7 +173,7 @@ public final class MainScreenKt {
      * Hosts the three bottom bar destinations, starting at Home.
      */
     public static final void MainNavHost(p8.c_2 navigator, f3.u_2 navController, e0.g_2 parentComposer, int changed) {
-        y.r0_2.g0(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         e0.g_2 composer = parentComposer.x(1761886758);
 
         // registers the home, search and favorite destinations
@@ -187,7 +188,7 @@ public final class MainScreenKt {
             @Override
             public final Object invoke(Object o) {
                 f3.s_2 graphBuilder = (f3.s_2) o;
-                y.r0_2.g0(graphBuilder, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(graphBuilder, "$this$NavHost");
                 // BottomBarContent draws every BottomNavItem value, so each value needs a
                 // destination registered here. The registration order is Home, Search, Favorite.
                 r8.a_2.a(graphBuilder, NavDestination.Home.getDestination(), (Function3) mb.c_2.D0(-985530635, true, new NavigatorScreenContent($navigator)));

@@ -16,6 +16,7 @@ import org.json.JSONObject;
 
 import theme.Colors;
 import theme.Fonts;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of one dropdown entry: the menu's name, coloured by how it compares with the view
@@ -36,7 +37,7 @@ public final class MenuItemContent extends Lambda implements Function3 {
         s.f1_2 DropdownMenuItem = (s.f1_2) obj;
         e0.g_2 composer = (e0.g_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        y.r0_2.g0(DropdownMenuItem, "$this$DropdownMenuItem");
+        Intrinsics.checkNotNullParameter(DropdownMenuItem, "$this$DropdownMenuItem");
         if ((intValue & 14) == 0) {
             intValue |= composer.L(DropdownMenuItem) ? 4 : 2;
         }
@@ -78,7 +79,7 @@ public final class MenuItemContent extends Lambda implements Function3 {
             materializer.invoke(updater, composer, changed);
             composer.f(2058660585);
             composer.f(-1253629305);
-            y.r0_2.f0(jSONObject, "menu");
+            Intrinsics.checkNotNullExpressionValue(jSONObject, "menu");
             String string;
             // isNull is true for a missing key as well as for a JSON null, so both give an empty
             // name. Any other read failure also falls back to an empty name.
@@ -91,10 +92,10 @@ public final class MenuItemContent extends Lambda implements Function3 {
             } catch (Exception e) {
                 string = "";
             }
-            y.r0_2.d0(string);
-            // The selected colour is used only when y.r0_2.Q holds for the view model's current
+            Intrinsics.checkNotNull(string);
+            // The selected colour is used only when Intrinsics.areEqual holds for the view model's current
             // menu and this JSONObject.
-            long textColor = y.r0_2.Q(homeViewModel.menu.getValue(), jSONObject) ? Colors.selected : Colors.unselected;
+            long textColor = Intrinsics.areEqual(homeViewModel.menu.getValue(), jSONObject) ? Colors.selected : Colors.unselected;
             v1.q_2 fontFamily = Fonts.fontFamily;
             v1.v_2.a_2 weightCompanion = v1.v_2.q;
             v1.v_2 fontWeight = v1.v_2.w;

@@ -6,6 +6,7 @@ import app.screens.TypedScreen;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation graph built from a list of destinations.
@@ -75,16 +76,16 @@ public final class NavGraph implements q8.c_2 {
             return false;
         }
         NavGraph that = (NavGraph) other;
-        if (!y.r0_2.Q(this.route, that.route)) {
+        if (!Intrinsics.areEqual(this.route, that.route)) {
             return false;
         }
-        if (!y.r0_2.Q(this.startDestination, that.startDestination)) {
+        if (!Intrinsics.areEqual(this.startDestination, that.startDestination)) {
             return false;
         }
-        if (!y.r0_2.Q(this.destinations, that.destinations)) {
+        if (!Intrinsics.areEqual(this.destinations, that.destinations)) {
             return false;
         }
-        if (!y.r0_2.Q(this.nestedNavGraphs, that.nestedNavGraphs)) {
+        if (!Intrinsics.areEqual(this.nestedNavGraphs, that.nestedNavGraphs)) {
             return false;
         }
         return true;

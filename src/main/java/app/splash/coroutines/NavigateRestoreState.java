@@ -3,6 +3,7 @@ package app.splash.coroutines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the one INSTANCE is shared; it only sets b to true on the given builder.
@@ -18,7 +19,7 @@ public final class NavigateRestoreState extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object navOptionsBuilder) {
 		f3.x_2 childNavigation = (f3.x_2) navOptionsBuilder;
-		y.r0_2.g0(childNavigation, "$this$navigate");
+		Intrinsics.checkNotNullParameter(childNavigation, "$this$navigate");
 		childNavigation.b = true;
 		return Unit.INSTANCE;
 	}

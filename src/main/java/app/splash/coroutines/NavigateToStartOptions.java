@@ -3,6 +3,7 @@ package app.splash.coroutines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Options block for a navigate call on $navController.
@@ -18,7 +19,7 @@ public final class NavigateToStartOptions extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         f3.x_2 navoptionsbuilder = (f3.x_2)obj;
-        y.r0_2.g0(navoptionsbuilder, "$this$navigate");
+        Intrinsics.checkNotNullParameter(navoptionsbuilder, "$this$navigate");
         obj = $navController.h().B;
         // When B is null, a is never called and d and f keep their values. b and c are set on
         // every call.

@@ -3,6 +3,7 @@ package app.splash.coroutines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content of a navigation destination, rendered with the navigator.
@@ -21,7 +22,7 @@ public final class NavigateWithOptionsAction extends Lambda implements Function3
         f3.f_2 it = (f3.f_2) entry;
         e0.g_2 c = e0.g_2.w(composer);
         ((Number) changed).intValue();
-        y.r0_2.g0(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         FavoritesScreenKt.FavoritesScreen(navigator, null, c, 8, 2);
         return Unit.INSTANCE;
     }

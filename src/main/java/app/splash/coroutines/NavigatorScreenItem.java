@@ -3,6 +3,7 @@ package app.splash.coroutines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigatorScreenItem extends Lambda implements Function3 {
 
@@ -21,7 +22,7 @@ public final class NavigatorScreenItem extends Lambda implements Function3 {
 		f3.f_2 it = (f3.f_2) obj;
 		e0.g_2 composer = e0.g_2.w(obj2);
 		((Number) obj3).intValue();
-		y.r0_2.g0(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		SearchKt.SearchScreen(app.nav.AppNavigator.of($navigator), null, composer, 8, 2);
 		return Unit.INSTANCE;
 	}

@@ -11,6 +11,7 @@ import app.theme.AppTypography;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notification list item: a bold title, then a full-width rounded, tinted box holding one
@@ -30,7 +31,7 @@ public final class NotificationItem extends Lambda implements Function3 {
 		androidx.compose.foundation.lazy.m_2 lazyItemScope = androidx.compose.foundation.lazy.m_2.w(obj);
 		final e0.g_2 composer = e0.g_2.w(obj2);
 		int intValue = ((Number) obj3).intValue();
-		y.r0_2.g0(lazyItemScope, "$this$item");
+		Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
 		// Flags masked with 81 (0b1010001) equal to 16, with B() true, skip the body and only call
 		// e().
 		if ((intValue & 81) != 16 || !composer.B()) {

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import app.nav.Navigator;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action for a webcast card: stores the item, then navigates to SubBrowserScreen.
@@ -29,7 +30,7 @@ public final class OpenSubBrowserAction extends Lambda implements Function0 {
     public final Object invoke() {
         SubBrowserViewModel.Companion companion = SubBrowserViewModel.companion;
         JSONObject item = this.$item;
-        y.r0_2.g0(item, "<set-?>");
+        Intrinsics.checkNotNullParameter(item, "<set-?>");
         // selectedItem is static, shared by every caller, and the last click wins. It is set
         // before navigate, so the item is already stored when navigation starts.
         SubBrowserViewModel.selectedItem = item;

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import app.nav.Navigator;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one paged row entry and wires its click to SubBrowserOpenAction for that item.
@@ -36,7 +37,7 @@ public final class PagedItemsContent extends Lambda implements Function4 {
         int index = ((Number) obj2).intValue();
         e0.g_2 composer = e0.g_2.w(obj3);
         int changed = ((Number) obj4).intValue();
-        y.r0_2.g0(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         // The index flag is added only when bits 0x70 are empty: 16 or 32, depending on
         // composer.j(index). The result masked with 0x2d1 must equal 0x90. For example, changed
         // 0x80 plus 16 gives 0x90 and passes. With 32 it fails, because 0x20 is outside the mask.
@@ -47,7 +48,7 @@ public final class PagedItemsContent extends Lambda implements Function4 {
             // LazyPagingItems.get returns a nullable item. The cast below assumes a loaded
             // JSONObject.
             Object loaded = this.$pagingItems.get(index);
-            y.r0_2.d0(loaded);
+            Intrinsics.checkNotNull(loaded);
             JSONObject item = (JSONObject) loaded;
             ItemTypeRouter.RouteItem(item, false, new SubBrowserOpenAction(this.$viewModel, this.$navigator, item), composer, 8, 2);
         }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings list item for parental control: a bold title, then a rounded, tinted box holding the
@@ -38,7 +39,7 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 		androidx.compose.foundation.lazy.m_2 lazyItemScope = androidx.compose.foundation.lazy.m_2.w(obj);
 		final e0.g_2 composer = e0.g_2.w(obj2);
 		int intValue = ((Number) obj3).intValue();
-		y.r0_2.g0(lazyItemScope, "$this$item");
+		Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
 		if ((intValue & 81) != 16 || !composer.B()) {
 			final SettingsViewModel settingsViewModel = this.$viewModel;
 			composer.f(-1113030915);
@@ -220,10 +221,10 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 			// own key and the single F() after the choice balances it, so a new branch needs a new
 			// key but no extra F().
 			int modeLabel;
-			if (y.r0_2.Q(checkMode, "none")) {
+			if (Intrinsics.areEqual(checkMode, "none")) {
 				composer.f(1471057060);
 				modeLabel = app.sbox.mobile.netgo.R.string.none;
-			} else if (y.r0_2.Q(checkMode, "once")) {
+			} else if (Intrinsics.areEqual(checkMode, "once")) {
 				composer.f(1471057145);
 				modeLabel = app.sbox.mobile.netgo.R.string.once;
 			} else {

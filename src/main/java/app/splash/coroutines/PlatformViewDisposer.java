@@ -1,6 +1,7 @@
 package app.splash.coroutines;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the view that dispose releases. Only the one view passed to the constructor is ever
@@ -19,7 +20,7 @@ public final class PlatformViewDisposer implements DisposableEffectResult {
         // or rethrow.
         try {
             androidx.compose.ui.platform.t1_2 view = this.platformView;
-            y.r0_2.d0(view);
+            Intrinsics.checkNotNull(view);
             view.a();
         } catch (Exception e) {
             // Failures while disposing the view are ignored.

@@ -6,7 +6,7 @@ import app.cocoa.PlayerManager;
 import app.sbox.mobile.brabevik.MainActivity;
 import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchFocusHandler extends Lambda implements Function0 {
     public final FocusManager $focusManager;
@@ -30,7 +31,7 @@ public final class SearchFocusHandler extends Lambda implements Function0 {
     public final Object invoke() {
         $focusManager.clearFocus(false);
         $viewModel.currentTitle.setValue($viewModel.searchQuery.getValue());
-        if(!y.r0_2.Q($viewModel.searchQuery.getValue(), $viewModel.statusText.getValue())) {
+        if(!Intrinsics.areEqual($viewModel.searchQuery.getValue(), $viewModel.statusText.getValue())) {
             $viewModel.statusText.setValue($viewModel.searchQuery.getValue());
             $onSearch.invoke();
         }

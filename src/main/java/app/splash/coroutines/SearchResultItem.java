@@ -3,7 +3,7 @@ package app.splash.coroutines;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.poster.ui.ItemTypeRouter;
 import app.sbox.mobile.brabevik.viewmodel.SearchViewModel;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.nav.Navigator;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;

@@ -16,6 +16,7 @@ import app.theme.AppTypography;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for an AnimatedVisibility scope: a column with one row per option. Each row's modifier
@@ -29,7 +30,7 @@ public final class SettingsOptionsContent extends Lambda implements Function3 {
         androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         e0.g_2 composer = e0.g_2.w(composerArg);
         ((Number) changedArg).intValue();
-        y.r0_2.g0(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         // List order is row order. Each value must also match a label branch below, or it gets the
         // everyone label.
         Iterable options = mb.c_2.a0(new String[]{"none", "once", "everyone"});
@@ -182,10 +183,10 @@ public final class SettingsOptionsContent extends Lambda implements Function3 {
             int labelRes;
             // Anything other than "none" or "once" gets the everyone label. A new option added
             // above needs its own branch here.
-            if (y.r0_2.Q(option, "none")) {
+            if (Intrinsics.areEqual(option, "none")) {
                 composer.f(-494005626);
                 labelRes = app.sbox.mobile.netgo.R.string.none;
-            } else if (y.r0_2.Q(option, "once")) {
+            } else if (Intrinsics.areEqual(option, "once")) {
                 composer.f(-494005529);
                 labelRes = app.sbox.mobile.netgo.R.string.once;
             } else {

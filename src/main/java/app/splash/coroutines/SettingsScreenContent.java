@@ -23,6 +23,7 @@ import s.c_2$i;
 
 import app.theme.AppColors;
 import app.theme.AppTypography;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings list item: a title, then a card whose row opens the package list through
@@ -41,7 +42,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
         LazyItemScope item = (LazyItemScope) obj;
         e0.g_2 composer = e0.g_2.w(obj2);
         int changed = ((Number) obj3).intValue();
-        y.r0_2.g0(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Bits 0x51 of changed must be exactly 0x10, so 0x10 passes and 0x11 fails.
         if ((changed & 0x51 ^ 0x10) == 0 && composer.B()) {
             composer.e();

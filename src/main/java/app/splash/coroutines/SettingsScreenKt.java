@@ -52,6 +52,8 @@ import s.c_2$h;
 
 import app.theme.AppColors;
 import app.theme.AppTypography;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SettingsScreenKt {
   /**
@@ -112,7 +114,7 @@ public final class SettingsScreenKt {
     columnContent.invoke(updater, $composer, zero);
     $composer.f(2058660585);
     $composer.f(276693625);
-    y.r0_2.d0(navigator);
+    Intrinsics.checkNotNull(navigator);
     SettingsTopBar(navigator, viewModel, $composer, 72);
     s.o1_2.a(s.k1_2.j(modifier, 5), $composer, 6);
     float baseline10dp = 10;
@@ -151,8 +153,8 @@ public final class SettingsScreenKt {
         } catch (Exception e) {
           operatorNotice = "";
         }
-        y.r0_2.d0(operatorNotice);
-        String trimmed = ha.n_2.l4(operatorNotice).toString();
+        Intrinsics.checkNotNull(operatorNotice);
+        String trimmed = StringsKt.trim(operatorNotice).toString();
         // An empty result adds no item, so the list then ends with the sixth item.
         // NotificationItem gets the l4 result, not the raw string.
         if (!(trimmed.length() == 0)) {

@@ -6,6 +6,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the model initialized, then stores $menu in contentState. MainMenuExpandAction wraps this
@@ -21,7 +22,7 @@ public final class ShowMenuAction extends Lambda implements Function0 {
         model.initialized = true;
         androidx.compose.runtime.MutableState<JSONObject> contentState = model.contentState;
         JSONObject menu = $menu;
-        y.r0_2.f0(menu, "menu");
+        Intrinsics.checkNotNullExpressionValue(menu, "menu");
         contentState.setValue(menu);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.splash.coroutines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Options lambda for a navigate call; sets the builder's {@code b} flag.
@@ -18,7 +19,7 @@ public final class SingleTopNavOptions extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object opts) {
         f3.x_2 o = (f3.x_2) opts;
-        y.r0_2.g0(o, "$this$navigate");
+        Intrinsics.checkNotNullParameter(o, "$this$navigate");
         // This is the only change made to the options. The lambda holds no state, so the one
         // static instance can be reused for every call.
         o.b = true;

@@ -3,6 +3,7 @@ package app.splash.coroutines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Options lambda for a navigate call; sets the builder's {@code b} flag (alternate).
@@ -18,7 +19,7 @@ public final class SingleTopNavOptionsAlt extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object opts) {
         f3.x_2 o = (f3.x_2) opts;
-        y.r0_2.g0(o, "$this$navigate");
+        Intrinsics.checkNotNullParameter(o, "$this$navigate");
         // Same effect as SingleTopNavOptions. This instance is the one OpenVodMenuAction passes
         // when it opens the player.
         o.b = true;

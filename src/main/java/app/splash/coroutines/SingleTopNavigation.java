@@ -3,6 +3,7 @@ package app.splash.coroutines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared instance is reused. OpenSubBrowserAction passes it as the options block
@@ -22,7 +23,7 @@ public final class SingleTopNavigation extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         f3.x_2 navigate = (f3.x_2) obj;
-        y.r0_2.g0(navigate, "$this$navigate");
+        Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
         navigate.b = true;
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cell renderer for the paging row. It receives the item itself rather than an index, and builds a
@@ -30,8 +31,8 @@ public final class SubBrowserItemRenderer extends Lambda implements Function4 {
         JSONObject jsonobject = (JSONObject)obj1;
         e0.g_2 composer = e0.g_2.w(obj2);
         ((Number)obj3).intValue();
-        y.r0_2.g0(itemScope, "$this$items");
-        y.r0_2.d0(jsonobject);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
+        Intrinsics.checkNotNull(jsonobject);
         ItemTypeRouter.RouteItem(jsonobject, false, new SubBrowserItemAction($viewModel, $navigator, jsonobject), composer, 8, 2);
         return Unit.INSTANCE;
     }

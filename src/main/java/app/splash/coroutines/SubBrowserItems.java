@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import app.nav.Navigator;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws webcast cards from a fixed list. Clicks go through OpenSubBrowserAction, not through the
@@ -34,7 +35,7 @@ public final class SubBrowserItems extends Lambda implements Function4 {
         int index = ((Number) obj2).intValue();
         e0.g_2 composer = e0.g_2.w(obj3);
         int changed = ((Number) obj4).intValue();
-        y.r0_2.g0(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         int dirty;
         // Same flag build as ContentDetailsRowItems: 4 or 2 for items, only when bits 0xe are
         // empty.

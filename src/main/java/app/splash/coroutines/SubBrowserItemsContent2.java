@@ -12,6 +12,7 @@ import app.poster.ui.ItemTypeRouter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubBrowserItemsContent2 extends Lambda implements Function4 {
     public final List $items;
@@ -23,7 +24,7 @@ public final class SubBrowserItemsContent2 extends Lambda implements Function4 {
         int index = ((Number) indexArg).intValue();
         e0.g_2 composer = e0.g_2.w(composerArg);
         int changed = ((Number) changedArg).intValue();
-        y.r0_2.g0(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         int dirty;
         // When bits 0xe of changed are clear, 4 or 2 is added depending on L(itemScope).
         if ((changed & 0xe) == 0) {
@@ -39,8 +40,8 @@ public final class SubBrowserItemsContent2 extends Lambda implements Function4 {
             // get throws IndexOutOfBoundsException for an index past the list. The second
             // RouteItem argument is Q of the detailsState value and this item.
             JSONObject item = (JSONObject) $items.get(index);
-            y.r0_2.d0(item);
-            ItemTypeRouter.RouteItem(item, y.r0_2.Q($viewModel$inlined.detailsState.getValue(), item), new SubBrowserItemClick3(item, $viewModel$inlined),
+            Intrinsics.checkNotNull(item);
+            ItemTypeRouter.RouteItem(item, Intrinsics.areEqual($viewModel$inlined.detailsState.getValue(), item), new SubBrowserItemClick3(item, $viewModel$inlined),
                     composer, 8, 0);
         }
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged row content. No count is passed here, unlike the Home and ContentDetails rows; the paging
@@ -29,7 +30,7 @@ public final class SubBrowserRowContent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.p_2 listScope = androidx.compose.foundation.lazy.p_2.w(obj);
-        y.r0_2.g0(listScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
         androidx.paging.compose.LazyPagingItems<JSONObject> pagingitems = $pagingItems;
         SubBrowserItemRenderer subbrowseritemrenderer = new SubBrowserItemRenderer($viewModel, $navigator);
         l0.b_2 composablelambda = new l0.b_2(-985544272, true);

@@ -10,6 +10,7 @@ import app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel;
 import java.util.Objects;
 
 import player.PlayerHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoPlayerDisposer implements DisposableEffectResult {
     public final VideoPlayerViewModel viewModel;
@@ -40,7 +41,7 @@ public final class VideoPlayerDisposer implements DisposableEffectResult {
             MainActivity.Companion companion = MainActivity.Companion;
             // A null activity throws inside the try and is ignored.
             Activity activity = MainActivity.activity;
-            y.r0_2.d0(activity);
+            Intrinsics.checkNotNull(activity);
             // stop keeping the screen on
             activity.getWindow().clearFlags(128);
         } catch (Exception e) {

@@ -9,10 +9,6 @@ import androidx.lifecycle.k_2;
 
 import app.brabevik.di.ComposeSingletons;
 
-import ia.f1_2;
-import ia.h1_2;
-import ia.l0_2;
-import ia.r_2;
 
 import l0.b_2;
 
@@ -20,8 +16,9 @@ import na.j_2;
 
 import s9.f_2;
 
-import y.r0_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 
 public final class MainActivity extends Hilt_MainActivity {
@@ -58,7 +55,7 @@ public final class MainActivity extends Hilt_MainActivity {
         ComposeSingletons singletons = ComposeSingletons.INSTANCE;
         composable.ComposableLambda content = ComposeSingletons.scaffoldLambda;
         androidx.lifecycle.Lifecycle i_22 = getLifecycle();
-        r0_2.f0(i_22, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(i_22, "lifecycle");
         // Reuse the lifecycle's coroutine scope, creating and registering it on first use
         LifecycleCoroutineScopeImpl targetScope;
         // Compare-and-set guarantees only one scope is ever stored. If another thread wins the
@@ -69,7 +66,7 @@ public final class MainActivity extends Hilt_MainActivity {
                 break;
             }
             kotlinx.coroutines.CompletableJob job = d1.c_2.o();
-            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = l0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = j_2.a;
             kotlinx.coroutines.MainCoroutineDispatcher immediateDispatcher = mainDispatcher.getImmediate();
             kotlin.coroutines.CoroutineContext scopeContext = job.plus(immediateDispatcher);
@@ -94,7 +91,7 @@ public final class MainActivity extends Hilt_MainActivity {
         public final void setOrientation(int orientation){
             try{
                 Activity activity = MainActivity.instance;
-                r0_2.d0(activity);
+                Intrinsics.checkNotNull(activity);
                 (activity).setRequestedOrientation(orientation);
             } catch (Exception e){
 

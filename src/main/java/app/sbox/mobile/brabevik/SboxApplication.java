@@ -11,8 +11,8 @@ import androidx.lifecycle.n_2;
 import d1.c_2;
 
 import app.brabevik.di.NativeLogger;
+import kotlin.jvm.internal.Intrinsics;
 
-import y.r0_2;
 
 public final class SboxApplication extends Hilt_SboxApplication implements n_2 {
 
@@ -81,17 +81,17 @@ public final class SboxApplication extends Hilt_SboxApplication implements n_2 {
 
             @Override
             public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                r0_2.g0(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
             }
 
             @Override
             public final void onActivityDestroyed(Activity activity) {
-                r0_2.g0(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
             }
 
             @Override
             public final void onActivityPaused(Activity activity) {
-                r0_2.g0(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 // Any activity pausing marks the app as in the background. Moving between two
                 // activities can briefly show true until the next one resumes.
                 isInBackground.setValue(Boolean.TRUE);
@@ -100,26 +100,26 @@ public final class SboxApplication extends Hilt_SboxApplication implements n_2 {
 
             @Override
             public final void onActivityResumed(Activity activity) {
-                r0_2.g0(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 // Any activity resuming marks the app as in the foreground.
                 isInBackground.setValue(Boolean.FALSE);
             }
 
             @Override
             public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-                r0_2.g0(activity, "activity");
-                r0_2.g0(outState, "outState");
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(outState, "outState");
                 
             }
 
             @Override
             public final void onActivityStarted(Activity activity) {
-                r0_2.g0(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
             }
 
             @Override
             public final void onActivityStopped(Activity activity) {
-                r0_2.g0(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
             }
         });
     }

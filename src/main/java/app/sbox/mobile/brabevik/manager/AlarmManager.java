@@ -15,7 +15,6 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.sbox.mobile.brabevik.SboxApplication;
 
-import ia.l0_2;
 
 import java.io.File;
 import java.util.Calendar;
@@ -27,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Singleton store of scheduled alarms, persisted as JSON in alarmData.dat. idMap is keyed by alarm
@@ -407,7 +407,7 @@ public final class AlarmManager {
         public final Object doWork(kotlin.coroutines.Continuation<? super ListenableWorker.Result> continuation) {
             try {
                 Log.d("AlarmManager", "@devuser : Noti Alaram!!!");
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = l0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 d1.c_2.E1(mb.c_2.B(na.j_2.a), null, 0, new AlarmWorkerBlock(this, null), 3);
             } catch (Exception e) {
                 ListenableWorker.Result.failure();

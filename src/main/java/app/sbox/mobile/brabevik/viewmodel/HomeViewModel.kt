@@ -12,7 +12,7 @@ import app.cocoa.HotEventsCache
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.screens.ContentDetailsScreen
 import destinations.VideoPlayerScreen
-import ia.b0
+import androidx.paging.cachedIn
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import repository.ContentRepository
@@ -303,7 +303,7 @@ class HomeViewModel(
                 val paging = content["pagingData"] as app.sbox.mobile.brabevik.data.PagingContent
                 // Repository failures are swallowed too, leaving the previous paging data in
                 // place.
-                paging.data.value = b0.v(repository.getDirectory(content), viewModelScope)
+                paging.data.value = repository.getDirectory(content).cachedIn(viewModelScope)
             } catch (e: Exception) {
                 // doing nothing
             }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.sbox.mobile.brabevik.data.PagingContent
-import coroutines.cachedIn
+import androidx.paging.cachedIn
 import kotlinx.coroutines.launch
 import app.nav.Navigator
 import org.json.JSONObject
