@@ -66,7 +66,7 @@ class ContentDetailsJobTest {
         AppTestSupport.shoot(activity.window.decorView, "details-series.png")
         // the season row's second cell, clicked
         @Suppress("UNCHECKED_CAST") val episodes = seriesDetails.seasons[0].get("list") as ArrayList<JSONObject>
-        ContentItemOpener(episodes[1], episodes, seriesDetails, nav.app).v()
+        ContentItemOpener(episodes[1], episodes, seriesDetails, nav.app).invoke()
         assertEquals("xtepisode", VideoPlayerViewModel.playData.getJSONObject("data").getString("type"))
         assertEquals("Episode 2", VideoPlayerViewModel.playData.getJSONObject("data").getJSONObject("item").getString("name"))
     }

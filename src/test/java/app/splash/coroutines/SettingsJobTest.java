@@ -31,7 +31,7 @@ public class SettingsJobTest {
     public void pinModeIsSavedInTheAppConfig() {
         assertEquals("everyone", model.pinMode.getValue());
         DetailsState.expanded = true;
-        new SettingsPinModeAction(model, "once").v();
+        new SettingsPinModeAction(model, "once").invoke();
         assertEquals("once", model.pinMode.getValue());
         assertEquals("once", UserDataStore.getInstance().getAppConfig().optString("pinMode"));
         // A new mode asks for the PIN again, even after an unlock "once".
@@ -41,26 +41,26 @@ public class SettingsJobTest {
 
     @Test
     public void checkPinToggleOpensOnlyAfterThePin() {
-        new SettingsToggleAction(model).v();
+        new SettingsToggleAction(model).invoke();
         assertTrue(model.showPincodeDialog.getValue());
         assertFalse(model.pinEnabled.getValue());
         // The PIN dialog's dismiss closes it and changes nothing.
-        new SettingsDismissAction(model).v();
+        new SettingsDismissAction(model).invoke();
         assertFalse(model.showPincodeDialog.getValue());
         assertFalse(model.pinEnabled.getValue());
         // Its success (the right PIN) closes it and opens the options.
-        new SettingsToggleAction(model).v();
-        new SettingsRetryAction(model).v();
+        new SettingsToggleAction(model).invoke();
+        new SettingsRetryAction(model).invoke();
         assertFalse(model.showPincodeDialog.getValue());
         assertTrue(model.pinEnabled.getValue());
         // A second tap closes them at once.
-        new SettingsToggleAction(model).v();
+        new SettingsToggleAction(model).invoke();
         assertFalse(model.pinEnabled.getValue());
     }
 
     @Test
     public void changePinAsksForTheOldPinFirst() {
-        new ChangePinClickAction(model).v();
+        new ChangePinClickAction(model).invoke();
         assertTrue(model.showPincodeDialog.getValue());
         assertTrue(DetailsState.showOld.getValue());
         assertFalse(DetailsState.showMode.getValue());

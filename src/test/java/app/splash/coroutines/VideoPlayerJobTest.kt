@@ -77,7 +77,7 @@ class VideoPlayerJobTest {
         @Suppress("UNCHECKED_CAST") val season = (info.get("seasons") as List<JSONObject>).first { it.getInt("num") == 1 }
         @Suppress("UNCHECKED_CAST") val episodes = season.get("list") as ArrayList<JSONObject>
         // the details' season cell hands the episode and its season on to the player
-        ContentItemOpener(episodes[0], episodes, ContentDetailsViewModel(repository.ContentRepository()), nav.app).v()
+        ContentItemOpener(episodes[0], episodes, ContentDetailsViewModel(repository.ContentRepository()), nav.app).invoke()
 
         val player = play()
         assertTrue(streamed(episodes[0].getString("id")))
