@@ -5,9 +5,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 
-import r3.d_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
 
 
 /** Central controller that manages options menu of ActionMode */
@@ -136,7 +136,7 @@ public final class ActionMenuController {
          title = android.R.string.selectAll;
          break;
       default:
-         throw new d_2();
+         throw new NoWhenBranchMatchedException();
       }
 
       menu.add(0, id, order, title).setShowAsAction(1);

@@ -7,7 +7,7 @@ import java.util.Map;
  * R8's name for ExoPlayer's DefaultContentMetadata, as the contentLength outline in
  * app.material.ViewUtils reads it: b = its values by name. It holds the real metadata.
  */
-public final class n_2 implements l_2, e0.g_2.W {
+public final class n_2 implements com.google.android.exoplayer2.upstream.cache.ContentMetadata, e0.g_2.W {
     public final com.google.android.exoplayer2.upstream.cache.DefaultContentMetadata metadata;
     public final Map<String, byte[]> b = new HashMap<>();
 

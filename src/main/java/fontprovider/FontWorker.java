@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import androidx.core.util.Consumer;
 
-import function.ValueConsumer;
 
 /**
  * androidx.core's FontRequestWorker (package-private there) as the copied TypefaceCompat uses it:
@@ -35,7 +35,7 @@ public final class FontWorker {
     /** Guards pendingReplies */
     public static final Object lock = new Object();
     /** The replies waiting for the fetch of each key */
-    public static final SimpleArrayMap<String, ArrayList<ValueConsumer<Result>>> pendingReplies = new SimpleArrayMap<>();
+    public static final SimpleArrayMap<String, ArrayList<Consumer<Result>>> pendingReplies = new SimpleArrayMap<>();
 
     /** The key of a request and style: the request's identity (provider, package, query), "-", the style. */
     public static String cacheId(FontQuery request, int style) {

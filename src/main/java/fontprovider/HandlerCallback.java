@@ -1,15 +1,15 @@
 package fontprovider;
 
 import android.os.Handler;
+import androidx.core.provider.FontsContractCompat;
 
-import fontrequest.RequestCallback;
 
 /** androidx.core's CallbackWithHandler: hands a fetch's outcome to callback on handler's thread. */
 public final class HandlerCallback {
-    public final RequestCallback callback;
+    public final FontsContractCompat.FontRequestCallback callback;
     public final Handler handler;
 
-    public HandlerCallback(RequestCallback callback, Handler handler) {
+    public HandlerCallback(FontsContractCompat.FontRequestCallback callback, Handler handler) {
         this.callback = callback;
         this.handler = handler;
     }

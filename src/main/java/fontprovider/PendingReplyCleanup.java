@@ -1,11 +1,11 @@
 package fontprovider;
 
 import java.util.ArrayList;
+import androidx.core.util.Consumer;
 
-import function.ValueConsumer;
 
 /** Ends a fetch: takes the replies waiting for its key and hands each the outcome. */
-public final class PendingReplyCleanup implements ValueConsumer<FontWorker.Result> {
+public final class PendingReplyCleanup implements Consumer<FontWorker.Result> {
     private final String key;
 
     public PendingReplyCleanup(String key) {
@@ -14,7 +14,7 @@ public final class PendingReplyCleanup implements ValueConsumer<FontWorker.Resul
 
     @Override
     public void accept(FontWorker.Result result) {
-        ArrayList<ValueConsumer<FontWorker.Result>> replies;
+        ArrayList<Consumer<FontWorker.Result>> replies;
         synchronized (FontWorker.lock) {
             replies = FontWorker.pendingReplies.get(key);
             if (replies == null) {
@@ -22,7 +22,7 @@ public final class PendingReplyCleanup implements ValueConsumer<FontWorker.Resul
             }
             FontWorker.pendingReplies.remove(key);
         }
-        for (ValueConsumer<FontWorker.Result> reply : replies) {
+        for (Consumer<FontWorker.Result> reply : replies) {
             reply.accept(result);
         }
     }

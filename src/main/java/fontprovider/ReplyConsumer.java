@@ -1,9 +1,10 @@
 package fontprovider;
 
-import function.ValueConsumer;
+import androidx.core.util.Consumer;
+
 
 /** A waiting reply: hands the fetch's outcome to its callback. */
-public final class ReplyConsumer implements ValueConsumer<FontWorker.Result> {
+public final class ReplyConsumer implements Consumer<FontWorker.Result> {
     private final HandlerCallback callback;
 
     public ReplyConsumer(HandlerCallback callback) {

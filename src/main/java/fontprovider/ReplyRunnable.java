@@ -3,16 +3,16 @@ package fontprovider;
 import android.os.Handler;
 
 import java.util.concurrent.Callable;
+import androidx.core.util.Consumer;
 
-import function.ValueConsumer;
 
 /** Runs a task, then hands its result (null when it failed) to a consumer on handler's thread. */
 public final class ReplyRunnable<T> implements Runnable {
     private final Handler handler;
     private final Callable<T> task;
-    private final ValueConsumer<T> consumer;
+    private final Consumer<T> consumer;
 
-    public ReplyRunnable(Handler handler, Callable<T> task, ValueConsumer<T> consumer) {
+    public ReplyRunnable(Handler handler, Callable<T> task, Consumer<T> consumer) {
         this.handler = handler;
         this.task = task;
         this.consumer = consumer;

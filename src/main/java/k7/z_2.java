@@ -8,6 +8,7 @@ import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.WrappingMediaSource;
 import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
 /**
  * R8's name for com.google.android.exoplayer2.source.ProgressiveMediaSource (final). R8 inlined its
@@ -15,10 +16,10 @@ import com.google.android.exoplayer2.upstream.DataSource;
  * error policy, continue-loading interval): this makes the source through the library's Factory and
  * wraps it.
  */
-public final class z_2 extends WrappingMediaSource implements p_2 {
+public final class z_2 extends WrappingMediaSource implements com.google.android.exoplayer2.source.MediaSource {
 
     public z_2(g6.i0_2 item, DataSource.Factory dataSourceFactory, l3.b_2 extractorFactory,
-            DrmSessionManager drmSessionManager, c8.n_2 loadErrorHandlingPolicy, int continueLoadingCheckIntervalBytes) {
+            DrmSessionManager drmSessionManager, DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy, int continueLoadingCheckIntervalBytes) {
         super(new ProgressiveMediaSource.Factory(dataSourceFactory, extractorFactory)
                 .setDrmSessionManagerProvider(unused -> drmSessionManager)
                 .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)

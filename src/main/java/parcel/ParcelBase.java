@@ -3,6 +3,7 @@ package parcel;
 import android.os.Parcelable;
 
 import java.lang.reflect.Method;
+import androidx.collection.ArrayMap;
 
 /**
  * The base of the copied ParcelReader: androidx.versionedparcelable's VersionedParcel with the
@@ -11,12 +12,12 @@ import java.lang.reflect.Method;
  * reflection caches VersionedParcel keeps.
  */
 public abstract class ParcelBase {
-    protected final m.a_2<String, Method> readMethodCache;
-    protected final m.a_2<String, Method> writeMethodCache;
-    protected final m.a_2<String, Class> classCache;
+    protected final ArrayMap<String, Method> readMethodCache;
+    protected final ArrayMap<String, Method> writeMethodCache;
+    protected final ArrayMap<String, Class> classCache;
 
-    public ParcelBase(m.a_2<String, Method> readMethodCache, m.a_2<String, Method> writeMethodCache,
-            m.a_2<String, Class> classCache) {
+    public ParcelBase(ArrayMap<String, Method> readMethodCache, ArrayMap<String, Method> writeMethodCache,
+            ArrayMap<String, Class> classCache) {
         this.readMethodCache = readMethodCache;
         this.writeMethodCache = writeMethodCache;
         this.classCache = classCache;

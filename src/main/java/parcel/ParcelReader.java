@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.SparseIntArray;
 
 import java.lang.reflect.Method;
+import androidx.collection.ArrayMap;
 
 /**
  * Parcel based implementation of {@link ParcelBase}.
@@ -23,16 +24,16 @@ public final class ParcelReader extends ParcelBase {
      * fresh caches.
      */
     public ParcelReader(final Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new m.a_2<>(), new m.a_2<>(), new m.a_2<>());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<>(), new ArrayMap<>(), new ArrayMap<>());
     }
 
     public ParcelReader(final Parcel parcel,
                         final int start,
                         final int end,
                         final String tag,
-                        final m.a_2<String, Method> readMethodCache,
-                        final m.a_2<String, Method> writeMethodCache,
-                        final m.a_2<String, Class> classCache) {
+                        final ArrayMap<String, Method> readMethodCache,
+                        final ArrayMap<String, Method> writeMethodCache,
+                        final ArrayMap<String, Class> classCache) {
         super(readMethodCache, writeMethodCache, classCache);
         this.parcel = parcel;
         this.dataStart = start;

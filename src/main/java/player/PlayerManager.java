@@ -59,7 +59,6 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-import k7.p_2;
 
 import app.cocoa.UserDataStore;
 import app.net.NetworkClient;
@@ -76,6 +75,9 @@ import util.JsonFields;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
 
 public final class PlayerManager {
@@ -394,7 +396,7 @@ public final class PlayerManager {
             {
                 try {
                     var ro = item.getJSONArray("adaptiveFormats");
-                    var ls = new ArrayList<p_2>();
+                    var ls = new ArrayList<MediaSource>();
                     boolean vvm = false;
                     boolean vpm = false;
                     int iur = 0;
@@ -432,7 +434,7 @@ public final class PlayerManager {
                             var vv = new p6.f_2();
                             var vp = new l3.b_2(vv, 8);
                             var bp = new com.google.android.exoplayer2.drm.c_2();
-                            var dp = new c8.n_2();
+                            var dp = new DefaultLoadErrorHandlingPolicy();
 
                             i0_2.b_2 kl = new i0_2.b_2();
                             kl.b = urlo == null ? null : Uri.parse(urlo);
@@ -467,7 +469,7 @@ public final class PlayerManager {
                         } catch (Exception ignored) {
                         }
                     }
-                    p_2[] mn = ls.toArray(new p_2[0]);
+                    MediaSource[] mn = ls.toArray(new MediaSource[0]);
 
                     var mpp = new k7.v_2(mn);
                     now = mpp;
@@ -544,11 +546,11 @@ public final class PlayerManager {
                     if (mediaCache == null) {
                         if (Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
                             d8.o_2 evictor = new d8.o_2(209715200L);
-                            j6.b_2 databaseProvider = new j6.b_2(cacheContext);
+                            StandaloneDatabaseProvider databaseProvider = new StandaloneDatabaseProvider(cacheContext);
                             mediaCache = new r_2(new File(cacheContext.getExternalCacheDir(), "media"), evictor, databaseProvider);
                         } else {
                             d8.o_2 evictor = new d8.o_2(52428800L);
-                            j6.b_2 databaseProvider = new j6.b_2(cacheContext);
+                            StandaloneDatabaseProvider databaseProvider = new StandaloneDatabaseProvider(cacheContext);
                             mediaCache = new r_2(new File(cacheContext.getCacheDir(), "media"), evictor, databaseProvider);
                         }
                         CacheHolder.cache = mediaCache;

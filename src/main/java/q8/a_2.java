@@ -2,6 +2,7 @@ package q8;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder;
 
 /**
  * R8's name for compose-destinations' DestinationSpec, as the Java screens implement it: a = route,
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * return Unit as void), so the nav graph hands the library a real spec around each screen
  * (app.screens.ScreenSpec), and that calls h.
  */
-public interface a_2<T> extends e_2, app.screens.ScreenDestination {
+public interface a_2<T> extends com.ramcosta.composedestinations.spec.Route, app.screens.ScreenDestination {
     /** route */
     String a();
 
@@ -31,7 +32,7 @@ public interface a_2<T> extends e_2, app.screens.ScreenDestination {
     void j(f3.f_2 navBackStackEntry);
 
     /** Content(scope, dependenciesContainerBuilder) */
-    void h(o8.b_2<T> scope, Function3<? super p8.a_2<T>, ? super e0.g_2, ? super Integer, Unit> dependenciesContainerBuilder,
+    void h(o8.b_2<T> scope, Function3<? super DependenciesContainerBuilder<T>, ? super e0.g_2, ? super Integer, Unit> dependenciesContainerBuilder,
             e0.g_2 composer, int changed);
 
     @Override

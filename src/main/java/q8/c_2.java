@@ -20,7 +20,7 @@ public interface c_2 extends NavGraphSpec {
 
     Map<String, ? extends a_2<?>> f();
 
-    e_2 k();
+    com.ramcosta.composedestinations.spec.Route k();
 
     @Override
     default String getRoute() {
@@ -29,7 +29,7 @@ public interface c_2 extends NavGraphSpec {
 
     @Override
     default Route getStartRoute() {
-        e_2 start = k();
+        com.ramcosta.composedestinations.spec.Route start = k();
         return start instanceof a_2 ? app.screens.ScreenSpec.of((a_2<?>) start) : start;
     }
 

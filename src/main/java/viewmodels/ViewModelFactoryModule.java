@@ -3,6 +3,7 @@ package viewmodels;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import javax.inject.Provider;
 
 /** Holds Hilt's HiltViewModelFactory.ViewModelFactoriesEntryPoint under the decompiled name. */
 public final class ViewModelFactoryModule {
@@ -16,7 +17,7 @@ public final class ViewModelFactoryModule {
      */
     public interface ViewModelFactoryEntry extends dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
             dagger.hilt.android.components.ViewModelComponent {
-        Map<String, providers.ComponentProvider<androidx.lifecycle.d0_2>> getViewModelProviders();
+        Map<String, Provider<androidx.lifecycle.d0_2>> getViewModelProviders();
 
         @Override
         @SuppressWarnings({"unchecked", "rawtypes"})

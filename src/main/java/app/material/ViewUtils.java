@@ -21,6 +21,7 @@ import k1.c_2$a_2$e;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.upstream.cache.ContentMetadata;
 
 /**
  * Shared instances. The static helpers below need none; only the two interface methods are
@@ -407,7 +408,7 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
      * and the callback is never invoked.
      */
     public static b2.i_2 resolveOrDefault(b2.i_2 value, Function0 callback) { return Intrinsics.areEqual(value, b2.i_2.a_2.a) ? ((b2.i_2) callback.invoke()) : value; }
-    public static long contentLength(d8.l_2 metadata) {
+    public static long contentLength(ContentMetadata metadata) {
         // The value must hold at least eight bytes, read big-endian as ByteBuffer's default order.
         // Fewer throws BufferUnderflowException. A missing key yields -1.
         byte[] bytes = ((d8.n_2) metadata).b.get("exo_len");

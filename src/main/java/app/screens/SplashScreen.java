@@ -7,6 +7,7 @@ import app.splash.coroutines.SplashKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder;
 
 
 public final class SplashScreen implements Screen {
@@ -39,7 +40,7 @@ public final class SplashScreen implements Screen {
     }
 
     @Override
-    public void h(o8.b_2<Unit> scope, Function3<? super p8.a_2<Unit>, ? super e0.g_2, ? super Integer, Unit> dependenciesContainerBuilder, e0.g_2 composer, int changed) {
+    public void h(o8.b_2<Unit> scope, Function3<? super DependenciesContainerBuilder<Unit>, ? super e0.g_2, ? super Integer, Unit> dependenciesContainerBuilder, e0.g_2 composer, int changed) {
         int dirty;
         e0.g_2 restartComposer = composer.x(852146134);
         if ((changed & 14) == 0) {

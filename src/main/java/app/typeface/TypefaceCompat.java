@@ -16,7 +16,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import collection.BoundedCache;
 import fontprovider.AsyncFontTask;
 import fontprovider.FailureDelivery;
 import fontprovider.FontQuery;
@@ -27,10 +26,11 @@ import fontprovider.ReplyConsumer;
 import fontprovider.ReplyRunnable;
 import fontprovider.SyncFontTask;
 import fontprovider.TypefaceDelivery;
-import fontrequest.RequestCallback;
 import fontres.FontFamilyParser;
 import fontres.ResourceFonts;
-import function.ValueConsumer;
+import androidx.collection.LruCache;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.util.Consumer;
 
 /**
  * Creates typefaces through an implementation chosen once per process by API level, and caches
@@ -39,7 +39,7 @@ import function.ValueConsumer;
 public final class TypefaceCompat {
 
     public static final TypefaceCompatImpl implementation;
-    public static final BoundedCache<String, Typeface> fontCache;
+    public static final LruCache<String, Typeface> fontCache;
 
     static {
         // Picks the implementation for the running API level
@@ -71,7 +71,7 @@ public final class TypefaceCompat {
             }
         }
         implementation = impl;
-        fontCache = new BoundedCache<>(16);
+        fontCache = new LruCache<>(16);
     }
 
     public static Typeface createFromResourceFile(Context context, Resources resources,
@@ -182,7 +182,7 @@ public final class TypefaceCompat {
                                 throw new InterruptedException("timeout");
                             }
                         } catch (InterruptedException e2) {
-                            RequestCallback receiver = callbackWrapper.callback;
+                            FontsContractCompat.FontRequestCallback receiver = callbackWrapper.callback;
                             callbackWrapper.handler.post(new FailureDelivery(receiver, -3));
                             typeface = null;
                         }
@@ -195,7 +195,7 @@ public final class TypefaceCompat {
                         typeface = memCached;
                     } else {
                         ReplyConsumer reply = new ReplyConsumer(callbackWrapper);
-                        ArrayList<ValueConsumer<FontWorker.Result>> waiting;
+                        ArrayList<Consumer<FontWorker.Result>> waiting;
                         // Requests with the same key share one fetch. Later callers only add their
                         // reply; only the caller that created the list starts the task.
                         synchronized (FontWorker.lock) {
@@ -204,7 +204,7 @@ public final class TypefaceCompat {
                             if (waiting != null) {
                                 waiting.add(reply);
                             } else {
-                                ArrayList<ValueConsumer<FontWorker.Result>> newWaiting = new ArrayList<>();
+                                ArrayList<Consumer<FontWorker.Result>> newWaiting = new ArrayList<>();
                                 newWaiting.add(reply);
                                 FontWorker.pendingReplies.put(requestKey, newWaiting);
                             }
@@ -240,7 +240,7 @@ public final class TypefaceCompat {
     /**
      * Carries the caller's callback, which may be null.
      */
-    public static final class FontResultReceiver extends RequestCallback {
+    public static final class FontResultReceiver extends FontsContractCompat.FontRequestCallback {
         public ResourceFonts.TypefaceCallback callback;
 
         public FontResultReceiver(ResourceFonts.TypefaceCallback callback) {

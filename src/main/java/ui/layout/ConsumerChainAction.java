@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.modifier.ModifierLocalConsumer;
+import androidx.compose.ui.modifier.ModifierLocalProvider;
 
 public final class ConsumerChainAction extends Lambda implements Function2 {
     public final m_2 layoutNode;
@@ -42,7 +44,7 @@ public final class ConsumerChainAction extends Lambda implements Function2 {
                     int i2 = 0;
                     do {
                         found = content[i2];
-                        j1.b_2 consumer = ((c0) found).q;
+                        ModifierLocalConsumer consumer = ((c0) found).q;
                         Function1<s0.q_2, Unit> inner;
                         // The match uses identity (==) on the modifier, so an equal but distinct
                         // modifier gets a new wrapper.
@@ -56,7 +58,7 @@ public final class ConsumerChainAction extends Lambda implements Function2 {
                 found = null;
             }
             c0 match = (c0) found;
-            j1.b_2 existing;
+            ModifierLocalConsumer existing;
             if (match != null) {
                 existing = match.q;
             } else {
@@ -71,13 +73,13 @@ public final class ConsumerChainAction extends Lambda implements Function2 {
                 wrapper = new s0.t_2(new s0.p_2(modifier));
             }
             m_2.h(this.layoutNode, wrapper, lastProvider, this.consumers);
-            // The returned provider replaces lastProvider, so the j1.b_2 and j1.c_2 steps below
+            // The returned provider replaces lastProvider, so the ModifierLocalConsumer and ModifierLocalProvider steps below
             // build on it.
             lastProvider = m_2.i(this.layoutNode, wrapper, lastProvider);
         }
-        if (mod instanceof j1.b_2) {
-            m_2.h(this.layoutNode, (j1.b_2) mod, lastProvider, this.consumers);
+        if (mod instanceof ModifierLocalConsumer) {
+            m_2.h(this.layoutNode, (ModifierLocalConsumer) mod, lastProvider, this.consumers);
         }
-        return mod instanceof j1.c_2 ? m_2.i(this.layoutNode, (j1.c_2) mod, lastProvider) : lastProvider;
+        return mod instanceof ModifierLocalProvider ? m_2.i(this.layoutNode, (ModifierLocalProvider) mod, lastProvider) : lastProvider;
     }
 }

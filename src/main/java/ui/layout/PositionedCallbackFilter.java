@@ -4,17 +4,18 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.OnGloballyPositionedModifier;
 
 public final class PositionedCallbackFilter extends Lambda implements Function2 {
-    public final f0.e_2<Pair<w_2, i1.h0_2>> onPositionedCallbacks;
+    public final f0.e_2<Pair<w_2, OnGloballyPositionedModifier>> onPositionedCallbacks;
 
-    public PositionedCallbackFilter(f0.e_2<Pair<w_2, i1.h0_2>> callbacks) {
+    public PositionedCallbackFilter(f0.e_2<Pair<w_2, OnGloballyPositionedModifier>> callbacks) {
         super(2);
         this.onPositionedCallbacks = callbacks;
     }
 
     /**
-     * When the boolean is true, this always returns true. Otherwise only an i1.h0_2 modifier that
+     * When the boolean is true, this always returns true. Otherwise only an OnGloballyPositionedModifier modifier that
      * is not the second element of any pair passes. A null list counts as empty.
      */
     @Override
@@ -24,8 +25,8 @@ public final class PositionedCallbackFilter extends Lambda implements Function2 
         boolean z = ((Boolean) obj2).booleanValue();
         Intrinsics.checkNotNullParameter(mod, "mod");
         if (!z) {
-            if (mod instanceof i1.h0_2) {
-                f0.e_2<Pair<w_2, i1.h0_2>> callbacks = this.onPositionedCallbacks;
+            if (mod instanceof OnGloballyPositionedModifier) {
+                f0.e_2<Pair<w_2, OnGloballyPositionedModifier>> callbacks = this.onPositionedCallbacks;
                 match = null;
                 if (callbacks != null) {
                     int i = callbacks.r;

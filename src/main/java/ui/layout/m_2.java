@@ -1,6 +1,7 @@
 package ui.layout;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.modifier.ModifierLocalConsumer;
 
 /**
  * R8's name for compose ui's LayoutNode, as the copied compose 1.2 layout-node pieces (ui.layout)
@@ -48,7 +49,7 @@ public final class m_2 implements e0.g_2.W {
     }
 
     /** Adds consumer to the consumers, reading from lastProvider. */
-    public static void h(m_2 layoutNode, j1.b_2 consumer, d0_2 lastProvider, f0.e_2<c0> consumers) {
+    public static void h(m_2 layoutNode, ModifierLocalConsumer consumer, d0_2 lastProvider, f0.e_2<c0> consumers) {
         consumers.b(new c0(lastProvider, consumer));
     }
 

@@ -1,13 +1,12 @@
 package app.brabevik.di;
 
 import dagger.hilt.internal.GeneratedComponent;
-import retained.ActivityRetainedLifecycle;
 
 /**
  * Adds no members; it only gathers the interfaces the retained component implements.
  */
 public abstract class ActivityRetainedComponent implements
-        ActivityRetainedLifecycle,
+        dagger.hilt.android.components.ActivityRetainedComponent,
         dagger.hilt.android.internal.managers.a_2.a_3,
         dagger.hilt.android.internal.managers.c_2.c_3,
         GeneratedComponent {

@@ -17,7 +17,6 @@ import app.sbox.mobile.brabevik.viewmodel.SubBrowserViewModel;
 import app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel;
 
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
-import builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import collect.ImmutableCollections;
 import collect.ImmutableMapBuilder;
@@ -25,14 +24,15 @@ import collect.ImmutableSetBuilder;
 import data.ContentRepository;
 import data.LiveTvDependencies;
 import doublecheck.DoubleCheckProvider;
-import providers.ComponentProvider;
-import savedstate.SavedStateHandleHolder;
 import util.BuildersKt;
 import viewmodels.ViewModelFactoryBuilder;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import javax.inject.Provider;
 
 /**
  * Root component. The object in lottieAnimation is read only for its field a, from which the
@@ -57,7 +57,7 @@ public final class AppComponentImpl extends ViewModelComponent {
     }
 
     @Override
-    public final ViewComponentBuilder newBuilder() {
+    public final ActivityRetainedComponentBuilder newBuilder() {
         return new ComponentBuilderImpl(self);
     }
 
@@ -89,11 +89,11 @@ public final class AppComponentImpl extends ViewModelComponent {
     public static final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
         public final ActivityRetainedComponentImpl self = this;
         public final AppComponentImpl parent;
-        public ComponentProvider managerProvider;
+        public Provider managerProvider;
 
         public ActivityRetainedComponentImpl(AppComponentImpl parent) {
             this.parent = parent;
-            ComponentProvider provider = new ManagerProvider<>();
+            Provider provider = new ManagerProvider<>();
             Object uninitialized = DoubleCheckProvider.uninitialized;
             // Wraps the provider in DoubleCheckProvider unless it already is one, so it is never
             // wrapped twice.
@@ -108,12 +108,12 @@ public final class AppComponentImpl extends ViewModelComponent {
         }
 
         @Override
-        public final SavedStateHandleHolder getManager() {
+        public final ActivityRetainedLifecycle getManager() {
             // The cast throws ClassCastException if the provider yields another type.
-            return (SavedStateHandleHolder) managerProvider.get();
+            return (ActivityRetainedLifecycle) managerProvider.get();
         }
 
-        public static final class ManagerProvider<T> implements ComponentProvider<T> {
+        public static final class ManagerProvider<T> implements Provider<T> {
             @Override
             public final T get() {
                 // Creates a new instance on every call.
@@ -172,7 +172,7 @@ public final class AppComponentImpl extends ViewModelComponent {
         }
     }
 
-    public static final class ComponentBuilderImpl implements ViewComponentBuilder {
+    public static final class ComponentBuilderImpl implements ActivityRetainedComponentBuilder {
         public final AppComponentImpl parent;
 
         public ComponentBuilderImpl(AppComponentImpl parent) {
@@ -248,7 +248,7 @@ public final class AppComponentImpl extends ViewModelComponent {
         }
 
         @Override
-        public final Map<String, ComponentProvider<d0_2>> getViewModelProviders() {
+        public final Map<String, Provider<d0_2>> getViewModelProviders() {
             // Nine entries, one per view model name.
             ImmutableCollections.checkNonnegative(9, "expectedSize");
             ImmutableMapBuilder.Builder builder = new ImmutableMapBuilder.Builder<>(9);
@@ -264,7 +264,7 @@ public final class AppComponentImpl extends ViewModelComponent {
             return builder.build();
         }
 
-        public static final class ViewModelProvider<T> implements ComponentProvider<T> {
+        public static final class ViewModelProvider<T> implements Provider<T> {
             public final int providerId;
 
             public ViewModelProvider(int id) {

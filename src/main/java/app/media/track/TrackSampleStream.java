@@ -16,12 +16,12 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import source.SampleQueue;
-import source.SampleStream;
 import source.TrackGroupArray;
 
 import support.ResultKt;
 
 import util.Util;
+import com.google.android.exoplayer2.source.SampleStream;
 
 /**
  * Exposes one track group of the owner as a sample stream; the state set by bindTrack decides

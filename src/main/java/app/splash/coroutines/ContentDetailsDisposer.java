@@ -3,12 +3,13 @@ package app.splash.coroutines;
 import app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel;
 
 import com.google.android.exoplayer2.Player;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * If the shared player's v() is true, calls s0() on it, then clears isBusy. Any exception,
  * including a null player, skips the pause, and isBusy is cleared all the same.
  */
-public final class ContentDetailsDisposer implements runtime.DisposableEffectResult {
+public final class ContentDetailsDisposer implements DisposableEffectResult {
     public final ContentDetailsViewModel viewModel;
 
     @Override

@@ -2,7 +2,6 @@ package app.splash.coroutines;
 
 import platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import animation.AnimatedVisibilityScope;
 import animation.ComposeGroups;
 import app.cocoa.PlayerManager;
 import app.download.StyledText;
@@ -34,6 +33,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * AnimatedVisibility content: a full-width column on 0.6-alpha black with centred debug lines

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import com.ramcosta.composedestinations.spec.Route;
 
 /**
  * Navigation graph built from a list of destinations.
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NavGraph implements q8.c_2 {
 
     public final String route;
-    public final q8.e_2 startDestination;
+    public final Route startDestination;
     public final List<TypedScreen<?>> destinations;
     public final List<NavGraph> nestedNavGraphs;
     public final LinkedHashMap<String, TypedScreen<?>> destinationsByRoute;
@@ -59,7 +60,7 @@ public final class NavGraph implements q8.c_2 {
     }
 
     @Override
-    public final q8.e_2 k() {
+    public final Route k() {
         return startDestination;
     }
 

@@ -1,11 +1,12 @@
 package app.splash.coroutines;
 
 import app.sbox.mobile.brabevik.MainActivity;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * On leaving composition, sets the activity orientation to -1, whatever the effect had applied.
  */
-public final class OrientationResetObserver implements runtime.DisposableEffectResult {
+public final class OrientationResetObserver implements DisposableEffectResult {
     @Override
     public final void dispose() {
         MainActivity.orientation.setOrientation(-1);

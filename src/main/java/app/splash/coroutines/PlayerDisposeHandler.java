@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import runtime.DisposableEffectResult;
 
 import com.google.accompanist.systemuicontroller.SystemUiController;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Runs when the player screen leaves composition. It releases the player, resets orientation,

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds three composable lambdas that are built once, when the class loads. Each wraps a stateless
@@ -67,7 +68,7 @@ public final class PrepayDialogComposables {
 
         @Override
         public final Object invoke(Object o, Object o1, Object o2) {
-            layout.RowScope scope = (layout.RowScope) o;
+            RowScope scope = (RowScope) o;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
             int changed = ((Number) o2).intValue();
             util.Checks.checkNotNullParameter(scope, "$this$Button");
@@ -93,7 +94,7 @@ public final class PrepayDialogComposables {
 
         @Override
         public final Object invoke(Object o, Object o1, Object o2) {
-            layout.RowScope scope = (layout.RowScope) o;
+            RowScope scope = (RowScope) o;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
             int changed = ((Number) o2).intValue();
             util.Checks.checkNotNullParameter(scope, "$this$TextButton");

@@ -14,11 +14,11 @@ import l0.b_2;
 
 import na.j_2;
 
-import s9.f_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 
 public final class MainActivity extends Hilt_MainActivity {

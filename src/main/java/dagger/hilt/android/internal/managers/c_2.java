@@ -3,6 +3,7 @@ package dagger.hilt.android.internal.managers;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.lifecycle.RetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 /**
  * R8's name for dagger.hilt.android.internal.managers.ActivityRetainedComponentManager, holding the
@@ -15,7 +16,7 @@ public final class c_2 {
 
     /** ActivityRetainedComponentBuilderEntryPoint (newBuilder = retainedComponentBuilder) */
     public interface a_2 extends ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
-        builders.ViewComponentBuilder newBuilder();
+        ActivityRetainedComponentBuilder newBuilder();
 
         @Override
         default dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
@@ -28,17 +29,17 @@ public final class c_2 {
      * onCleared on the RetainedLifecycleImpl it gets, so a d_2 hands out the one it holds.
      */
     public interface c_3 extends ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
-        savedstate.SavedStateHandleHolder getManager();
+        ActivityRetainedLifecycle getManager();
 
         @Override
         default ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-            savedstate.SavedStateHandleHolder lifecycle = getManager();
+            ActivityRetainedLifecycle lifecycle = getManager();
             return lifecycle instanceof d_2 ? ((d_2) lifecycle).a : lifecycle;
         }
     }
 
     /** The activity-retained lifecycle (Hilt's RetainedLifecycleImpl, which it holds as a). */
-    public static final class d_2 implements savedstate.SavedStateHandleHolder {
+    public static final class d_2 implements ActivityRetainedLifecycle {
         public final RetainedLifecycleImpl a = new RetainedLifecycleImpl();
 
         @Override
