@@ -4,7 +4,7 @@ import platform.BouncyCastleSupport
 import platform.Platform
 import org.bouncycastle.jsse.BCSSLSocket
 import javax.net.ssl.SSLSocket
-import http.Protocol
+import okhttp3.Protocol
 
 /** Socket adapter for Bouncy Castle Provider */
 internal class BouncyCastleAdapter : SocketAdapter {

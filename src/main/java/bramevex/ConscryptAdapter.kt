@@ -4,7 +4,7 @@ import platform.ConscryptSupport
 import platform.Platform
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
-import http.Protocol
+import okhttp3.Protocol
 
 /** Socket adapter for Conscrypt Provider */
 internal class ConscryptAdapter : SocketAdapter {

@@ -1,8 +1,8 @@
 package imageloading
 
-import h5.c_2
+import coil.intercept.Interceptor
 import kotlinx.coroutines.coroutineScope
-import l5.i_2
+import coil.request.ImageRequest
 
 /** Proceeds with [request] on this chain inside a new coroutine scope. */
-internal suspend fun c_2.invoke(request: i_2) = coroutineScope { c(request) }
+internal suspend fun Interceptor.Chain.invoke(request: ImageRequest) = coroutineScope { c(request) }

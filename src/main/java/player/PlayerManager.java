@@ -341,7 +341,7 @@ public final class PlayerManager {
             iu.put(9, (Long) c8.l_2.s.get(region[5]));
             iu.put(7, (Long) c8.l_2.n.get(region[0]));
 
-            c8.l_2 pp = new c8.l_2(applicationContext, iu, 2000, e8.c_2.a, false, null);
+            c8.l_2 pp = new c8.l_2(applicationContext, iu, 2000, com.google.android.exoplayer2.util.Clock.DEFAULT, false, null);
 
             eb.b_2 httpLoggingInterceptor3 = new eb.b_2(null, 1, null);
             httpLoggingInterceptor3.c = 1;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class y_2 implements o3.b_2.b_3 {
     public final o3.b_2 a;
-    public final o9.i_2 d;
+    public final kotlin.Lazy d;
     public boolean b;
     public Bundle c;
 
@@ -21,7 +21,7 @@ public final class y_2 implements o3.b_2.b_3 {
         Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
         // The handles are resolved lazily from the owner on first access
-        d = new o9.i_2<>(new y_2$a(viewModelStoreOwner));
+        d = kotlin.LazyKt.lazy(new y_2$a(viewModelStoreOwner));
         a = savedStateRegistry;
     }
 

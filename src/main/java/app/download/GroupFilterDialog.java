@@ -171,7 +171,7 @@ public final class GroupFilterDialog {
                     comp.z(backAction);
                 }
                 comp.F();
-                a.a_2.a(false, (Function0) backAction, comp, 0, 1);
+                androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) backAction, comp, 0, 1);
                 Modifier dialogWidth = k1_2.h(modifier, 1.0F);
                 float cornerRadius = 20;
                 Modifier dialogBox = d1.c_2.E(d1.c_2.b0(dialogWidth, x.g_2.b(cornerRadius, cornerRadius)), AppColors.dialogBackground);

@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 
-import arrays.ArrayFunctions;
+import kotlin.collections.ArraysKt;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.ramcosta.composedestinations.spec.Direction;
 
 
-import indexing.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import navigation.NavigationController;
 import navigation.NavigationGraph;
 import navigation.NavigationNode;
 
-import support.ResultKt;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -166,7 +166,7 @@ public final class NavControllerNavigator implements Navigator {
                 Intrinsics.checkNotNull(extras2);
                 final int[] intArray = extras2.getIntArray("android-support-nav:controller:deepLinkIds");
                 Intrinsics.checkNotNull(intArray);
-                final List deepLinkIds = ArrayFunctions.toMutableList(intArray);
+                final List deepLinkIds = ArraysKt.toMutableList(intArray);
                 final ArrayList deepLinkArgs = extras2.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
                 // The leaf destination and its arguments are dropped so the stack is rebuilt one level up
                 final int leafId = ((Number) ListFunctions.removeLast(deepLinkIds)).intValue();
@@ -189,7 +189,7 @@ public final class NavControllerNavigator implements Navigator {
                     return false;
                 }
                 final DeepLinkBuilder builder = new DeepLinkBuilder(navController);
-                final Bundle deepLinkExtras = ResultKt.bundleOf(new Pair<>("android-support-nav:controller:deepLinkIntent", intent2));
+                final Bundle deepLinkExtras = BundleKt.bundleOf(new Pair<>("android-support-nav:controller:deepLinkIntent", intent2));
                 final Bundle storedExtras = extras2.getBundle("android-support-nav:controller:deepLinkExtras");
                 if (storedExtras != null) {
                     // Stored extras are added after the intent entry, so a stored value with the
@@ -202,7 +202,7 @@ public final class NavControllerNavigator implements Navigator {
                     final int next = index + 1;
                     // Guards against the index overflowing int when counting entries.
                     if (index < 0) {
-                        BuildersKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final int destinationId = ((Number) o).intValue();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import d0.m_2;
 
-import d6.c_2;
+import com.airbnb.lottie.utils.Logger;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ public final class FontAssetManager {
 
     public FontAssetManager(Drawable.Callback callback) {
         if (!(callback instanceof View)) {
-            c_2.c("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             assets = null;
         } else {
             assets = ((View) callback).getContext().getAssets();

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.airbnb.lottie.w_2;
 
-import d6.c_2;
+import com.airbnb.lottie.utils.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +28,7 @@ public final class ImageAssetManager {
                 : imagesFolder;
 
         if (!(callback instanceof View)) {
-            c_2.c(
+            Logger.warning(
                     "LottieDrawable must be inside of a view for images to work."
             );
             this.images = new HashMap<>();

@@ -2,12 +2,13 @@ package app.brabevik.di;
 
 import app.sbox.mobile.brabevik.Hilt_MainActivity;
 import app.sbox.mobile.brabevik.MainActivity;
-import contextaware.ActivityInjector;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects MainActivity through the activity's generated component.
  */
-public final class MainActivityInjector implements ActivityInjector {
+public final class MainActivityInjector implements OnContextAvailableListener {
     public final Hilt_MainActivity activity;
 
     public MainActivityInjector(Hilt_MainActivity activity) {
@@ -15,7 +16,7 @@ public final class MainActivityInjector implements ActivityInjector {
     }
 
     @Override
-    public final void inject() {
+    public final void onContextAvailable(Context context) {
         Hilt_MainActivity hiltActivity = this.activity;
         // The flag is set before injecting, so only the first call injects and later calls do
         // nothing.

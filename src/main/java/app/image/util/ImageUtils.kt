@@ -6,8 +6,8 @@ import android.net.Uri
 import android.view.View
 import android.webkit.MimeTypeMap
 import android.widget.ImageView
-import c5.a_2
-import j5.n_2
+import coil.base.R
+import coil.request.ImageRequest
 import j5.p_2
 import n5.c_2
 import p9.o_2
@@ -37,7 +37,7 @@ internal fun Uri.getPathFromUri(): String? {
 /** Get the request manager stored in this view's tag, creating and attaching one if there is none. */
 internal fun View.getRequestManager(): p_2 {
     // Check for an existing request manager.
-    val tagId = a_2.coil_request_manager
+    val tagId = R.id.coil_request_manager
     var requestManager = getTag(tagId) as? p_2
 
     if (requestManager == null) {
@@ -71,6 +71,6 @@ internal inline val ImageView.scale: Int get() {
     }
 }
 
-internal fun n_2.disposeRequest() {
+internal fun ImageRequest.disposeRequest() {
     (c() as? c_2<*>)?.a()?.getRequestManager()?.dispose()
 }

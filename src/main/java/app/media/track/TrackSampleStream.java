@@ -18,7 +18,7 @@ import java.util.Objects;
 import source.SampleQueue;
 import source.TrackGroupArray;
 
-import support.ResultKt;
+import com.google.android.exoplayer2.util.Assertions;
 
 import util.Util;
 import com.google.android.exoplayer2.source.SampleStream;
@@ -39,7 +39,7 @@ public final class TrackSampleStream implements SampleStream {
      * get -2, or -3 when the group is optional.
      */
     public final void bindTrack() {
-        ResultKt.checkState(this.state == -1);
+        Assertions.checkState(this.state == -1);
         final SampleStreamWrapper owner = this.owner;
         final int groupIndex = this.trackIndex;
         owner.assertPrepared();

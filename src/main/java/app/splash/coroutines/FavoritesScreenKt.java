@@ -36,7 +36,7 @@ public final class FavoritesScreenKt {
             } else if ((defaultFlags & 2) != 0) {
                 // No view model passed in: obtain it from the current ViewModelStoreOwner
                 composer.f(-550968255);
-                androidx.lifecycle.ViewModelStoreOwner owner = d3.a_2.a_5.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // A missing owner is a hard error. The message names LocalViewModelStoreOwner as
                 // the expected source.
                 if (owner == null) {

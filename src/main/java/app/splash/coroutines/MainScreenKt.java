@@ -24,7 +24,7 @@ public final class MainScreenKt {
         // argument.
         if ((defaults & 2) != 0) {
             composer.f(-550968255);
-            androidx.lifecycle.ViewModelStoreOwner storeOwner = d3.a_2.a_5.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (storeOwner == null) {
                 // Without a store owner in the composition, the view model cannot be obtained and
                 // composition fails here.

@@ -67,7 +67,7 @@ public final class SettingsScreenKt {
     if (($defaultMask & 2) != 0) {
       // No view model passed: obtain one from the current ViewModelStoreOwner
       $composer.f(-550968255);
-      ViewModelStoreOwner owner = d3.a_2.a_5.a($composer);
+      ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 6);
       // Without a store owner the screen cannot get a view model, so composition fails here
       // instead of continuing with null.
       if (owner == null) {
