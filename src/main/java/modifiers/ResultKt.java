@@ -42,4 +42,10 @@ public final class ResultKt {
     public static void set(androidx.compose.runtime.Composer composer, Object value, Object setter) {
         a0.a_2.setNodeProperty(composer, value, setter);
     }
+
+    /** Modifier.padding(horizontal, vertical) in dp, on Modifier.Companion as the Java holds it (ui.Modifier.Companion) or a Modifier */
+    public static androidx.compose.ui.Modifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return y.r0_2.f1(modifier instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) modifier
+                : androidx.compose.ui.Modifier.Companion, horizontal, vertical);
+    }
 }

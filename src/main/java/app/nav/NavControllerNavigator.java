@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import lists.ListFunctions;
 
 import navigation.BackStackEntry;
 import navigation.DeepLinkBuilder;
@@ -169,9 +168,9 @@ public final class NavControllerNavigator implements Navigator {
                 final List deepLinkIds = ArraysKt.toMutableList(intArray);
                 final ArrayList deepLinkArgs = extras2.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
                 // The leaf destination and its arguments are dropped so the stack is rebuilt one level up
-                final int leafId = ((Number) ListFunctions.removeLast(deepLinkIds)).intValue();
+                final int leafId = ((Number) CollectionsKt.removeLast(deepLinkIds)).intValue();
                 if (deepLinkArgs != null) {
-                    final Bundle leafArgs = (Bundle) ListFunctions.removeLast(deepLinkArgs);
+                    final Bundle leafArgs = (Bundle) CollectionsKt.removeLast(deepLinkArgs);
                 }
                 final ArrayList remainingIds = (ArrayList) deepLinkIds;
                 // A deep link with a single id leaves nothing to go up to, so this returns false.

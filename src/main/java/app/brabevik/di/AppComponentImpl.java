@@ -24,7 +24,7 @@ import collect.ImmutableSetBuilder;
 import data.ContentRepository;
 import data.LiveTvDependencies;
 import doublecheck.DoubleCheckProvider;
-import util.BuildersKt;
+import dagger.hilt.android.internal.Contexts;
 import viewmodels.ViewModelFactoryBuilder;
 
 import java.util.Map;
@@ -156,7 +156,7 @@ public final class AppComponentImpl extends ViewModelComponent {
 
         @Override
         public final ViewModelFactoryBuilder createViewModelFactory() {
-            Application application = BuildersKt.getApplication(parent.lottieAnimation.a);
+            Application application = Contexts.getApplication(parent.lottieAnimation.a);
             // A null Application throws NullPointerException here rather than reaching the
             // factory.
             Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");

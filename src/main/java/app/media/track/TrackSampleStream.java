@@ -19,8 +19,8 @@ import source.SampleQueue;
 import source.TrackGroupArray;
 
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
-import util.Util;
 import com.google.android.exoplayer2.source.SampleStream;
 
 /**

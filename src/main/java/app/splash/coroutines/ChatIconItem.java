@@ -1,6 +1,7 @@
 package app.splash.coroutines;
 
 import graphics.Color;
+import icons.IconCache;
 import graphics.SolidBrush;
 import layout.SizeKt;
 import material.IconKt;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import runtime.IconPathBuilder;
 import app.theme.AppColors;
 import ui.Modifier;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vector.ImageVector;
 import vector.VectorDefaults;
 import vector.VectorPainters;
@@ -34,8 +35,8 @@ public final class ChatIconItem extends Lambda implements Function2 {
         // composer can skip. For example, flags 2 and 6 can skip, while 3 always renders.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             androidx.compose.ui.Modifier iconModifier = SizeKt.size(Modifier.Companion.INSTANCE, 28);
-            ImageVector chat = Intrinsics.chatIcon;
-            // The vector is built only while Intrinsics.chatIcon is null, then stored there for
+            ImageVector chat = IconCache.chatIcon;
+            // The vector is built only while IconCache.chatIcon is null, then stored there for
             // every later call. The subpaths are the bubble with its tail reaching (2, 22), then
             // bars spanning x 6 to 18 at y 6 to 8 and y 9 to 11, and x 6 to 14 at y 12 to 14.
             if (chat == null) {
@@ -76,7 +77,7 @@ public final class ChatIconItem extends Lambda implements Function2 {
                 path.close();
                 ImageVector.Builder.addPath(builder, path.nodes, brush);
                 chat = builder.build();
-                Intrinsics.chatIcon = chat;
+                IconCache.chatIcon = chat;
             }
             IconKt.Icon(VectorPainters.rememberVectorPainter(chat, composer), "Chat", iconModifier, AppColors.overlay, composer, 3512, 0);
         } else {

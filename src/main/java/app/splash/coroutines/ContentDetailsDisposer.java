@@ -17,10 +17,10 @@ public final class ContentDetailsDisposer implements DisposableEffectResult {
         try {
             player.PlayerManager.SingletonHolder holder = player.PlayerManager.holder;
             Player player = holder.getInstance().exoPlayer;
-            util.Checks.checkNotNull(player);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(player);
             if (player.isPlaying()) {
                 Player exoPlayer = holder.getInstance().exoPlayer;
-                util.Checks.checkNotNull(exoPlayer);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(exoPlayer);
                 exoPlayer.pause();
             }
             viewModel.isBusy.setValue(Boolean.FALSE);

@@ -53,7 +53,7 @@ import app.theme.AppTypography;
 import ui.Alignment;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vector.ImageVector;
 import vector.VectorDefaults;
 import vector.VectorPainters;
@@ -121,11 +121,11 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
             // Every node in this item sets its properties in the same order: measure policy,
             // density, layout direction, then view configuration.
-            Intrinsics.setNodeProperty(composer, columnPolicy, setMeasurePolicy);
+            ResultKt.setNodeProperty(composer, columnPolicy, setMeasurePolicy);
             UiNode.Companion.DensitySetter setDensity = UiNode.Companion.setDensity;
-            Intrinsics.setNodeProperty(composer, density, setDensity);
+            ResultKt.setNodeProperty(composer, density, setDensity);
             UiNode.Companion.LayoutDirectionSetter setLayoutDirection = UiNode.Companion.setLayoutDirection;
-            Intrinsics.setNodeProperty(composer, layoutDirection, setLayoutDirection);
+            ResultKt.setNodeProperty(composer, layoutDirection, setLayoutDirection);
             UiNode.Companion.ViewConfigurationSetter setViewConfiguration = UiNode.Companion.setViewConfiguration;
             NodeUpdater columnUpdater = NodeUpdates.applyViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer);
             // The materialized modifier content runs with changed flags 0 before any children are
@@ -137,13 +137,13 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             // breaks the nesting of the whole item.
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693625);
-            String title = Intrinsics.stringResource(R.string.infomation, composer);
+            String title = ResultKt.stringResource(R.string.infomation, composer);
             long titleColor = AppColors.black;
             FontFamily fontFamily = AppTypography.ralewayFamily;
             FontWeight.Companion fontWeightCompanion = FontWeight.COMPANION;
             FontWeight titleWeight = FontWeight.headingWeight;
             float f2 = 10;
-            Modifier titleModifier = Intrinsics.paddingEdges(modifier, f2, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titleModifier = ResultKt.paddingEdges(modifier, f2, 0.0F, 0.0F, 0.0F, 14);
             long titleSize = ResultKt.scaledSp(16, composer);
             TextKt.Text(title, titleModifier, titleColor, titleSize, null, titleWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer, 1769904, 0, 65424);
             float f3 = 5;
@@ -155,7 +155,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             long accent = AppColors.overlay;
             // The card tint is the accent colour at 10% alpha. The same accent at full strength
             // colours the icons and labels.
-            Modifier cardModifier = Intrinsics.paddingAll(ResultKt.background(clippedCard, Color.withAlpha(accent, 0.1F)), f2);
+            Modifier cardModifier = ResultKt.paddingAll(ResultKt.background(clippedCard, Color.withAlpha(accent, 0.1F)), f2);
 
             // Card box
             composer.startReplaceableGroup(-1990474327);
@@ -183,7 +183,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1253629305);
 
             // Column inside the card
-            Modifier innerColumnModifier = Intrinsics.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), f3, 0.0F, 2);
+            Modifier innerColumnModifier = ResultKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), f3, 0.0F, 2);
             // Column inside the card, using the same vertical arrangement and horizontal alignment
             // as the outer column.
             composer.startReplaceableGroup(-1113030915);
@@ -212,7 +212,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             // Device serial row
             Arrangement.Horizontal start = Arrangement.start;
             Alignment.Vertical centerVertically = Alignments.Defaults.centerVertically;
-            Modifier serialRowModifier = Intrinsics.paddingSymmetric(modifier, 0.0F, f3, 1);
+            Modifier serialRowModifier = ResultKt.paddingSymmetric(modifier, 0.0F, f3, 1);
             composer.startReplaceableGroup(-1989997165);
             MeasurePolicy serialRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer);
             composer.startReplaceableGroup(1376089394);
@@ -281,7 +281,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             }
             IconKt.Icon(VectorPainters.rememberVectorPainter(phoneAndroid, composer), "PermDeviceInformation", phoneIconModifier, accent, composer, 3512, 0);
             SpacerKt.Spacer(SizeKt.width(modifier, f2), composer, 6);
-            String serialLabel = Intrinsics.stringResource(R.string.dev_sn, composer);
+            String serialLabel = ResultKt.stringResource(R.string.dev_sn, composer);
             FontWeight rowWeight = FontWeight.bodyWeight;
             TextKt.Text(serialLabel, null, accent, ResultKt.scaledSp(16, composer), null, rowWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer,
                     1769856, 0, 65426);
@@ -310,7 +310,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             SpacerKt.Spacer(SizeKt.height(modifier, f3), composer, 6);
 
             // Expiry date row
-            Modifier expiryRowModifier = Intrinsics.paddingSymmetric(modifier, 0.0F, f3, 1);
+            Modifier expiryRowModifier = ResultKt.paddingSymmetric(modifier, 0.0F, f3, 1);
             composer.startReplaceableGroup(-1989997165);
             MeasurePolicy expiryRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer);
             composer.startReplaceableGroup(1376089394);
@@ -338,7 +338,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             // built inline above.
             IconKt.Icon(VectorPainters.rememberVectorPainter(CachedIcons.getAlarm(), composer), "Alarm", alarmIconModifier, accent, composer, 3512, 0);
             SpacerKt.Spacer(SizeKt.width(modifier, f2), composer, 6);
-            TextKt.Text(Intrinsics.stringResource(R.string.expiry_date, composer), null, accent, ResultKt.scaledSp(16, composer), null, rowWeight,
+            TextKt.Text(ResultKt.stringResource(R.string.expiry_date, composer), null, accent, ResultKt.scaledSp(16, composer), null, rowWeight,
                     fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer, 1769856, 0, 65426);
             SpacerKt.Spacer(rowScope.weight(modifier, 1.0F, true), composer, 0);
             String expiry;

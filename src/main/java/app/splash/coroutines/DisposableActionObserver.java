@@ -17,7 +17,7 @@ public final class DisposableActionObserver implements DisposableEffectResult {
     public final void dispose() {
         try {
             androidx.compose.ui.platform.t1_2 disposer = this.disposer;
-            util.Checks.checkNotNull(disposer);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(disposer);
             disposer.a();
         } catch (Exception e) {}
     }

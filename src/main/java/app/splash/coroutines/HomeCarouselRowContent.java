@@ -19,7 +19,7 @@ public final class HomeCarouselRowContent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
-        util.Checks.checkNotNullParameter(scope, "$this$LazyRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         androidx.paging.compose.LazyPagingItems<JSONObject> items = pagingItems;
         // A new item lambda is made each time this scope block runs. It shares one view model and
         // navigator across all items.

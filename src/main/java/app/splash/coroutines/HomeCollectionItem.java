@@ -10,7 +10,7 @@ import app.nav.Navigator;
 import org.json.JSONObject;
 
 import androidx.compose.runtime.Composer;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;

@@ -21,7 +21,7 @@ public final class LiveChannelItemsContent extends Lambda implements Function4 {
         int index = ((Number) o1).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int changed = ((Number) o3).intValue();
-        util.Checks.checkNotNullParameter(scope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
         // If bits 0x70 are unset, the index change is folded in as 32 (changed) or 16 (unchanged).
         // Skipping needs (result & 0x2d1) == 0x90. For example, 0x80 with an unchanged index gives
         // 0x90; changed 0 never skips.

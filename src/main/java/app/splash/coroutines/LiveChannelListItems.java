@@ -23,7 +23,7 @@ public final class LiveChannelListItems extends Lambda implements Function4 {
         int index = ((Number) o1).intValue();
         e0.g_2 composer = e0.g_2.w(o2);
         int changed = ((Number) o3).intValue();
-        util.Checks.checkNotNullParameter(scope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
         int i;
         // If bits 0xe are unset, the scope change is folded in as 4 (changed) or 2 (unchanged).
         if ((changed & 0xe) == 0) {
@@ -39,11 +39,11 @@ public final class LiveChannelListItems extends Lambda implements Function4 {
         } else {
             JSONObject object = (JSONObject) items.get(index);
             // A null list entry fails here, before RouteItem runs.
-            util.Checks.checkNotNull(object);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(object);
             // The selected state is recomputed on every composition by comparing with
             // selectedProgram.
             app.poster.ui.ItemTypeRouter.RouteItem(object,
-                    util.Checks.areEqual(viewModel.selectedProgram.getValue(), object),
+                    kotlin.jvm.internal.Intrinsics.areEqual(viewModel.selectedProgram.getValue(), object),
                     new LiveChannelSelectAction(object, viewModel), composer, 8, 0);
         }
         return Unit.INSTANCE;

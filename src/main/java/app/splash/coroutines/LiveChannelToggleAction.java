@@ -24,11 +24,11 @@ public final class LiveChannelToggleAction extends Lambda implements Function0 {
         Object value = item;
         // A null view model, navigator or channel fails here, before any state changes.
         Objects.requireNonNull(model);
-        util.Checks.checkNotNullParameter(navigator, "navigator");
-        util.Checks.checkNotNullParameter(value, "channel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "channel");
         // Picking the channel that is already selected only resets isLoading; any other channel gets selected.
         androidx.compose.runtime.MutableState target;
-        if (util.Checks.areEqual(value, model.selectedChannel.getValue())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(value, model.selectedChannel.getValue())) {
             target = model.isLoading;
             value = Boolean.FALSE;
         } else {

@@ -14,7 +14,7 @@ public final class NavigateSingleTopOptions extends Lambda implements Function1 
     @Override
     public final Object invoke(Object o) {
         androidx.navigation.NavOptionsBuilder navOptions = (androidx.navigation.NavOptionsBuilder) o;
-        util.Checks.checkNotNullParameter(navOptions, "$this$navigate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
         navOptions.setLaunchSingleTop(true);
         return Unit.INSTANCE;
     }

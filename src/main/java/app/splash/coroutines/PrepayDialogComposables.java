@@ -71,7 +71,7 @@ public final class PrepayDialogComposables {
             RowScope scope = (RowScope) o;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
             int changed = ((Number) o2).intValue();
-            util.Checks.checkNotNullParameter(scope, "$this$Button");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
             // The check is (changed & 0x51) == 0x10. For example, 0x10 skips when the composer
             // allows it, while 0x11 or 0x50 always draw the caption.
             if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
@@ -97,7 +97,7 @@ public final class PrepayDialogComposables {
             RowScope scope = (RowScope) o;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
             int changed = ((Number) o2).intValue();
-            util.Checks.checkNotNullParameter(scope, "$this$TextButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {

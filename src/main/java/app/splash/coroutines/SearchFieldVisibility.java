@@ -25,7 +25,7 @@ public final class SearchFieldVisibility extends Lambda implements Function3 {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o;
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
-        util.Checks.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         ClearSearchAction action = new ClearSearchAction(focusManager, viewModel, searchInput);
         SearchComposableCache cache = SearchComposableCache.instance;
         // The incoming change int is ignored, so this block always composes. The icon is the

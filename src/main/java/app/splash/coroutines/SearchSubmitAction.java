@@ -24,7 +24,7 @@ public final class SearchSubmitAction extends Lambda implements Function0 {
         focusManager.clearFocus(false);
         viewModel.query.setValue(SearchKt.readSearchInput(searchInput));
         // A new search runs only when the input differs from the last submitted query.
-        if (!util.Checks.areEqual(SearchKt.readSearchInput(searchInput), viewModel.submittedQuery.getValue())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(SearchKt.readSearchInput(searchInput), viewModel.submittedQuery.getValue())) {
             // submittedQuery is updated before onSearch runs, so the callback already sees the new
             // value.
             viewModel.submittedQuery.setValue(SearchKt.readSearchInput(searchInput));

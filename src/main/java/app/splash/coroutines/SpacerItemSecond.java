@@ -6,7 +6,7 @@ import layout.SizeKt;
 import layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import ui.Modifier;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;

@@ -18,9 +18,9 @@ public final class SplashCommandHandler extends Lambda implements Function0 {
             viewModel.popupShown.setValue(Boolean.FALSE);
             viewModel.popupMessage.setValue("");
             String action = viewModel.popupAction;
-            if (util.Checks.areEqual(action, "exit")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(action, "exit")) {
                 app.cocoa.UserDataStore.Companion.getInstance().exitApp();
-            } else if (util.Checks.areEqual(action, "moveFocus")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, "moveFocus")) {
                 viewModel.lock.requestFocus();
             }
         } catch (Exception e) {}

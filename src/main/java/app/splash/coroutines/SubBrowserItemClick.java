@@ -20,7 +20,7 @@ public final class SubBrowserItemClick extends Lambda implements Function0 {
         SubBrowserViewModel.Companion companion = SubBrowserViewModel.companion;
         JSONObject object = item;
         // A null item fails here, before selectedItem or navigation changes.
-        util.Checks.checkNotNullParameter(object, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "<set-?>");
         SubBrowserViewModel.selectedItem = object;
         nav.DestinationsNavigator.DefaultImpls.navigate$default(navigator, app.screens.SubBrowserScreen.INSTANCE,
                 false, NavigateSingleTopOptions.instance, 2, null);

@@ -24,7 +24,7 @@ public final class SubBrowserItemsContent extends Lambda implements Function4 {
         int index = ((Number) o1).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int changed = ((Number) o3).intValue();
-        util.Checks.checkNotNullParameter(scope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
         int i;
         // If bits 0xe are unset, the scope change is folded in as 4 (changed) or 2 (unchanged).
         if ((changed & 0xe) == 0) {
@@ -46,7 +46,7 @@ public final class SubBrowserItemsContent extends Lambda implements Function4 {
             float f = 4;
             // Each card takes 31% of the screen width.
             app.poster.ui.WebcastItemCard.WebcastItem(object,
-                    layout.SizeKt.width(util.Checks.padding(companion, f, f), configuration.screenWidthDp * 0.31F),
+                    layout.SizeKt.width(modifiers.ResultKt.paddingSymmetric(companion, f, f), configuration.screenWidthDp * 0.31F),
                     new SubBrowserItemClick(object, navigator), composer, 8);
         }
         return Unit.INSTANCE;
