@@ -6,5 +6,5 @@ public final class VectorKt {
     }
 
     /** DefaultFillType */
-    public static final int DefaultFillType = VectorDefaults.defaultFillType;
+    public static final int DefaultFillType = y0.m_2.a;
 }

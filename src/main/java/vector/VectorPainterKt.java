@@ -1,13 +1,20 @@
 package vector;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+
 /** Compose's VectorPainterKt under the invented name the Java icons use. */
 public final class VectorPainterKt {
     private VectorPainterKt() {
     }
 
-    /** rememberVectorPainter(image), the image as the Java built it */
-    public static androidx.compose.ui.graphics.vector.VectorPainter rememberVectorPainter(ImageVector image,
-            androidx.compose.runtime.Composer composer) {
-        return VectorPainters.rememberVectorPainter(image, composer);
+    /** rememberVectorPainter(image) */
+    public static VectorPainter rememberVectorPainter(androidx.compose.ui.graphics.vector.ImageVector image, Composer composer) {
+        return androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(image, composer, 0);
+    }
+
+    /** rememberVectorPainter(image), for an icon the Java built (vector.ImageVector) */
+    public static VectorPainter rememberVectorPainter(ImageVector image, Composer composer) {
+        return rememberVectorPainter(image.a, composer);
     }
 }

@@ -2,7 +2,7 @@ package app.splash.coroutines;
 
 import graphics.Color;
 import icons.IconCache;
-import graphics.SolidBrush;
+import graphics.SolidColor;
 import layout.SizeKt;
 import material.IconKt;
 import androidx.compose.runtime.Composer;
@@ -11,8 +11,8 @@ import app.theme.AppColors;
 import ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import vector.ImageVector;
-import vector.VectorDefaults;
-import vector.VectorPainters;
+import vector.VectorKt;
+import vector.VectorPainterKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -42,10 +42,10 @@ public final class ChatIconItem extends Lambda implements Function2 {
             if (chat == null) {
                 // Build the icon vector once and cache it
                 ImageVector.Builder builder = new ImageVector.Builder("Filled.Chat");
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = VectorKt.DefaultFillType;
                 Color.Companion colorCompanion = Color.COMPANION;
                 long fillColor = Color.black;
-                SolidBrush brush = new SolidBrush(fillColor);
+                SolidColor brush = new SolidColor(fillColor);
                 IconPathBuilder path = new IconPathBuilder(1);
                 path.moveTo(20.0F, 2.0F);
                 path.lineTo(4.0F, 2.0F);
@@ -79,7 +79,7 @@ public final class ChatIconItem extends Lambda implements Function2 {
                 chat = builder.build();
                 IconCache.chatIcon = chat;
             }
-            IconKt.Icon(VectorPainters.rememberVectorPainter(chat, composer), "Chat", iconModifier, AppColors.overlay, composer, 3512, 0);
+            IconKt.Icon(VectorPainterKt.rememberVectorPainter(chat, composer), "Chat", iconModifier, AppColors.overlay, composer, 3512, 0);
         } else {
             composer.skipToGroupEnd();
         }

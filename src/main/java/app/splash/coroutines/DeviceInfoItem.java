@@ -11,7 +11,7 @@ import coroutines.BuildersKt;
 import device.DeviceIds;
 import extensions.ResultKt;
 import graphics.Color;
-import graphics.SolidBrush;
+import graphics.SolidColor;
 import icons.CachedIcons;
 
 import java.text.SimpleDateFormat;
@@ -55,8 +55,8 @@ import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import vector.ImageVector;
-import vector.VectorDefaults;
-import vector.VectorPainters;
+import vector.VectorKt;
+import vector.VectorPainterKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -248,10 +248,10 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             if (phoneAndroid == null) {
                 // Build the icon vector once and cache it
                 ImageVector.Builder builder = new ImageVector.Builder("Filled.PhoneAndroid");
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = VectorKt.DefaultFillType;
                 Color.Companion colorCompanion = Color.COMPANION;
                 long fillColor = Color.black;
-                SolidBrush brush = new SolidBrush(fillColor);
+                SolidColor brush = new SolidColor(fillColor);
                 IconPathBuilder path = new IconPathBuilder(1);
                 path.moveTo(16.0F, 1.0F);
                 path.lineTo(8.0F, 1.0F);
@@ -279,7 +279,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
                 phoneAndroid = builder.build();
                 CachedIcons.phoneAndroid = phoneAndroid;
             }
-            IconKt.Icon(VectorPainters.rememberVectorPainter(phoneAndroid, composer), "PermDeviceInformation", phoneIconModifier, accent, composer, 3512, 0);
+            IconKt.Icon(VectorPainterKt.rememberVectorPainter(phoneAndroid, composer), "PermDeviceInformation", phoneIconModifier, accent, composer, 3512, 0);
             SpacerKt.Spacer(SizeKt.width(modifier, f2), composer, 6);
             String serialLabel = ResultKt.stringResource(R.string.dev_sn, composer);
             FontWeight rowWeight = FontWeight.bodyWeight;
@@ -336,7 +336,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             Modifier alarmIconModifier = SizeKt.size(modifier, f4);
             // The alarm vector comes from CachedIcons.getAlarm(), unlike the phone icon, which is
             // built inline above.
-            IconKt.Icon(VectorPainters.rememberVectorPainter(CachedIcons.getAlarm(), composer), "Alarm", alarmIconModifier, accent, composer, 3512, 0);
+            IconKt.Icon(VectorPainterKt.rememberVectorPainter(CachedIcons.getAlarm(), composer), "Alarm", alarmIconModifier, accent, composer, 3512, 0);
             SpacerKt.Spacer(SizeKt.width(modifier, f2), composer, 6);
             TextKt.Text(ResultKt.stringResource(R.string.expiry_date, composer), null, accent, ResultKt.scaledSp(16, composer), null, rowWeight,
                     fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer, 1769856, 0, 65426);

@@ -14,9 +14,9 @@ import graphics.Color;
 import helpers.BuildersKt;
 import java.util.Objects;
 import layout.Arrangement;
-import layout.ColumnLayout;
+import layout.ColumnKt;
 import layout.SizeModifiers;
-import measure.Layouts;
+import measure.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import modifiers.ResultKt;
 import androidx.compose.runtime.Applier;
@@ -58,14 +58,14 @@ public final class HomeAnimatedContent extends Lambda implements Function3 {
         Modifier columnModifier = ResultKt.paddingSymmetric(ResultKt.background(fullWidth, Color.copy(Color.Black, 0.6f)), 20, 0.0f, 2);
         currentComposer.startReplaceableGroup(-1113030915);
         Arrangement arrangement = Arrangement.INSTANCE;
-        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, currentComposer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, currentComposer);
         currentComposer.startReplaceableGroup(1376089394);
         Density density = (Density) currentComposer.consume(CompositionLocalsKt.LocalDensity);
         LayoutDirection layoutDirection = (LayoutDirection) currentComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
         ViewConfiguration viewConfiguration = (ViewConfiguration) currentComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
         Objects.requireNonNull(ComposeUiNode.Companion);
         k1.m_2$a constructor = ComposeUiNode.Companion.Constructor;
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(columnModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(columnModifier);
         // A composer without an Applier cannot host layout nodes. Either call throws, so nothing
         // below runs.
         if (!(currentComposer.getApplier() instanceof Applier)) {

@@ -17,12 +17,12 @@ import helpers.BuildersKt;
 import java.util.List;
 import java.util.Objects;
 import layout.Arrangement;
-import layout.RowLayout;
+import layout.RowKt;
 import layout.SizeModifiers;
-import layout.Spacers;
+import layout.SpacerKt;
 import measure.ContentScale;
 import measure.CropContentScale;
-import measure.Layouts;
+import measure.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import modifiers.ResultKt;
 import app.nav.Navigator;
@@ -123,7 +123,7 @@ public final class HomeItemContent extends Lambda implements Function4 {
             ViewConfiguration viewConfiguration = (ViewConfiguration) currentComposer.consume(localViewConfiguration);
             Objects.requireNonNull(ComposeUiNode.Companion);
             k1.m_2$a constructor = ComposeUiNode.Companion.Constructor;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(itemModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(itemModifier);
             // A composer without an Applier cannot host layout nodes. Either call throws, so
             // nothing below runs.
             if (!(currentComposer.getApplier() instanceof Applier)) {
@@ -154,12 +154,12 @@ public final class HomeItemContent extends Lambda implements Function4 {
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             currentComposer.startReplaceableGroup(-1989997165);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, currentComposer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, currentComposer);
             currentComposer.startReplaceableGroup(1376089394);
             Density rowDensity = (Density) currentComposer.consume(localDensity);
             LayoutDirection rowLayoutDirection = (LayoutDirection) currentComposer.consume(localLayoutDirection);
             ViewConfiguration rowViewConfiguration = (ViewConfiguration) currentComposer.consume(localViewConfiguration);
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = Layouts.materializerOf(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(modifier);
             if (!(currentComposer.getApplier() instanceof Applier)) {
                 BuildersKt.invalidApplier();
                 throw null;
@@ -200,7 +200,7 @@ public final class HomeItemContent extends Lambda implements Function4 {
                 // The image is cropped to fill the 30-size square.
                 BuildersKt.asyncImage(str, posterModifier, null, null, null, null, 0.0f, crop, "Poster item", null, null, null, null,
                         null, 0, currentComposer, 113246256, 0, 32380);
-                Spacers.spacer(SizeModifiers.width(modifier, spacing), currentComposer, 6);
+                SpacerKt.Spacer(SizeModifiers.width(modifier, spacing), currentComposer, 6);
                 String label;
                 // The label follows the same rule: null, missing or unreadable becomes empty text
                 // instead of an error.
