@@ -1,5 +1,7 @@
 package y;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * R8's merged helper class y.r0_2 (no library has it): compose helpers outlined into
  * one class. Each member hands on to the real call.
@@ -76,9 +78,9 @@ public final class r0_2 {
     /** The cached Icons.Filled.RadioButtonUnchecked vector (built by the Java on first use) */
     public static y0.c_2 t;
 
-    /** Font(resId, weight), the weight as v1.v_2; held as v1.l_2 */
-    public static v1.l_2 d(int resId, v1.v_2 weight) {
-        return v1.l_2.font(resId, weight.a);
+    /** Font(resId, weight), held as v1.l_2 */
+    public static v1.l_2 d(int resId, FontWeight weight) {
+        return v1.l_2.font(resId, weight);
     }
 
     /** dagger.hilt.EntryPoints.get(component, entryPoint) */

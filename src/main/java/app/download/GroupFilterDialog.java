@@ -51,6 +51,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable dialog for choosing which content groups are enabled. Edits go to a private copy of
@@ -291,8 +292,8 @@ public final class GroupFilterDialog {
                 String title = context.getString(app.sbox.mobile.netgo.R.string.ch_package);
                 long titleColor = AppColors.titleColor;
                 v1.q_2 fontFamily = AppTypography.fontFamily;
-                v1.v_2.a_2 fontWeightCompanion = v1.v_2.q;
-                v1.v_2 fontWeight = v1.v_2.x;
+                FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
+                FontWeight fontWeight = FontWeight.Companion.getBold();
                 long titleSize = d1.c_2.Z0(20, comp);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.ch_package)");
                 s4_2.c(title, null, titleColor, titleSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, comp, 1769856,
@@ -364,8 +365,8 @@ public final class GroupFilterDialog {
                                 states.add(enable);
                                 // Receives the shared map holder together with this group's state.
                                 mb.c_2.I(enable.getValue(), new GroupFilterEffect(filterMap, group, enable, null), itemComposer);
-                                v1.v_2.a_2 itemWeightCompanion = v1.v_2.q;
-                                v1.v_2 itemWeight = v1.v_2.w;
+                                FontWeight.Companion itemWeightCompanion = FontWeight.Companion;
+                                FontWeight itemWeight = FontWeight.Companion.getSemiBold();
                                 v1.q_2 itemFontFamily = AppTypography.fontFamily;
                                 long itemSize = d1.c_2.Z0(15, itemComposer);
                                 Modifier itemShape = d1.c_2.b0(r0_2.e1(p0.h_2.a_2.p, 2), x.g_2.a);

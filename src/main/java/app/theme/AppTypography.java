@@ -9,18 +9,18 @@ import q1.z_2;
 
 import v1.l_2;
 import v1.q_2;
-import v1.v_2;
 
 import y.r0_2;
 import kotlin.collections.ArraysKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class AppTypography {
 
     // Raleway family (medium + bold).
     public static final q_2 RalewayFamily =
             new q_2(ArraysKt.asList(new l_2[]{
-                    r0_2.d(R.font.raleway_medium, v_2.w),
-                    r0_2.d(R.font.raleway_bold, v_2.x)
+                    r0_2.d(R.font.raleway_medium, FontWeight.Companion.getSemiBold()),
+                    r0_2.d(R.font.raleway_bold, FontWeight.Companion.getBold())
             }));
 
     public static final w4_2 textStyles;
@@ -33,7 +33,7 @@ public final class AppTypography {
 
     static {
         long size16 = d1.c_2.e1(16);
-        v_2 keepTextFont = v_2.w;
+        FontWeight keepTextFont = FontWeight.Companion.getSemiBold();
         z_2 body = new z_2(
                 0L,
                 size16,
@@ -67,7 +67,7 @@ public final class AppTypography {
         z_2 headlineRecipe = new z_2(
                 0L,
                 size30,
-                v_2.x,
+                FontWeight.Companion.getBold(),
                 null,
                 RalewayFamily,
                 0L,
@@ -82,7 +82,7 @@ public final class AppTypography {
         z_2 titleRecipe = new z_2(
                 0L,
                 size24,
-                v_2.w,
+                FontWeight.Companion.getSemiBold(),
                 null,
                 RalewayFamily,
                 0L,

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class FolderItemView {
     /**
@@ -154,10 +155,10 @@ public final class FolderItemView {
         ((l0.b_2) (Object) content).invoke(skippableUpdater, composer, zero);
         composer.f(2058660585);
         composer.f(-1253629305);
-        v1.v_2.a_2 fontWeightCompanion = v1.v_2.q;
-        // Selection changes only the weight, from v1.v_2.w to v1.v_2.x. The text colour is
+        FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
+        // Selection changes only the weight, from SemiBold to Bold. The text colour is
         // AppColors.textColor in both states.
-        v1.v_2 fontWeight = selected ? v1.v_2.x : v1.v_2.w;
+        FontWeight fontWeight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getSemiBold();
         v1.q_2 fontFamily = AppTypography.fontFamily;
         p0.b_2 alignment = p0.a_2.a_3.f;
         s4_2.c(title, new s.e_2(alignment, false), AppColors.textColor, d1.c_2.Z0(16, composer), null, fontWeight,

@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Poster Item 컴포넌트
@@ -222,8 +223,8 @@ public final class PosterItemKt {
             n.a_2.l(restarted);
             androidx.compose.ui.Modifier textModifier = k1_2.i(r0_2.i1(modifier, padding, padding, 0.0F, 0.0F, 12));
             v1.q_2 fontFamily = AppTypography.fontFamily;
-            v1.v_2.a_2 fontWeights = v1.v_2.q;
-            v1.v_2 fontWeight = v1.v_2.w;
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             s4_2.c(title, textModifier, overlayColor, d1.c_2.Z0(12, restarted), null, fontWeight, fontFamily, 0L, null,
                     new b2.f_2(3), 0L, 2, false, 1, null, null, restarted, 1769904, 3120, 54672);
             restarted.F();

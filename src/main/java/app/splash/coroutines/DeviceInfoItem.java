@@ -47,7 +47,6 @@ import runtime.NodeUpdater;
 import session.Session;
 import shapes.Shapes;
 import text.FontFamily;
-import text.FontWeight;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import ui.Alignment;
@@ -60,6 +59,7 @@ import vector.VectorPainterKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Lazy-list item showing a section title above a rounded card with two rows: the device pair ID
@@ -140,8 +140,8 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             String title = ResultKt.stringResource(R.string.infomation, composer);
             long titleColor = AppColors.black;
             FontFamily fontFamily = AppTypography.ralewayFamily;
-            FontWeight.Companion fontWeightCompanion = FontWeight.COMPANION;
-            FontWeight titleWeight = FontWeight.headingWeight;
+            FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             float f2 = 10;
             Modifier titleModifier = ResultKt.paddingEdges(modifier, f2, 0.0F, 0.0F, 0.0F, 14);
             long titleSize = ResultKt.scaledSp(16, composer);
@@ -282,7 +282,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             IconKt.Icon(VectorPainterKt.rememberVectorPainter(phoneAndroid, composer), "PermDeviceInformation", phoneIconModifier, accent, composer, 3512, 0);
             SpacerKt.Spacer(SizeKt.width(modifier, f2), composer, 6);
             String serialLabel = ResultKt.stringResource(R.string.dev_sn, composer);
-            FontWeight rowWeight = FontWeight.bodyWeight;
+            FontWeight rowWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(serialLabel, null, accent, ResultKt.scaledSp(16, composer), null, rowWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer,
                     1769856, 0, 65426);
             // Weight 1 with fill true takes all space left in the row. This pushes the value text
@@ -365,8 +365,8 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             }
             long expiryColor = Color.withAlpha(AppColors.foreground, 0.78F);
             FontFamily expiryFontFamily = AppTypography.ralewayFamily;
-            FontWeight.Companion expiryWeightCompanion = FontWeight.COMPANION;
-            FontWeight expiryWeight = FontWeight.bodyWeight;
+            FontWeight.Companion expiryWeightCompanion = FontWeight.Companion;
+            FontWeight expiryWeight = FontWeight.Companion.getSemiBold();
             long expirySize = ResultKt.scaledSp(16, composer);
             Intrinsics.checkNotNullExpressionValue(expiry, "try {\n                  \u2026 Exception) { \"Unknown\" }");
             TextKt.Text(expiry, null, expiryColor, expirySize, null, expiryWeight, expiryFontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer, 1769856, 0, 65426);

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Favourites block: a title from R.string.favorites over a lazy row filled by HomeRowContent,
@@ -118,8 +119,8 @@ public final class HomeFavoritesSection extends Lambda implements Function3 {
             String s1 = y.r0_2.F1(app.sbox.mobile.netgo.R.string.favorites, composer);
             long color = AppColors.Black;
             v1.q_2 fontFamily = AppTypography.RalewayFamily;
-            v1.v_2.a_2 fontWeights = v1.v_2.q;
-            v1.v_2 fontWeight = v1.v_2.x;
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             // Font size 20 goes through Z0 with the composer. The title is drawn black in Raleway
             // at weight x.
             s4_2.c(s1, titleModifier, color, d1.c_2.Z0(20, composer), null, fontWeight, fontFamily, 0L, null, new b2.f_2(3), 0L, 0, false, 0, null, null, composer, 0x1b0180, 0, 0xfd90);

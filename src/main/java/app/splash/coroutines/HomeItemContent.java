@@ -34,7 +34,6 @@ import runtime.SkippableUpdater;
 import shapes.CornerShapes;
 import style.TextAlign;
 import text.FontFamily;
-import text.FontWeight;
 import ui.Alignment;
 import ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -50,6 +49,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Lazy-list row for one entry of items: a 60-high, full-width, rounded dark box that opens the
@@ -217,7 +217,7 @@ public final class HomeItemContent extends Lambda implements Function4 {
                 long labelColor = AppColors.LabelColor;
                 FontFamily fontFamily = AppTypography.RalewayFamily;
                 FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
-                FontWeight fontWeight = FontWeight.Bold;
+                FontWeight fontWeight = FontWeight.Companion.getBold();
                 MaterialText.text(label, null, labelColor, ResultKt.scaledSp(13, currentComposer), null, fontWeight, fontFamily, 0L,
                         null, new TextAlign(3), 0L, 2, false, 1, null, null, currentComposer, 1769856, 3120, 54674);
             }

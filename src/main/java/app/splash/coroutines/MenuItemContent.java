@@ -17,6 +17,7 @@ import org.json.JSONObject;
 import theme.Colors;
 import theme.Fonts;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Content of one dropdown entry: the menu's name, coloured by how it compares with the view
@@ -97,8 +98,8 @@ public final class MenuItemContent extends Lambda implements Function3 {
             // menu and this JSONObject.
             long textColor = Intrinsics.areEqual(homeViewModel.menu.getValue(), jSONObject) ? Colors.selected : Colors.unselected;
             v1.q_2 fontFamily = Fonts.fontFamily;
-            v1.v_2.a_2 weightCompanion = v1.v_2.q;
-            v1.v_2 fontWeight = v1.v_2.w;
+            FontWeight.Companion weightCompanion = FontWeight.Companion;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long fontSize = d1.c_2.Z0(13, composer);
             b2.f_2 textAlign = new b2.f_2(3);
             s4_2.c(string, null, textColor, fontSize, null, fontWeight, fontFamily, 0L, null, textAlign, 0L, 0, false, 0, null, null, composer, 1769472, 0, 64914);

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Notification list item: a bold title, then a full-width rounded, tinted box holding one
@@ -86,8 +87,8 @@ public final class NotificationItem extends Lambda implements Function3 {
 			String stringResource = y.r0_2.F1(app.sbox.mobile.netgo.R.string.notification, composer);
 			long overlayColor = AppColors.Overlay;
 			v1.q_2 fontFamily = AppTypography.RalewayFamily;
-			v1.v_2.a_2 fontWeights = v1.v_2.q;
-			v1.v_2 bold = v1.v_2.x;
+			FontWeight.Companion fontWeights = FontWeight.Companion;
+			FontWeight bold = FontWeight.Companion.getBold();
 			float largeSpacing = 10;
 			// Only the first of the four inset values is 10; the trailing 14 (0b1110) lines up
 			// with the three zero slots.
@@ -130,7 +131,7 @@ public final class NotificationItem extends Lambda implements Function3 {
 			composer.f(-1253629305);
 
 
-			v1.v_2 semiBold = v1.v_2.w;
+			FontWeight semiBold = FontWeight.Companion.getSemiBold();
 			// The card text size is 15, one below the title's 16, and the card receives $noti as
 			// its text.
 			NotificationCardKt.NotificationCard(null, str, null, null, successColor, d1.c_2.Z0(15, composer), null, semiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, null, null, composer, 113270784, 0, 1048141);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Settings list item for parental control: a bold title, then a rounded, tinted box holding the
@@ -92,8 +93,8 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 			String stringResource = y.r0_2.F1(app.sbox.mobile.netgo.R.string.parental_contrl, composer);
 			long overlayColor = AppColors.Overlay;
 			v1.q_2 fontFamily = AppTypography.RalewayFamily;
-			v1.v_2.a_2 fontWeights = v1.v_2.q;
-			v1.v_2 bold = v1.v_2.x;
+			FontWeight.Companion fontWeights = FontWeight.Companion;
+			FontWeight bold = FontWeight.Companion.getBold();
 			// Spacing is 10 for the title inset, box padding and the gap after icons, and 5 for
 			// the other gaps; icons are 30.
 			float largeSpacing = 10;
@@ -200,7 +201,7 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 
 			s.o1_2.a(s.k1_2.n(companion, largeSpacing), composer, 6);
 			String stringResource2 = y.r0_2.F1(app.sbox.mobile.netgo.R.string.check_pin, composer);
-			v1.v_2 semiBold = v1.v_2.w;
+			FontWeight semiBold = FontWeight.Companion.getSemiBold();
 			s4_2.c(
 					stringResource2,
 					null, successColor, d1.c_2.Z0(16, composer),

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds three composable lambdas that are built once, when the class loads. Each wraps a stateless
@@ -47,8 +48,8 @@ public final class PrepayDialogComposables {
             } else {
                 long color = app.theme.AppColors.SurfaceLight;
                 v1.q_2 fontFamily = app.theme.AppTypography.RalewayFamily;
-                font.FontWeight.Companion companion = font.FontWeight.Companion;
-                font.FontWeight fontWeight = font.FontWeight.w;
+                FontWeight.Companion companion = FontWeight.Companion;
+                FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                 // This is the label of the prepay-code dialog, at font size 12 through the shared
                 // font-size helper.
                 TextKt.Text("Enter the prepay code", null, color, dimens.FontSizes.fontSize(12, composer), null,
@@ -103,10 +104,10 @@ public final class PrepayDialogComposables {
             } else {
                 long outline = app.theme.AppColors.Outline;
                 v1.q_2 fontFamily = app.theme.AppTypography.RalewayFamily;
-                font.FontWeight.Companion companion = font.FontWeight.Companion;
+                FontWeight.Companion companion = FontWeight.Companion;
                 // The text-button variant uses the outline color and passes 0L where the filled
                 // button passes a computed size.
-                TextKt.Text("OK", null, outline, 0L, null, font.FontWeight.x, fontFamily, 0L, null, null, 0L, 0,
+                TextKt.Text("OK", null, outline, 0L, null, FontWeight.Companion.getBold(), fontFamily, 0L, null, null, 0L, 0,
                         false, 0, null, null, composer, 1769862, 0, 65434);
             }
             return Unit.INSTANCE;

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Content for an AnimatedVisibility scope: a column with one row per option. Each row's modifier
@@ -197,8 +198,8 @@ public final class SettingsOptionsContent extends Lambda implements Function3 {
             composer.F();
             long textColor = AppColors.Overlay;
             v1.q_2 fontFamily = AppTypography.RalewayFamily;
-            v1.v_2.a_2 weightCompanion = v1.v_2.q;
-            v1.v_2 fontWeight = v1.v_2.w;
+            FontWeight.Companion weightCompanion = FontWeight.Companion;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             s4_2.c(label, null, textColor, d1.c_2.Z0(16, composer), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer,
                     1769856, 0, 65426);
             // There is one l(composer) per row here and one after the loop for the column.

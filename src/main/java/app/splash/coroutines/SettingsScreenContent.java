@@ -24,6 +24,7 @@ import s.c_2$i;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Settings list item: a title, then a card whose row opens the package list through
@@ -95,8 +96,8 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
             String myLiveTitle = y.r0_2.F1(app.sbox.mobile.netgo.R.string.mylive, composer);
             long titleColor = AppColors.titleColor;
             v1.q_2 fontFamily = AppTypography.RalewayFamily;
-            v1.v_2.a_2 fontWeightCompanion = v1.v_2.q;
-            v1.v_2 titleWeight = v1.v_2.x;
+            FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             // largePadding is 10, used for the title start and the card. smallPadding is 5, used
             // for the spacer, the inner column and the row.
             float largePadding = 10;
@@ -230,7 +231,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
             a0.w1_2.a(y0.r_2.b(checklistIcon, composer), "Checklist", iconModifier, accentColor, composer, 3512, 0);
             s.o1_2.a(s.k1_2.n(modifier, largePadding), composer, 6);
             String packageTitle = y.r0_2.F1(app.sbox.mobile.netgo.R.string.ch_package, composer);
-            v1.v_2 packageWeight = v1.v_2.w;
+            FontWeight packageWeight = FontWeight.Companion.getSemiBold();
             s4_2.c(packageTitle, null, accentColor, d1.c_2.Z0(16, composer), null, packageWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer,
                     1769856, 0, 65426);
             // 1.0F > 0.0 is always true, so this throw is never reached. A weight that is zero or

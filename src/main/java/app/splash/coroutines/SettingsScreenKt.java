@@ -54,6 +54,7 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class SettingsScreenKt {
   /**
@@ -401,8 +402,8 @@ public final class SettingsScreenKt {
     String string = context.getString(app.sbox.mobile.netgo.R.string.settings);
     long textColor = AppColors.textPrimary;
     v1.q_2 fontFamily = AppTypography.fontFamily;
-    v1.v_2.a_2 fontWeightCompanion = v1.v_2.q;
-    v1.v_2 fontWeight = v1.v_2.x;
+    FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
+    FontWeight fontWeight = FontWeight.Companion.getBold();
     long fontSize = d1.c_2.Z0(20, $composer2);
     Modifier.Companion titleBase = Modifier.Companion;
     $composer2.f(-492369756);
