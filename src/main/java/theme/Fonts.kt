@@ -1,7 +1,7 @@
 package theme
 
-/** The app's font family as the Java lambdas read it (theme.Fonts.fontFamily, held as R8's v1.q_2). */
+/** The app's font family as the Java lambdas read it (theme.Fonts.fontFamily). */
 object Fonts {
     @JvmField
-    val fontFamily: v1.q_2 = app.theme.AppTypography.RalewayFamily
+    val fontFamily: androidx.compose.ui.text.font.FontFamily = app.theme.AppTypography.RalewayFamily
 }

@@ -1,6 +1,7 @@
 package y;
 
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.Font;
 
 /**
  * R8's merged helper class y.r0_2 (no library has it): compose helpers outlined into
@@ -78,9 +79,9 @@ public final class r0_2 {
     /** The cached Icons.Filled.RadioButtonUnchecked vector (built by the Java on first use) */
     public static y0.c_2 t;
 
-    /** Font(resId, weight), held as v1.l_2 */
-    public static v1.l_2 d(int resId, FontWeight weight) {
-        return v1.l_2.font(resId, weight);
+    /** Font(resId, weight) */
+    public static Font d(int resId, FontWeight weight) {
+        return v1.FontBridge.font(resId, weight);
     }
 
     /** dagger.hilt.EntryPoints.get(component, entryPoint) */

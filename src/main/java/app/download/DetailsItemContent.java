@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Shows the "details" string from the shared download details as HTML text.
@@ -41,7 +42,7 @@ public final class DetailsItemContent extends Lambda implements Function3 {
                 details = "";
             }
             long overlay = AppColors.overlay;
-            v1.q_2 raleway = AppTypography.raleway;
+            FontFamily raleway = AppTypography.raleway;
             HtmlText.render(null, details, null, null, overlay, d1.c_2.Z0(15, composer), null, FontWeight.Companion.getSemiBold(), raleway, 0L, null, null, 0L, 0, false, 0, null, null, null, null, composer, 113270784, 0, 1048141);
         } else {
             composer.e();

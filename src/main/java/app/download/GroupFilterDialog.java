@@ -52,6 +52,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Composable dialog for choosing which content groups are enabled. Edits go to a private copy of
@@ -291,7 +292,7 @@ public final class GroupFilterDialog {
                 // rather than stack.
                 String title = context.getString(app.sbox.mobile.netgo.R.string.ch_package);
                 long titleColor = AppColors.titleColor;
-                v1.q_2 fontFamily = AppTypography.fontFamily;
+                FontFamily fontFamily = AppTypography.fontFamily;
                 FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
                 FontWeight fontWeight = FontWeight.Companion.getBold();
                 long titleSize = d1.c_2.Z0(20, comp);
@@ -367,7 +368,7 @@ public final class GroupFilterDialog {
                                 mb.c_2.I(enable.getValue(), new GroupFilterEffect(filterMap, group, enable, null), itemComposer);
                                 FontWeight.Companion itemWeightCompanion = FontWeight.Companion;
                                 FontWeight itemWeight = FontWeight.Companion.getSemiBold();
-                                v1.q_2 itemFontFamily = AppTypography.fontFamily;
+                                FontFamily itemFontFamily = AppTypography.fontFamily;
                                 long itemSize = d1.c_2.Z0(15, itemComposer);
                                 Modifier itemShape = d1.c_2.b0(r0_2.e1(p0.h_2.a_2.p, 2), x.g_2.a);
                                 itemComposer.f(1157296644);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Shows one HTML line for each marked item that also exists as a key in user data. An empty list
@@ -34,7 +35,7 @@ public final class MarkedItemsContent extends Lambda implements Function2 {
                 // same renderer as the item text.
                 String content = Intrinsics.stringPlus(item, " <b><font color=\"#FFD600\">\u2055</font></b>");
                 FontWeight weight = FontWeight.Companion.getSemiBold();
-                v1.q_2 raleway = AppTypography.raleway;
+                FontFamily raleway = AppTypography.raleway;
                 long fontSize = d1.c_2.Z0(15, composer);
                 androidx.compose.ui.Modifier modifier = r0_2.e1(d1.c_2.E(d1.c_2.b0(r0_2.e1(p0.h_2.a_2.p, 2), x.g_2.a), AppColors.pink800), 5);
                 long color = AppColors.overlay;

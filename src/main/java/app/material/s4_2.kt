@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.TextUnit
 
 // R8's name for compose material TextKt, whose real members Java cannot call by name (Color,
 // TextUnit and the rest are value classes). Colours and text units arrive as their packed longs;
-// font family and weight as the real values or the stand-in v1.q_2.
+// font family and weight as the real values.
 
 /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, ...) in the Compose 1.1 parameter order */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

@@ -7,18 +7,19 @@ import app.sbox.mobile.netgo.R;
 
 import q1.z_2;
 
-import v1.l_2;
-import v1.q_2;
 
 import y.r0_2;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
 
 public final class AppTypography {
 
     // Raleway family (medium + bold).
-    public static final q_2 RalewayFamily =
-            new q_2(ArraysKt.asList(new l_2[]{
+    public static final FontFamily RalewayFamily =
+            FontFamilyKt.FontFamily(ArraysKt.asList(new Font[]{
                     r0_2.d(R.font.raleway_medium, FontWeight.Companion.getSemiBold()),
                     r0_2.d(R.font.raleway_bold, FontWeight.Companion.getBold())
             }));
@@ -26,10 +27,10 @@ public final class AppTypography {
     public static final w4_2 textStyles;
 
     // The names the Java callers read the same family under.
-    public static final q_2 family = RalewayFamily;
-    public static final q_2 fontFamily = RalewayFamily;
-    public static final q_2 raleway = RalewayFamily;
-    public static final q_2 ralewayFamily = RalewayFamily;
+    public static final FontFamily family = RalewayFamily;
+    public static final FontFamily fontFamily = RalewayFamily;
+    public static final FontFamily raleway = RalewayFamily;
+    public static final FontFamily ralewayFamily = RalewayFamily;
 
     static {
         long size16 = d1.c_2.e1(16);

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class FolderItemView {
     /**
@@ -159,7 +160,7 @@ public final class FolderItemView {
         // Selection changes only the weight, from SemiBold to Bold. The text colour is
         // AppColors.textColor in both states.
         FontWeight fontWeight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getSemiBold();
-        v1.q_2 fontFamily = AppTypography.fontFamily;
+        FontFamily fontFamily = AppTypography.fontFamily;
         p0.b_2 alignment = p0.a_2.a_3.f;
         s4_2.c(title, new s.e_2(alignment, false), AppColors.textColor, d1.c_2.Z0(16, composer), null, fontWeight,
                 fontFamily, 0L, null, new b2.f_2(3), 0L, 0, false, 0, null, null, composer, 1573248, 0, 64912);

@@ -48,6 +48,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class MatchCardKt {
     /**
@@ -391,7 +392,7 @@ public final class MatchCardKt {
         compose.f(-1253629305);
         u0.q_2.a_2 colorCompanion2 = u0.q_2.b;
         long titleColor = u0.q_2.c;
-        v1.q_2 titleFontFamily = AppTypography.RalewayFamily;
+        FontFamily titleFontFamily = AppTypography.RalewayFamily;
         FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
         FontWeight titleFontWeight = FontWeight.Companion.getBold();
         s4_2.c(title, null, titleColor, d1.c_2.Z0(11, compose), null, titleFontWeight, titleFontFamily, 0L, null, new b2.f_2(3), 0L, 2, false, 3, null, null,
@@ -444,7 +445,7 @@ public final class MatchCardKt {
         compose.f(2058660585);
         compose.f(-1253629305);
         long remarkColor = u0.q_2.b(u0.q_2.c, 0.7F);
-        v1.q_2 remarkFontFamily = AppTypography.RalewayFamily;
+        FontFamily remarkFontFamily = AppTypography.RalewayFamily;
         FontWeight remarkFontWeight = FontWeight.Companion.getSemiBold();
         s4_2.c(trimmedRemark, null, remarkColor, d1.c_2.Z0(10, compose), null, remarkFontWeight, remarkFontFamily, 0L, null, new b2.f_2(3), 0L, 2, false, 3, null, null, compose,
                 1769856, 3120, 54674);
@@ -515,7 +516,7 @@ public final class MatchCardKt {
         compose.f(2058660585);
         compose.f(-1253629305);
         long timeColor = AppColors.ErrorTint;
-        v1.q_2 timeFontFamily = AppTypography.RalewayFamily;
+        FontFamily timeFontFamily = AppTypography.RalewayFamily;
         FontWeight timeFontWeight = FontWeight.Companion.getSemiBold();
         s4_2.c(startTime, null, timeColor, d1.c_2.Z0(10, compose), null, timeFontWeight, timeFontFamily, 0L, null, new b2.f_2(3), 0L, 0, false, 0, null,
                 null, compose, 1769856, 0, 64914);

@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Poster Item 컴포넌트
@@ -222,7 +223,7 @@ public final class PosterItemKt {
                     restarted, 14155776, 196616, 21308);
             n.a_2.l(restarted);
             androidx.compose.ui.Modifier textModifier = k1_2.i(r0_2.i1(modifier, padding, padding, 0.0F, 0.0F, 12));
-            v1.q_2 fontFamily = AppTypography.fontFamily;
+            FontFamily fontFamily = AppTypography.fontFamily;
             FontWeight.Companion fontWeights = FontWeight.Companion;
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             s4_2.c(title, textModifier, overlayColor, d1.c_2.Z0(12, restarted), null, fontWeight, fontFamily, 0L, null,

@@ -46,7 +46,6 @@ import runtime.NodeApplier;
 import runtime.NodeUpdater;
 import session.Session;
 import shapes.Shapes;
-import text.FontFamily;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import ui.Alignment;
@@ -60,6 +59,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Lazy-list item showing a section title above a rounded card with two rows: the device pair ID

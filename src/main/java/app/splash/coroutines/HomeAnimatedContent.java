@@ -23,7 +23,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.SkippableUpdater;
 import style.TextAlign;
-import text.FontFamily;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.layout.ComposeUiNode;
@@ -34,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * AnimatedVisibility content: a full-width column on 0.6-alpha black with centred debug lines

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Favourites block: a title from R.string.favorites over a lazy row filled by HomeRowContent,
@@ -118,7 +119,7 @@ public final class HomeFavoritesSection extends Lambda implements Function3 {
             androidx.compose.ui.Modifier titleModifier = y.r0_2.h1(modifier, padding, 8, padding, padding);
             String s1 = y.r0_2.F1(app.sbox.mobile.netgo.R.string.favorites, composer);
             long color = AppColors.Black;
-            v1.q_2 fontFamily = AppTypography.RalewayFamily;
+            FontFamily fontFamily = AppTypography.RalewayFamily;
             FontWeight.Companion fontWeights = FontWeight.Companion;
             FontWeight fontWeight = FontWeight.Companion.getBold();
             // Font size 20 goes through Z0 with the composer. The title is drawn black in Raleway

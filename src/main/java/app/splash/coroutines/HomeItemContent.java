@@ -33,7 +33,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.SkippableUpdater;
 import shapes.CornerShapes;
 import style.TextAlign;
-import text.FontFamily;
 import ui.Alignment;
 import ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -50,6 +49,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Lazy-list row for one entry of items: a 60-high, full-width, rounded dark box that opens the

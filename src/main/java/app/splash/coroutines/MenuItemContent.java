@@ -18,6 +18,7 @@ import theme.Colors;
 import theme.Fonts;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Content of one dropdown entry: the menu's name, coloured by how it compares with the view
@@ -97,7 +98,7 @@ public final class MenuItemContent extends Lambda implements Function3 {
             // The selected colour is used only when Intrinsics.areEqual holds for the view model's current
             // menu and this JSONObject.
             long textColor = Intrinsics.areEqual(homeViewModel.menu.getValue(), jSONObject) ? Colors.selected : Colors.unselected;
-            v1.q_2 fontFamily = Fonts.fontFamily;
+            FontFamily fontFamily = Fonts.fontFamily;
             FontWeight.Companion weightCompanion = FontWeight.Companion;
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long fontSize = d1.c_2.Z0(13, composer);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Notification list item: a bold title, then a full-width rounded, tinted box holding one
@@ -86,7 +87,7 @@ public final class NotificationItem extends Lambda implements Function3 {
 
 			String stringResource = y.r0_2.F1(app.sbox.mobile.netgo.R.string.notification, composer);
 			long overlayColor = AppColors.Overlay;
-			v1.q_2 fontFamily = AppTypography.RalewayFamily;
+			FontFamily fontFamily = AppTypography.RalewayFamily;
 			FontWeight.Companion fontWeights = FontWeight.Companion;
 			FontWeight bold = FontWeight.Companion.getBold();
 			float largeSpacing = 10;

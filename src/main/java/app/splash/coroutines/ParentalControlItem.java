@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Settings list item for parental control: a bold title, then a rounded, tinted box holding the
@@ -92,7 +93,7 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 			s.q_2 columnScope = s.q_2.a;
 			String stringResource = y.r0_2.F1(app.sbox.mobile.netgo.R.string.parental_contrl, composer);
 			long overlayColor = AppColors.Overlay;
-			v1.q_2 fontFamily = AppTypography.RalewayFamily;
+			FontFamily fontFamily = AppTypography.RalewayFamily;
 			FontWeight.Companion fontWeights = FontWeight.Companion;
 			FontWeight bold = FontWeight.Companion.getBold();
 			// Spacing is 10 for the title inset, box padding and the gap after icons, and 5 for

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Holds three composable lambdas that are built once, when the class loads. Each wraps a stateless
@@ -47,7 +48,7 @@ public final class PrepayDialogComposables {
                 composer.skipToGroupEnd();
             } else {
                 long color = app.theme.AppColors.SurfaceLight;
-                v1.q_2 fontFamily = app.theme.AppTypography.RalewayFamily;
+                FontFamily fontFamily = app.theme.AppTypography.RalewayFamily;
                 FontWeight.Companion companion = FontWeight.Companion;
                 FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                 // This is the label of the prepay-code dialog, at font size 12 through the shared
@@ -103,7 +104,7 @@ public final class PrepayDialogComposables {
                 composer.skipToGroupEnd();
             } else {
                 long outline = app.theme.AppColors.Outline;
-                v1.q_2 fontFamily = app.theme.AppTypography.RalewayFamily;
+                FontFamily fontFamily = app.theme.AppTypography.RalewayFamily;
                 FontWeight.Companion companion = FontWeight.Companion;
                 // The text-button variant uses the outline color and passes 0L where the filled
                 // button passes a computed size.

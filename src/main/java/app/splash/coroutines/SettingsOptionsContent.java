@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Content for an AnimatedVisibility scope: a column with one row per option. Each row's modifier
@@ -197,7 +198,7 @@ public final class SettingsOptionsContent extends Lambda implements Function3 {
             String label = y.r0_2.F1(labelRes, composer);
             composer.F();
             long textColor = AppColors.Overlay;
-            v1.q_2 fontFamily = AppTypography.RalewayFamily;
+            FontFamily fontFamily = AppTypography.RalewayFamily;
             FontWeight.Companion weightCompanion = FontWeight.Companion;
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             s4_2.c(label, null, textColor, d1.c_2.Z0(16, composer), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer,

@@ -25,6 +25,7 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Settings list item: a title, then a card whose row opens the package list through
@@ -95,7 +96,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
             composer.f(276693625);
             String myLiveTitle = y.r0_2.F1(app.sbox.mobile.netgo.R.string.mylive, composer);
             long titleColor = AppColors.titleColor;
-            v1.q_2 fontFamily = AppTypography.RalewayFamily;
+            FontFamily fontFamily = AppTypography.RalewayFamily;
             FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
             FontWeight titleWeight = FontWeight.Companion.getBold();
             // largePadding is 10, used for the title start and the card. smallPadding is 5, used

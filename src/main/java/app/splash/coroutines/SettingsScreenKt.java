@@ -55,6 +55,7 @@ import app.theme.AppTypography;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class SettingsScreenKt {
   /**
@@ -401,7 +402,7 @@ public final class SettingsScreenKt {
     // Title text comes from the app's settings string resource.
     String string = context.getString(app.sbox.mobile.netgo.R.string.settings);
     long textColor = AppColors.textPrimary;
-    v1.q_2 fontFamily = AppTypography.fontFamily;
+    FontFamily fontFamily = AppTypography.fontFamily;
     FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
     FontWeight fontWeight = FontWeight.Companion.getBold();
     long fontSize = d1.c_2.Z0(20, $composer2);
