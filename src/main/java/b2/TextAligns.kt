@@ -2,7 +2,7 @@ package b2
 
 import androidx.compose.ui.text.style.TextAlign
 
-/** TextAlign from its int value, for the Java stand-in [f_2]. */
+/** TextAlign from its int value, for the Java stand-in style.TextAlign. */
 object TextAligns {
     @JvmStatic
     fun of(value: Int): Any? = when (value) {

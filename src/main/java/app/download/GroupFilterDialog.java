@@ -386,7 +386,7 @@ public final class GroupFilterDialog {
                                 s4_2.c(group,
                                         r0_2.e1(d1.c_2.E(p.m_2.d(itemShape, (Function0) toggle),
                                         ((Boolean) enable.getValue()).booleanValue() ? AppColors.selectedBackground : u0.q_2.b(AppColors.primary, 0.1F)),
-                                        5), AppColors.primary, itemSize, null, itemWeight, itemFontFamily, 0L, null, new b2.f_2(3), 0L, 0, false, 0, null,
+                                        5), AppColors.primary, itemSize, null, itemWeight, itemFontFamily, 0L, null, new style.TextAlign(3), 0L, 0, false, 0, null,
                                         null, itemComposer, 1769856, 0, 64912);
                             }
                         }
@@ -455,7 +455,7 @@ public final class GroupFilterDialog {
                 float buttonVerticalPadding = 15;
                 Modifier selectAllModifier = r0_2.f1(selectAllBackground, buttonPadding, buttonVerticalPadding);
                 long buttonTextColor = AppColors.primary;
-                s4_2.c(selectAllText, selectAllModifier, buttonTextColor, selectAllSize, null, fontWeight, fontFamily, 0L, null, new b2.f_2(3), 0L, 0, false, 0, null, null, comp,
+                s4_2.c(selectAllText, selectAllModifier, buttonTextColor, selectAllSize, null, fontWeight, fontFamily, 0L, null, new style.TextAlign(3), 0L, 0, false, 0, null, null, comp,
                         1769856, 0, 64912);
                 String unselectAllText = r0_2.F1(app.sbox.mobile.netgo.R.string.unsel_all, comp);
                 long unselectAllSize = d1.c_2.Z0(15, comp);
@@ -480,7 +480,7 @@ public final class GroupFilterDialog {
                 }
                 s4_2.c(unselectAllText,
                         r0_2.f1(d1.c_2.E(p.m_2.d(d1.c_2.b0(r0_2.e1(rowScope.a(modifier, 1.0F, true), buttonPadding), x.g_2.a(padding)),
-                        new UnselectAllAction(enables)), buttonColor), buttonPadding, buttonVerticalPadding), buttonTextColor, unselectAllSize, null, fontWeight, fontFamily, 0L, null, new b2.f_2(3), 0L, 0, false, 0,
+                        new UnselectAllAction(enables)), buttonColor), buttonPadding, buttonVerticalPadding), buttonTextColor, unselectAllSize, null, fontWeight, fontFamily, 0L, null, new style.TextAlign(3), 0L, 0, false, 0,
                         null, null, comp, 1769856, 0, 64912);
                 String submitText = r0_2.F1(app.sbox.mobile.netgo.R.string.submit, comp);
                 long submitSize = d1.c_2.Z0(15, comp);
@@ -538,7 +538,7 @@ public final class GroupFilterDialog {
                 }
                 s4_2.c(submitText,
                         r0_2.f1(d1.c_2.E(p.m_2.d(d1.c_2.b0(r0_2.e1(rowScope.a(modifier, 1.0F, true), buttonPadding), x.g_2.a(padding)),
-                        new SubmitAction(groupFilterMap, onDismiss)), buttonColor), buttonPadding, buttonVerticalPadding), buttonTextColor, submitSize, null, fontWeight, fontFamily, 0L, null, new b2.f_2(3), 0L, 0, false, 0,
+                        new SubmitAction(groupFilterMap, onDismiss)), buttonColor), buttonPadding, buttonVerticalPadding), buttonTextColor, submitSize, null, fontWeight, fontFamily, 0L, null, new style.TextAlign(3), 0L, 0, false, 0,
                         null, null, comp, 1769856, 0, 64912);
                 comp.F();
                 comp.F();

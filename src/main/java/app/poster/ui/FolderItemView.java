@@ -163,7 +163,7 @@ public final class FolderItemView {
         FontFamily fontFamily = AppTypography.fontFamily;
         p0.b_2 alignment = p0.a_2.a_3.f;
         s4_2.c(title, new s.e_2(alignment, false), AppColors.textColor, d1.c_2.Z0(16, composer), null, fontWeight,
-                fontFamily, 0L, null, new b2.f_2(3), 0L, 0, false, 0, null, null, composer, 1573248, 0, 64912);
+                fontFamily, 0L, null, new style.TextAlign(3), 0L, 0, false, 0, null, null, composer, 1573248, 0, 64912);
         // These calls close the groups opened above, including the one from x(-892920921). Their
         // count must match those opens.
         composer.F();

@@ -395,7 +395,7 @@ public final class MatchCardKt {
         FontFamily titleFontFamily = AppTypography.RalewayFamily;
         FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
         FontWeight titleFontWeight = FontWeight.Companion.getBold();
-        s4_2.c(title, null, titleColor, d1.c_2.Z0(11, compose), null, titleFontWeight, titleFontFamily, 0L, null, new b2.f_2(3), 0L, 2, false, 3, null, null,
+        s4_2.c(title, null, titleColor, d1.c_2.Z0(11, compose), null, titleFontWeight, titleFontFamily, 0L, null, new style.TextAlign(3), 0L, 2, false, 3, null, null,
                 compose, 1769856, 3120, 54674);
         compose.F();
         compose.F();
@@ -447,7 +447,7 @@ public final class MatchCardKt {
         long remarkColor = u0.q_2.b(u0.q_2.c, 0.7F);
         FontFamily remarkFontFamily = AppTypography.RalewayFamily;
         FontWeight remarkFontWeight = FontWeight.Companion.getSemiBold();
-        s4_2.c(trimmedRemark, null, remarkColor, d1.c_2.Z0(10, compose), null, remarkFontWeight, remarkFontFamily, 0L, null, new b2.f_2(3), 0L, 2, false, 3, null, null, compose,
+        s4_2.c(trimmedRemark, null, remarkColor, d1.c_2.Z0(10, compose), null, remarkFontWeight, remarkFontFamily, 0L, null, new style.TextAlign(3), 0L, 2, false, 3, null, null, compose,
                 1769856, 3120, 54674);
         compose.F();
         compose.F();
@@ -518,7 +518,7 @@ public final class MatchCardKt {
         long timeColor = AppColors.ErrorTint;
         FontFamily timeFontFamily = AppTypography.RalewayFamily;
         FontWeight timeFontWeight = FontWeight.Companion.getSemiBold();
-        s4_2.c(startTime, null, timeColor, d1.c_2.Z0(10, compose), null, timeFontWeight, timeFontFamily, 0L, null, new b2.f_2(3), 0L, 0, false, 0, null,
+        s4_2.c(startTime, null, timeColor, d1.c_2.Z0(10, compose), null, timeFontWeight, timeFontFamily, 0L, null, new style.TextAlign(3), 0L, 0, false, 0, null,
                 null, compose, 1769856, 0, 64914);
         n.a_2.l(compose);
         long transparent = u0.q_2.g;
@@ -548,7 +548,7 @@ public final class MatchCardKt {
         compose.f(2058660585);
         compose.f(-1253629305);
         FontWeight onAirFontWeight = FontWeight.Companion.getBold();
-        s4_2.c("OnAir", null, onAirColor, d1.c_2.Z0(10, compose), null, onAirFontWeight, timeFontFamily, 0L, null, new b2.f_2(3), 0L, 0, false, 0, null,
+        s4_2.c("OnAir", null, onAirColor, d1.c_2.Z0(10, compose), null, onAirFontWeight, timeFontFamily, 0L, null, new style.TextAlign(3), 0L, 0, false, 0, null,
                 null, compose, 1769478, 0, 64914);
         compose.F();
         compose.F();

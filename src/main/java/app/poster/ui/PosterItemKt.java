@@ -227,7 +227,7 @@ public final class PosterItemKt {
             FontWeight.Companion fontWeights = FontWeight.Companion;
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             s4_2.c(title, textModifier, overlayColor, d1.c_2.Z0(12, restarted), null, fontWeight, fontFamily, 0L, null,
-                    new b2.f_2(3), 0L, 2, false, 1, null, null, restarted, 1769904, 3120, 54672);
+                    new style.TextAlign(3), 0L, 2, false, 1, null, null, restarted, 1769904, 3120, 54672);
             restarted.F();
             restarted.F();
             restarted.G();

@@ -124,7 +124,7 @@ public final class HomeFavoritesSection extends Lambda implements Function3 {
             FontWeight fontWeight = FontWeight.Companion.getBold();
             // Font size 20 goes through Z0 with the composer. The title is drawn black in Raleway
             // at weight x.
-            s4_2.c(s1, titleModifier, color, d1.c_2.Z0(20, composer), null, fontWeight, fontFamily, 0L, null, new b2.f_2(3), 0L, 0, false, 0, null, null, composer, 0x1b0180, 0, 0xfd90);
+            s4_2.c(s1, titleModifier, color, d1.c_2.Z0(20, composer), null, fontWeight, fontFamily, 0L, null, new style.TextAlign(3), 0L, 0, false, 0, null, null, composer, 0x1b0180, 0, 0xfd90);
             // Items, view model and navigator go straight into HomeRowContent; the row modifier
             // gets 1.0F through h.
             androidx.compose.foundation.lazy.d_2.b(s.k1_2.h(modifier, 1.0F), null, null, false, null, null, null, new HomeRowContent(items, homeviewmodel, navigator), composer, 6, 0x7e);

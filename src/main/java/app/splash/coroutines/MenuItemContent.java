@@ -102,7 +102,7 @@ public final class MenuItemContent extends Lambda implements Function3 {
             FontWeight.Companion weightCompanion = FontWeight.Companion;
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long fontSize = d1.c_2.Z0(13, composer);
-            b2.f_2 textAlign = new b2.f_2(3);
+            style.TextAlign textAlign = new style.TextAlign(3);
             s4_2.c(string, null, textColor, fontSize, null, fontWeight, fontFamily, 0L, null, textAlign, 0L, 0, false, 0, null, null, composer, 1769472, 0, 64914);
             n.a_2.l(composer);
         }
