@@ -1,6 +1,5 @@
 package app.brabevik.di;
 
-import composable.ComposableLambda;
 import app.splash.coroutines.HomeGraphHolder;
 import androidx.compose.runtime.Composer;
 import screens.ThemeContainer;
@@ -8,6 +7,7 @@ import app.theme.AppThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import composition.ComposableLambdaImpl;
 
 /**
  * Holds two composable lambdas built once at class load. scaffoldLambda renders AppTheme with
@@ -19,19 +19,19 @@ public final class ComposeSingletons {
     /** The same holder under the name MainActivity reads. */
     public static final ComposeSingletons INSTANCE = instance;
 
-    public static ComposableLambda appThemeLambda;
-    public static ComposableLambda scaffoldLambda;
+    public static ComposableLambdaImpl appThemeLambda;
+    public static ComposableLambdaImpl scaffoldLambda;
 
     static {
         // NavHostContent reads appThemeLambda when invoked, so both are assigned here before
         // either can run.
         AppThemeContent appThemeContent = AppThemeContent.instance;
-        ComposableLambda lambdaApp = new ComposableLambda(-985532841, false);
+        ComposableLambdaImpl lambdaApp = new ComposableLambdaImpl(-985532841, false);
         lambdaApp.update(appThemeContent);
         appThemeLambda = lambdaApp;
 
         NavHostContent navHostContent = NavHostContent.instance;
-        ComposableLambda lambdaScaffold = new ComposableLambda(-985532509, false);
+        ComposableLambdaImpl lambdaScaffold = new ComposableLambdaImpl(-985532509, false);
         lambdaScaffold.update(navHostContent);
         scaffoldLambda = lambdaScaffold;
     }

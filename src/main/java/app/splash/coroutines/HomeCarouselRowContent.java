@@ -6,6 +6,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import composition.ComposableLambdaImpl;
 
 /**
  * Fills a lazy row from paged JSON items. Every item is drawn by a HomeCollectionItem bound to the
@@ -24,7 +25,7 @@ public final class HomeCarouselRowContent extends Lambda implements Function1 {
         // A new item lambda is made each time this scope block runs. It shares one view model and
         // navigator across all items.
         HomeCollectionItem content = new HomeCollectionItem(viewModel, app.nav.AppNavigator.of(navigator));
-        composable.ComposableLambdaImpl lambda = new composable.ComposableLambdaImpl(-985564139, true);
+        ComposableLambdaImpl lambda = new ComposableLambdaImpl(-985564139, true);
         lambda.update(content);
         androidx.paging.compose.g_2.b(scope, items, lambda);
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
+import composition.ComposableLambdaImpl;
 
 /**
  * Holds three composable lambdas that are built once, when the class loads. Each wraps a stateless
@@ -15,23 +16,23 @@ import androidx.compose.ui.text.font.FontFamily;
  */
 public final class PrepayDialogComposables {
     public static final PrepayDialogComposables instance = new PrepayDialogComposables();
-    public static composable.ComposableLambdaImpl prepayCodeDialog;
-    public static composable.ComposableLambdaImpl okButton;
-    public static composable.ComposableLambdaImpl okTextButton;
+    public static ComposableLambdaImpl prepayCodeDialog;
+    public static ComposableLambdaImpl okButton;
+    public static ComposableLambdaImpl okTextButton;
 
     static {
         // Each lambda gets its content through update before it is stored in its static field, so
         // the field never holds an empty lambda.
         PrepayCodeDialogContent content = PrepayCodeDialogContent.instance;
-        composable.ComposableLambdaImpl dialog = new composable.ComposableLambdaImpl(-985549728, false);
+        ComposableLambdaImpl dialog = new ComposableLambdaImpl(-985549728, false);
         dialog.update(content);
         prepayCodeDialog = dialog;
         OkButtonContent okButtonContent = OkButtonContent.instance;
-        composable.ComposableLambdaImpl okButtonLambda = new composable.ComposableLambdaImpl(-985547413, false);
+        ComposableLambdaImpl okButtonLambda = new ComposableLambdaImpl(-985547413, false);
         okButtonLambda.update(okButtonContent);
         okButton = okButtonLambda;
         OkTextButtonContent okTextButtonContent = OkTextButtonContent.instance;
-        composable.ComposableLambdaImpl okTextLambda = new composable.ComposableLambdaImpl(-985554059, false);
+        ComposableLambdaImpl okTextLambda = new ComposableLambdaImpl(-985554059, false);
         okTextLambda.update(okTextButtonContent);
         okTextButton = okTextLambda;
     }

@@ -4,6 +4,7 @@ import material.IconKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import composition.ComposableLambdaImpl;
 
 /**
  * Holds one composable that draws a zoom-out-map icon, 28 units square. The lambda is built once,
@@ -11,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ZoomOutMapIcons {
     public static final ZoomOutMapIcons instance = new ZoomOutMapIcons();
-    public static composable.ComposableLambdaImpl zoomOutMapIcon;
+    public static ComposableLambdaImpl zoomOutMapIcon;
 
     static {
         ZoomOutMapIconContent content = ZoomOutMapIconContent.instance;
-        composable.ComposableLambdaImpl lambda = new composable.ComposableLambdaImpl(-985540982, false);
+        ComposableLambdaImpl lambda = new ComposableLambdaImpl(-985540982, false);
         lambda.update(content);
         zoomOutMapIcon = lambda;
     }

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
+import composition.ComposableLambdaImpl;
 
 
 public final class MainActivity extends Hilt_MainActivity {
@@ -53,7 +54,7 @@ public final class MainActivity extends Hilt_MainActivity {
         instance = this;
         activity = this;
         ComposeSingletons singletons = ComposeSingletons.INSTANCE;
-        composable.ComposableLambda content = ComposeSingletons.scaffoldLambda;
+        ComposableLambdaImpl content = ComposeSingletons.scaffoldLambda;
         androidx.lifecycle.Lifecycle i_22 = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(i_22, "lifecycle");
         // Reuse the lifecycle's coroutine scope, creating and registering it on first use
