@@ -543,7 +543,7 @@ fun RelatedList(navigator: Navigator, model: ContentDetailsViewModel) {
         if (!model.isWatchable.value)
         {
             // Each season becomes its own lazy item, so only the visible seasons are composed.
-            model.seasons.forEach { item(content = ContentDetailsSection2(it, model, navigator)) }
+            model.seasons.forEach { item(content = ContentDetailsSeasonSection(it, model, navigator)) }
         }
         else
         {

@@ -340,7 +340,7 @@ final class ChangePinClickAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        $viewModel.requestPin(true, true, NoOpAction2.INSTANCE, NoOpAction2.INSTANCE);
+        $viewModel.requestPin(true, true, PinNoOpCallback.INSTANCE, PinNoOpCallback.INSTANCE);
         return Unit.INSTANCE;
     }
 }

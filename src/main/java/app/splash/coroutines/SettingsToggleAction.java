@@ -24,7 +24,7 @@ public final class SettingsToggleAction extends Lambda implements Function0 {
             $viewModel.pinEnabled.setValue(Boolean.FALSE);
         } else {
             SettingsViewModel settingsviewmodel = $viewModel;
-            settingsviewmodel.requestPin(false, true, NoOpAction2.INSTANCE, new SettingsEnableAction(settingsviewmodel));
+            settingsviewmodel.requestPin(false, true, PinNoOpCallback.INSTANCE, new SettingsEnableAction(settingsviewmodel));
         }
         return Unit.INSTANCE;
     }

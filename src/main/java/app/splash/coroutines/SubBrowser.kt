@@ -415,12 +415,12 @@ fun ContentCard(navigator: Navigator, viewModel: SubBrowserViewModel, item: JSON
 
 /**
  * One section tab of a webcast: the section's tile, selected while it is the shown section;
- * a tap selects it (SubBrowserItemClick3), as SubBrowserItemsContent2 draws a tab.
+ * a tap selects it (SubBrowserSectionSelectAction), as SubBrowserSectionTabs draws a tab.
  */
 @Composable
 fun SectionTab(viewModel: SubBrowserViewModel, item: JSONObject) {
     @Suppress("UNCHECKED_CAST")
-    val select = SubBrowserItemClick3(item, viewModel) as () -> Unit
+    val select = SubBrowserSectionSelectAction(item, viewModel) as () -> Unit
     ItemTypeRouter.RouteItem(item, viewModel.detailsState.value == item, select, currentComposer, 8, 0)
 }
 

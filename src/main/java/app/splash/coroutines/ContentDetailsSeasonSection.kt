@@ -21,7 +21,7 @@ import app.theme.RalewayFamily
 import org.json.JSONObject
 
 /** Lazy-list item: a titled, horizontally scrolling row built from the collection's "list" entries. */
-fun ContentDetailsSection2(
+fun ContentDetailsSeasonSection(
     collection: JSONObject,
     viewModel: ContentDetailsViewModel,
     navigator: Navigator

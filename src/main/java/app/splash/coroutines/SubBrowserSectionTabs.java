@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SubBrowserItemsContent2 extends Lambda implements Function4 {
+public final class SubBrowserSectionTabs extends Lambda implements Function4 {
     public final List $items;
     public final SubBrowserViewModel $viewModel$inlined;
 
@@ -41,13 +41,13 @@ public final class SubBrowserItemsContent2 extends Lambda implements Function4 {
             // RouteItem argument is Q of the detailsState value and this item.
             JSONObject item = (JSONObject) $items.get(index);
             Intrinsics.checkNotNull(item);
-            ItemTypeRouter.RouteItem(item, Intrinsics.areEqual($viewModel$inlined.detailsState.getValue(), item), new SubBrowserItemClick3(item, $viewModel$inlined),
+            ItemTypeRouter.RouteItem(item, Intrinsics.areEqual($viewModel$inlined.detailsState.getValue(), item), new SubBrowserSectionSelectAction(item, $viewModel$inlined),
                     composer, 8, 0);
         }
         return Unit.INSTANCE;
     }
 
-    public SubBrowserItemsContent2(List list, SubBrowserViewModel model) {
+    public SubBrowserSectionTabs(List list, SubBrowserViewModel model) {
         super(4);
         $items = list;
         $viewModel$inlined = model;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Click callback. It sets isActive on the model first, then stores $item as the value of
  * detailsState.
  */
-public final class SubBrowserItemClick3 extends Lambda implements Function0 {
+public final class SubBrowserSectionSelectAction extends Lambda implements Function0 {
     public final JSONObject $item;
     public final SubBrowserViewModel $viewModel;
 
@@ -23,7 +23,7 @@ public final class SubBrowserItemClick3 extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public SubBrowserItemClick3(JSONObject item, SubBrowserViewModel model) {
+    public SubBrowserSectionSelectAction(JSONObject item, SubBrowserViewModel model) {
         super(0);
         $item = item;
         $viewModel = model;

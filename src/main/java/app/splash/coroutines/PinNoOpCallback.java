@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Holds no state, so one shared INSTANCE serves every caller.
  */
-public final class NoOpAction2 extends Lambda implements Function0 {
-    public static final NoOpAction2 INSTANCE = new NoOpAction2();
+public final class PinNoOpCallback extends Lambda implements Function0 {
+    public static final PinNoOpCallback INSTANCE = new PinNoOpCallback();
 
-    public NoOpAction2() {
+    public PinNoOpCallback() {
         super(0);
     }
 
