@@ -191,9 +191,9 @@ public final class MainScreenKt {
                 Intrinsics.checkNotNullParameter(graphBuilder, "$this$NavHost");
                 // BottomBarContent draws every BottomNavItem value, so each value needs a
                 // destination registered here. The registration order is Home, Search, Favorite.
-                r8.a_2.a(graphBuilder, NavDestination.Home.getDestination(), (Function3) mb.c_2.D0(-985530635, true, new NavigatorScreenContent($navigator)));
-                r8.a_2.a(graphBuilder, NavDestination.Search.getDestination(), (Function3) mb.c_2.D0(-985538222, true, new NavigatorScreenItem($navigator)));
-                r8.a_2.a(graphBuilder, NavDestination.Favorite.getDestination(), (Function3) mb.c_2.D0(-985538253, true, new NavigateWithOptionsAction($navigator)));
+                r8.a_2.a(graphBuilder, NavDestination.Home.getDestination(), (Function3) mb.c_2.D0(-985530635, true, new HomeDestinationContent($navigator)));
+                r8.a_2.a(graphBuilder, NavDestination.Search.getDestination(), (Function3) mb.c_2.D0(-985538222, true, new SearchDestinationContent($navigator)));
+                r8.a_2.a(graphBuilder, NavDestination.Favorite.getDestination(), (Function3) mb.c_2.D0(-985538253, true, new FavoriteDestinationContent($navigator)));
                 return Unit.INSTANCE;
             }
         }

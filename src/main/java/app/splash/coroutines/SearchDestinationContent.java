@@ -5,17 +5,17 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigatorScreenContent extends Lambda implements Function3 {
+public final class SearchDestinationContent extends Lambda implements Function3 {
 
 	public final p8.c_2 $navigator;
 
-	public NavigatorScreenContent(p8.c_2 nav) {
+	public SearchDestinationContent(p8.c_2 navigator) {
 		super(3);
-		this.$navigator = nav;
+		this.$navigator = navigator;
 	}
 	/**
-	 * The flags argument is read and dropped; home receives only the navigator plus the fixed 8
-	 * and 2.
+	 * Shows SearchScreen for the navigator; the flags argument is read and dropped, and 8 and 2
+	 * are fixed.
 	 */
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -23,7 +23,7 @@ public final class NavigatorScreenContent extends Lambda implements Function3 {
 		e0.g_2 composer = e0.g_2.w(obj2);
 		((Number) obj3).intValue();
 		Intrinsics.checkNotNullParameter(it, "it");
-		HomeKt.home($navigator, null, composer, 8, 2);
+		SearchKt.SearchScreen(app.nav.AppNavigator.of($navigator), null, composer, 8, 2);
 		return Unit.INSTANCE;
 	}
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Composable content of a navigation destination, rendered with the navigator.
  */
-public final class NavigateWithOptionsAction extends Lambda implements Function3 {
+public final class FavoriteDestinationContent extends Lambda implements Function3 {
 
     public final p8.c_2 navigator;
 
-    public NavigateWithOptionsAction(p8.c_2 navigator) {
+    public FavoriteDestinationContent(p8.c_2 navigator) {
         super(3);
         this.navigator = navigator;
     }
