@@ -21,10 +21,10 @@ public final class HomeComposableCache {
         ComposableLambda composableLambda2 = new ComposableLambda(-985562057, false);
         composableLambda2.update(homeSearchPlaceholder);
         searchPlaceholder = composableLambda2;
-        HomeLoadingIndicator homeLoadingIndicator = HomeLoadingIndicator.INSTANCE;
+        HomeClearIcon homeClearIcon = HomeClearIcon.INSTANCE;
         ComposableLambda composableLambda3 = new ComposableLambda(-985560023, false);
-        composableLambda3.update(homeLoadingIndicator);
-        loadingIndicator = composableLambda3;
+        composableLambda3.update(homeClearIcon);
+        clearIcon = composableLambda3;
         HomeIconContent homeIconContent = HomeIconContent.INSTANCE;
         ComposableLambda composableLambda4 = new ComposableLambda(-985566947, false);
         composableLambda4.update(homeIconContent);
@@ -37,6 +37,6 @@ public final class HomeComposableCache {
      */
     public static ComposableLambda animatedVisibilityContent;
     public static ComposableLambda searchPlaceholder;
-    public static ComposableLambda loadingIndicator;
+    public static ComposableLambda clearIcon;
     public static ComposableLambda iconContent;
 }

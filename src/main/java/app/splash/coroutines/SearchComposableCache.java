@@ -16,10 +16,10 @@ public final class SearchComposableCache {
         ComposableLambda composableLambda = new ComposableLambda(-985535258, false);
         composableLambda.update(placeholder);
         searchPlaceholder = composableLambda;
-        SearchLoadingIndicator searchLoadingIndicator = SearchLoadingIndicator.INSTANCE;
+        SearchClearIcon searchClearIcon = SearchClearIcon.INSTANCE;
         ComposableLambda composableLambda2 = new ComposableLambda(-985541889, false);
-        composableLambda2.update(searchLoadingIndicator);
-        loadingIndicator = composableLambda2;
+        composableLambda2.update(searchClearIcon);
+        clearIcon = composableLambda2;
         SearchIconContent searchIconContent = SearchIconContent.INSTANCE;
         ComposableLambda composableLambda3 = new ComposableLambda(-985540669, false);
         composableLambda3.update(searchIconContent);
@@ -31,6 +31,6 @@ public final class SearchComposableCache {
      * they would overwrite the values assigned above.
      */
     public static ComposableLambda searchPlaceholder;
-    public static ComposableLambda loadingIndicator;
+    public static ComposableLambda clearIcon;
     public static ComposableLambda iconContent;
 }

@@ -29,9 +29,9 @@ public final class SearchFieldVisibility extends Lambda implements Function3 {
         ClearSearchAction action = new ClearSearchAction(focusManager, viewModel, searchInput);
         SearchComposableCache cache = SearchComposableCache.instance;
         // The incoming change int is ignored, so this block always composes. The icon is the
-        // shared SearchComposableCache.loadingIndicator lambda.
+        // shared SearchComposableCache.clearIcon lambda.
         material.IconButtonKt.IconButton(action, null, false, null,
-                (Function2) SearchComposableCache.loadingIndicator, composer, 24576, 14);
+                (Function2) SearchComposableCache.clearIcon, composer, 24576, 14);
         return Unit.INSTANCE;
     }
 

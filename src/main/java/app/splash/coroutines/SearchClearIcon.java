@@ -9,14 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SearchLoadingIndicator extends Lambda implements Function2 {
+public final class SearchClearIcon extends Lambda implements Function2 {
 
     /**
      * Single shared instance, wrapped once by SearchComposableCache.
      */
-    public static final SearchLoadingIndicator INSTANCE = new SearchLoadingIndicator();
+    public static final SearchClearIcon INSTANCE = new SearchClearIcon();
 
-    public SearchLoadingIndicator() {
+    public SearchClearIcon() {
         super(2);
     }
 

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Draws the vector from iconVector tinted 0.8-alpha black; it matches SearchLoadingIndicator.
+ * Draws the vector from iconVector tinted 0.8-alpha black; it matches SearchClearIcon.
  */
-public final class HomeLoadingIndicator extends Lambda implements Function2 {
+public final class HomeClearIcon extends Lambda implements Function2 {
 
-    public static final HomeLoadingIndicator INSTANCE = new HomeLoadingIndicator();
+    public static final HomeClearIcon INSTANCE = new HomeClearIcon();
 
-    public HomeLoadingIndicator() {
+    public HomeClearIcon() {
         super(2);
     }
 
