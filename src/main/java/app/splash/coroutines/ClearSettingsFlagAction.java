@@ -19,7 +19,7 @@ public final class ClearSettingsFlagAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Only showGroupFilterDialog is reset. showPincodeDialog, which the dismiss and retry
+        // Only showGroupFilterDialog is reset. showPincodeDialog, which the dismiss and PIN success
         // actions clear, is left as it is.
         viewModel.showGroupFilterDialog.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -207,7 +207,7 @@ public final class SettingsScreenKt {
         ((Number) o2).intValue();
         SettingsViewModel model;
         // Both dialog callbacks are bound to the same view model instance.
-        PincodeDialogKt.PincodeDialog(new SettingsDismissAction(model = $viewModel), new SettingsRetryAction(model), scopeComposer, 0);
+        PincodeDialogKt.PincodeDialog(new SettingsDismissAction(model = $viewModel), new SettingsPinSuccessAction(model), scopeComposer, 0);
         return Unit.INSTANCE;
       }
 

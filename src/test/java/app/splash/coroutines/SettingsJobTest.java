@@ -50,7 +50,7 @@ public class SettingsJobTest {
         assertFalse(model.pinEnabled.getValue());
         // Its success (the right PIN) closes it and opens the options.
         new SettingsToggleAction(model).invoke();
-        new SettingsRetryAction(model).invoke();
+        new SettingsPinSuccessAction(model).invoke();
         assertFalse(model.showPincodeDialog.getValue());
         assertTrue(model.pinEnabled.getValue());
         // A second tap closes them at once.

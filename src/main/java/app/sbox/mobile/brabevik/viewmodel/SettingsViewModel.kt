@@ -31,7 +31,7 @@ class SettingsViewModel : ViewModel() {
     /**
      * Shows the PIN dialog: for a change of PIN when [changePin] (the old PIN is asked first),
      * otherwise to unlock. The dialog's dismiss runs [onDismiss] and its success [onSuccess]
-     * (SettingsDismissAction / SettingsRetryAction run them through DetailsState).
+     * (SettingsDismissAction / SettingsPinSuccessAction run them through DetailsState).
      */
     fun requestPin(changePin: Boolean, show: Boolean, onDismiss: () -> Unit, onSuccess: () -> Unit) {
         DetailsState.showMode.value = false

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the settings action dialog and runs the collapse callback, if set.
  */
-public final class SettingsRetryAction extends Lambda implements Function0 {
+public final class SettingsPinSuccessAction extends Lambda implements Function0 {
 
     public final SettingsViewModel viewModel;
 
-    public SettingsRetryAction(SettingsViewModel viewModel) {
+    public SettingsPinSuccessAction(SettingsViewModel viewModel) {
         super(0);
         this.viewModel = viewModel;
     }
