@@ -36,7 +36,7 @@ public class DetailsState {
 
     /**
      * The home screen's PIN dialog: what its confirmation runs (the adult menu to open) and what
-     * its dismissal runs; MainMenuExpandAction sets both before showing the dialog.
+     * its dismissal runs; MainMenuSelectAction sets both before showing the dialog.
      */
     public static kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm;
     public static kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;

@@ -782,7 +782,7 @@ fun topBar(navigator: DestinationsNavigator, viewModel: HomeViewModel) {
                         if (!isAdult || UserDataStore.instance.isAdultUnlocked.value) {
                             DropdownMenuItem(
                                 onClick = {
-                                    MainMenuExpandAction(menu, viewModel, isMainMenuExpandedState).invoke()
+                                    MainMenuSelectAction(menu, viewModel, isMainMenuExpandedState).invoke()
                                 },
                                 contentPadding = PaddingValues(25.dp, 0.dp, 25.dp, 0.dp)
                             ) {
@@ -812,7 +812,7 @@ fun topBar(navigator: DestinationsNavigator, viewModel: HomeViewModel) {
     }
 }
 
-/** The main menu dropdown's expanded state, as MainMenuExpandAction collapses it. */
+/** The main menu dropdown's expanded state, as MainMenuSelectAction collapses it. */
 fun setMainMenuExpanded(state: MutableState<Boolean>, expanded: Boolean) {
     state.value = expanded
 }

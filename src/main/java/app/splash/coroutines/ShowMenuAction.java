@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Marks the model initialized, then stores $menu in contentState. MainMenuExpandAction wraps this
+ * Marks the model initialized, then stores $menu in contentState. MainMenuSelectAction wraps this
  * in a ConfirmAction for adult menus.
  */
 public final class ShowMenuAction extends Lambda implements Function0 {

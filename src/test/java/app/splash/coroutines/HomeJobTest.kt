@@ -152,17 +152,17 @@ class HomeJobTest {
         settle { find("Latest movies") != null }
         val expanded = mutableStateOf(true)
         // a menu entry of the dropdown (the dropdown's popup does not settle under Robolectric: its click action here)
-        MainMenuExpandAction(menu("Movies"), home, expanded).invoke()
+        MainMenuSelectAction(menu("Movies"), home, expanded).invoke()
         settle { find("Action") != null && find("The Last Relay") != null }
         assertFalse(expanded.value)
         // the adult menu waits for the PIN (0000 unless changed)
-        MainMenuExpandAction(menu("Late"), home, expanded).invoke()
+        MainMenuSelectAction(menu("Late"), home, expanded).invoke()
         settle { find("0") != null }
         assertEquals("Movies", home.currentMenu.value.getString("name"))
         repeat(4) { tap("0") }
         settle { home.currentMenu.value.getString("name") == "Late" && find("0") == null }
         // an event with two streams opens the stream picker; a stream plays
-        MainMenuExpandAction(menu("Live events"), home, expanded).invoke()
+        MainMenuSelectAction(menu("Live events"), home, expanded).invoke()
         settle { find("Morning Heats") != null }
         tap("Morning Heats", poster = true)
         settle { find("Heat cam 2") != null }
@@ -171,7 +171,7 @@ class HomeJobTest {
         assertTrue(VideoPlayerViewModel.currentContent.getJSONObject("vod").getString("url").endsWith("/104.ts"))
         assertFalse(home.showStreamPicker.value)
         // the webcast menu: its cards open the sub browser
-        MainMenuExpandAction(menu("Free TV"), home, expanded).invoke()
+        MainMenuSelectAction(menu("Free TV"), home, expanded).invoke()
         settle { home.items.size == 3 && clickables().size >= 2 } // the cards are logos without text: the first one
         val (view, card) = clickables().first()
         AppTestSupport.tap(view.rootView, card.boundsInWindow.center.x, card.boundsInWindow.center.y)

@@ -21,20 +21,20 @@ class MainMenuActionTest {
         val expanded = mutableStateOf(true)
         val movies = JSONObject().put("name", "Movies").put("type", "xtreamVod")
         home.initialized = false
-        MainMenuExpandAction(movies, home, expanded).invoke()
+        MainMenuSelectAction(movies, home, expanded).invoke()
         assertFalse(expanded.value)
         assertSame(movies, home.contentState.value)
         assertTrue(home.initialized) // Home loads it again
         val adult = JSONObject().put("name", "Late").put("type", "adultXtream").put("isAdult", true)
         expanded.value = true
-        MainMenuExpandAction(adult, home, expanded).invoke()
+        MainMenuSelectAction(adult, home, expanded).invoke()
         assertFalse(expanded.value)
         assertTrue(home.dialogVisible.value)
         assertSame(movies, home.contentState.value)
         HideDialogAction(home).invoke() // the PIN dialog dismissed
         assertFalse(home.dialogVisible.value)
         assertSame(movies, home.contentState.value)
-        MainMenuExpandAction(adult, home, expanded).invoke()
+        MainMenuSelectAction(adult, home, expanded).invoke()
         DetailsState.onConfirm!!.invoke() // the right PIN
         assertSame(adult, home.contentState.value)
     }

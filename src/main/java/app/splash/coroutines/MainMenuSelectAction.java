@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainMenuExpandAction extends Lambda implements Function0 {
+public final class MainMenuSelectAction extends Lambda implements Function0 {
     public final JSONObject $menu;
     public final HomeViewModel $viewModel;
     public final androidx.compose.runtime.MutableState<Boolean> $isMainMenuExpanded$delegate;
@@ -60,7 +60,7 @@ public final class MainMenuExpandAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public MainMenuExpandAction(JSONObject menu, HomeViewModel model, androidx.compose.runtime.MutableState<Boolean> expandedState) {
+    public MainMenuSelectAction(JSONObject menu, HomeViewModel model, androidx.compose.runtime.MutableState<Boolean> expandedState) {
         super(0);
         $menu = menu;
         $viewModel = model;
