@@ -130,15 +130,15 @@ public final class SettingsScreenKt {
         ComposableLambdaImpl headerLambda = new ComposableLambdaImpl(-985530645, true);
         headerLambda.f(header);
         lazyListScope.b(null, (Function3) headerLambda);
-        HomeScreenItems items = HomeScreenItems.INSTANCE;
-        lazyListScope.b(null, (Function3) HomeScreenItems.secondItem);
+        SettingsScreenItems items = SettingsScreenItems.INSTANCE;
+        lazyListScope.b(null, (Function3) SettingsScreenItems.secondItem);
         ParentalControlItem parentalControl = new ParentalControlItem($viewModel);
         ComposableLambdaImpl parentalControlLambda = new ComposableLambdaImpl(-985535983, true);
         parentalControlLambda.f(parentalControl);
         lazyListScope.b(null, (Function3) parentalControlLambda);
-        lazyListScope.b(null, (Function3) HomeScreenItems.fourthItem);
-        lazyListScope.b(null, (Function3) HomeScreenItems.fifthItem);
-        lazyListScope.b(null, (Function3) HomeScreenItems.sixthItem);
+        lazyListScope.b(null, (Function3) SettingsScreenItems.fourthItem);
+        lazyListScope.b(null, (Function3) SettingsScreenItems.fifthItem);
+        lazyListScope.b(null, (Function3) SettingsScreenItems.sixthItem);
         // Optional operator notice shown at the end of the list
         JSONObject contents = ContentsManager.Companion.getInstance().contents;
         String operatorNotice;
@@ -386,8 +386,8 @@ public final class SettingsScreenKt {
       }
       // context is assigned in both branches so the title lookup below always has it.
       QrCodeClick onQrCodeClick = new QrCodeClick(qrCodeUrl, context = currentContext);
-      HomeScreenItems items = HomeScreenItems.INSTANCE;
-      a0.v1_2.a(onQrCodeClick, null, false, null, (Function2) HomeScreenItems.qrCodeIcon, $composer2, 24576, 14);
+      SettingsScreenItems items = SettingsScreenItems.INSTANCE;
+      a0.v1_2.a(onQrCodeClick, null, false, null, (Function2) SettingsScreenItems.qrCodeIcon, $composer2, 24576, 14);
     } else {
       context = currentContext;
     }

@@ -3,11 +3,11 @@ package app.splash.coroutines;
 import composition.ComposableLambdaImpl;
 
 /**
- * Holds one composable wrapper per home-screen slot. All five are built once when the class loads
+ * Holds one composable wrapper per settings-screen slot. All five are built once when the class loads
  * and are shared by every composition that reads these fields.
  */
-public final class HomeScreenItems {
-    public static final HomeScreenItems INSTANCE = new HomeScreenItems();
+public final class SettingsScreenItems {
+    public static final SettingsScreenItems INSTANCE = new SettingsScreenItems();
     public static ComposableLambdaImpl firstSpacerItem;
     public static ComposableLambdaImpl secondSpacerItem;
     public static ComposableLambdaImpl deviceInfoItem;
@@ -26,7 +26,7 @@ public final class HomeScreenItems {
         // assigned only after update has set that body.
         ComposableLambdaImpl firstLambda = new ComposableLambdaImpl(-985535563, false);
         firstLambda.update(spacerItemFirst);
-        HomeScreenItems.firstSpacerItem = firstLambda;
+        SettingsScreenItems.firstSpacerItem = firstLambda;
         SpacerItemSecond spacerItemSecond = SpacerItemSecond.INSTANCE;
         ComposableLambdaImpl secondLambda = new ComposableLambdaImpl(-985549510, false);
         secondLambda.update(spacerItemSecond);
