@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class HideNotificationAction extends Lambda implements Function0 {
+public final class HideStreamPickerAction extends Lambda implements Function0 {
 
 	public final HomeViewModel $viewModel;
 
-	public HideNotificationAction(HomeViewModel homeViewModel) {
+	public HideStreamPickerAction(HomeViewModel homeViewModel) {
 		super(0);
 		this.$viewModel = homeViewModel;
 	}

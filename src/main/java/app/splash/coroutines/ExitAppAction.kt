@@ -5,7 +5,7 @@ import app.cocoa.UserDataStore
 /**
  * Runs as a no-argument callback and only calls exitApp on the shared UserDataStore.
  */
-class ClearCacheAction : () -> Unit {
+class ExitAppAction : () -> Unit {
 
     override fun invoke() {
         UserDataStore.get().exitApp()

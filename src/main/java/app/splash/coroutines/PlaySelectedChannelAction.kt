@@ -2,7 +2,7 @@ package app.splash.coroutines
 
 import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel
 
-internal class ApplyStoredJsonAction(
+internal class PlaySelectedChannelAction(
     private val viewModel: LiveTvPlayerViewModel,
 ) : () -> Unit {
     override fun invoke() {

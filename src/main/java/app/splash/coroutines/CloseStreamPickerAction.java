@@ -7,13 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Despite the class name, invoking this only sets showStreamPicker to false on the given
- * HomeViewModel.
+ * Invoking this only sets showStreamPicker to false on the given HomeViewModel.
  */
-public final class DismissNoticeAction extends Lambda implements Function0 {
+public final class CloseStreamPickerAction extends Lambda implements Function0 {
   public final HomeViewModel $viewModel;
 
-  public DismissNoticeAction(HomeViewModel viewModel) {
+  public CloseStreamPickerAction(HomeViewModel viewModel) {
     super(0);
     this.$viewModel = viewModel;
   }
