@@ -40,32 +40,32 @@ public final class ContentDetailsItemRenderer extends Lambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
         LazyItemScope itemScope = (LazyItemScope)obj;
-        int i = ((Number)obj1).intValue();
+        int index = ((Number)obj1).intValue();
         Composer composer = (Composer)obj2;
-        int k = ((Number)obj3).intValue();
+        int changed = ((Number)obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
-        int l = k;
-        // When bits 1 to 3 of k are empty, the answer for itemScope fills them with 4 or 2.
-        if((k & 0xe) == 0)
+        int dirty = changed;
+        // When bits 1 to 3 of changed are empty, the answer for itemScope fills them with 4 or 2.
+        if((changed & 0xe) == 0)
             if(composer.changed(itemScope))
-                l = k | 4;
+                dirty = changed | 4;
             else
-                l = k | 2;
-        // When bits 4 to 6 are empty, the answer for i fills them with 0x20 or 0x10.
-        if((k & 0x70) == 0)
-            if(composer.changed(i))
-                l |= 0x20;
+                dirty = changed | 2;
+        // When bits 4 to 6 are empty, the answer for index fills them with 0x20 or 0x10.
+        if((changed & 0x70) == 0)
+            if(composer.changed(index))
+                dirty |= 0x20;
             else
-                l |= 0x10;
+                dirty |= 0x10;
         // Skip when nothing changed and the composer allows skipping.
-        if((l & 0x2db) == 0x92 && composer.getSkipping()) {
+        if((dirty & 0x2db) == 0x92 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // i stays below the count given to listScope.a; otherwise List.get throws
+            // index stays below the count given to listScope.a; otherwise List.get throws
             // IndexOutOfBoundsException.
-            obj = $items.get(i);
-            Intrinsics.checkNotNull(obj);
-            ItemTypeRouter.RouteItem(((JSONObject) (obj)), false, new ContentItemOpener(((JSONObject) (obj)), $list$inlined, $viewModel$inlined, $navigator$inlined), composer, 8, 2);
+            JSONObject item = (JSONObject) $items.get(index);
+            Intrinsics.checkNotNull(item);
+            ItemTypeRouter.RouteItem(item, false, new ContentItemOpener(item, $list$inlined, $viewModel$inlined, $navigator$inlined), composer, 8, 2);
         }
         return Unit.INSTANCE;
     }

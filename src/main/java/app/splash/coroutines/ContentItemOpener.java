@@ -26,48 +26,48 @@ public final class ContentItemOpener extends Lambda implements Function0 {
 
     public final Navigator $navigator;
 
-    public ContentItemOpener(JSONObject jsonobject, ArrayList<JSONObject> arraylist, ContentDetailsViewModel contentdetailsviewmodel, Navigator navigator) {
+    public ContentItemOpener(JSONObject item, ArrayList<JSONObject> list, ContentDetailsViewModel viewModel, Navigator navigator) {
         super(0);
-        $item = jsonobject;
-        $list = arraylist;
-        $viewModel = contentdetailsviewmodel;
+        $item = item;
+        $list = list;
+        $viewModel = viewModel;
         $navigator = navigator;
     }
 
     @Override
     public final Object invoke() {
         try {
-            JSONObject obj = $item;
-            Intrinsics.checkNotNullParameter(obj, "src");
-            String s1;
+            JSONObject item = $item;
+            Intrinsics.checkNotNullParameter(item, "src");
+            String type;
             // A missing, null or unreadable "type" falls back to an empty string, so the
             // lowercasing below never sees null.
             try {
-                if(!obj.isNull("type"))
-                    s1 = obj.getString("type");
+                if(!item.isNull("type"))
+                    type = item.getString("type");
                 else
-                    s1 = "";
+                    type = "";
             } catch(Exception exception) {
-                s1 = "";
+                type = "";
             }
-            Intrinsics.checkNotNull(s1);
+            Intrinsics.checkNotNull(type);
             // Locale.ROOT keeps the result the same on every device locale; a Turkish locale, for
             // instance, would lower 'I' to a dotless 'ı'.
-            s1 = s1.toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(s1, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            JSONObject jsonobject1;
+            type = type.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(type, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            JSONObject selected;
             // Episodes are opened together with the surrounding list.
-            if(StringsKt.equals(s1, "xtepisode", true)) {
+            if(StringsKt.equals(type, "xtepisode", true)) {
                 // The wrapper carries the lowercased type, the original item and the whole list;
                 // $item itself is left unmodified.
-                jsonobject1 = new JSONObject();
-                jsonobject1.put("type", s1);
-                jsonobject1.put("item", $item);
-                jsonobject1.put("list", $list);
+                selected = new JSONObject();
+                selected.put("type", type);
+                selected.put("item", $item);
+                selected.put("list", $list);
             } else {
-                jsonobject1 = $item;
+                selected = $item;
             }
-            $viewModel.onItemSelected($navigator, jsonobject1);
+            $viewModel.onItemSelected($navigator, selected);
             return Unit.INSTANCE;
         } catch(Throwable throwable) {
             throw sneakyThrow(throwable);

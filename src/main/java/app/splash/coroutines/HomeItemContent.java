@@ -79,27 +79,27 @@ public final class HomeItemContent extends Lambda implements Function4 {
      * chooses which entry is drawn.
      */
     @Override
-    public final Object invoke(Object $this$items, Object index, Object composer, Object changed) {
+    public final Object invoke(Object $this$items, Object indexArg, Object composer, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) $this$items;
-        int intValue = ((Number) index).intValue();
+        int index = ((Number) indexArg).intValue();
         Composer currentComposer = (Composer) composer;
-        int intValue2 = ((Number) changed).intValue();
+        int dirty = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // The lowest three flag bits describe the scope. When the caller gave no information, the
         // composer is asked and 4 (changed) or 2 (same) is recorded.
-        if ((intValue2 & 14) == 0) {
-            intValue2 |= currentComposer.changed(itemScope) ? 4 : 2;
+        if ((dirty & 14) == 0) {
+            dirty |= currentComposer.changed(itemScope) ? 4 : 2;
         }
         // Bits four to six do the same for the index, recording 32 or 16.
-        if ((intValue2 & 112) == 0) {
-            intValue2 |= currentComposer.changed(intValue) ? 32 : 16;
+        if ((dirty & 112) == 0) {
+            dirty |= currentComposer.changed(index) ? 32 : 16;
         }
         // Skipping needs both arguments known unchanged. For example, flags 146 (2 + 16 + 128)
         // masked with 731 and xored with 146 give 0, and then the composer may skip.
-        if ((intValue2 & 731 ^ 146) != 0 || !currentComposer.getSkipping()) {
+        if ((dirty & 731 ^ 146) != 0 || !currentComposer.getSkipping()) {
             // An index past the end of items throws here, so the count handed to the lazy list
             // must match this list.
-            JSONObject jSONObject = (JSONObject) this.items.get(intValue);
+            JSONObject item = (JSONObject) this.items.get(index);
             BiasAlignment center = Alignment.Companion.Center;
             Modifier modifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 60);
@@ -111,7 +111,7 @@ public final class HomeItemContent extends Lambda implements Function4 {
             // clickable even though it draws nothing inside.
             Modifier itemModifier = Clickables.clickable(
                     ResultKt.paddingSymmetric(ResultKt.background(clippedModifier, Color.copy(Color.Black, 0.8f)), 10, 0.0f, 2),
-                    new OpenVodMenuAction(this.viewModel, jSONObject, p8.c_2.w(this.navigator)));
+                    new OpenVodMenuAction(this.viewModel, item, p8.c_2.w(this.navigator)));
             // Density, layout direction and view configuration are read before the node exists and
             // are written onto it once it is created or reused.
             MeasurePolicy boxPolicy = LayoutHelpers.startBox(currentComposer, -1990474327, center, false, currentComposer, 1376089394);
@@ -179,38 +179,38 @@ public final class HomeItemContent extends Lambda implements Function4 {
             rowMaterializer.invoke(rowUpdater, currentComposer, rowChanged);
             currentComposer.startReplaceableGroup(2058660585);
             currentComposer.startReplaceableGroup(-326682362);
-            Intrinsics.checkNotNullParameter(jSONObject, "src");
-            String str;
+            Intrinsics.checkNotNullParameter(item, "src");
+            String icon;
             // A null or absent icon, or any exception while reading it, collapses to an empty
             // string.
             try {
-                if (!jSONObject.isNull("icon")) {
-                    str = jSONObject.getString("icon");
+                if (!item.isNull("icon")) {
+                    icon = item.getString("icon");
                 } else {
-                    str = "";
+                    icon = "";
                 }
-            } catch (Exception unused) {
-                str = "";
+            } catch (Exception e) {
+                icon = "";
             }
-            Intrinsics.checkNotNull(str);
+            Intrinsics.checkNotNull(icon);
             // Poster and label are only shown for items that have an icon.
-            if (!(str.length() == 0)) {
+            if (!(icon.length() == 0)) {
                 CropContentScale crop = ContentScale.Companion.Crop;
                 Modifier posterModifier = SizeModifiers.size(modifier, 30);
                 // The image is cropped to fill the 30-size square.
-                BuildersKt.asyncImage(str, posterModifier, null, null, null, null, 0.0f, crop, "Poster item", null, null, null, null,
+                BuildersKt.asyncImage(icon, posterModifier, null, null, null, null, 0.0f, crop, "Poster item", null, null, null, null,
                         null, 0, currentComposer, 113246256, 0, 32380);
                 Spacers.spacer(SizeModifiers.width(modifier, spacing), currentComposer, 6);
                 String label;
                 // The label follows the same rule: null, missing or unreadable becomes empty text
                 // instead of an error.
                 try {
-                    if (!jSONObject.isNull("label")) {
-                        label = jSONObject.getString("label");
+                    if (!item.isNull("label")) {
+                        label = item.getString("label");
                     } else {
                         label = "";
                     }
-                } catch (Exception unused2) {
+                } catch (Exception e) {
                     label = "";
                 }
                 Intrinsics.checkNotNull(label);

@@ -32,30 +32,30 @@ public final class HomeItemRenderer extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
         androidx.compose.foundation.lazy.m_2 itemScope = androidx.compose.foundation.lazy.m_2.w(obj);
-        int i = ((Number)obj1).intValue();
+        int index = ((Number)obj1).intValue();
         e0.g_2 composer = e0.g_2.w(obj2);
-        int k = ((Number)obj3).intValue();
+        int changed = ((Number)obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
-        int l = k;
-        // Bits 1 to 3 of k left at zero are filled with 4 or 2 from the answer for itemScope.
-        if((k & 0xe) == 0)
+        int dirty = changed;
+        // Bits 1 to 3 of changed left at zero are filled with 4 or 2 from the answer for itemScope.
+        if((changed & 0xe) == 0)
             if(composer.L(itemScope))
-                l = k | 4;
+                dirty = changed | 4;
             else
-                l = k | 2;
-        // Bits 4 to 6 left at zero are filled with 0x20 or 0x10 from the answer for i.
-        if((k & 0x70) == 0)
-            if(composer.j(i))
-                l |= 0x20;
+                dirty = changed | 2;
+        // Bits 4 to 6 left at zero are filled with 0x20 or 0x10 from the answer for index.
+        if((changed & 0x70) == 0)
+            if(composer.j(index))
+                dirty |= 0x20;
             else
-                l |= 0x10;
+                dirty |= 0x10;
         // Skip when nothing changed and the composer allows skipping.
-        if((l & 0x2db) == 0x92 && composer.B()) {
+        if((dirty & 0x2db) == 0x92 && composer.B()) {
             composer.e();
         } else {
-            obj = $items.get(i);
-            Intrinsics.checkNotNull(obj);
-            ItemTypeRouter.RouteItem(((JSONObject) (obj)), false, new HomeItemOpener($viewModel$inlined, $navigator$inlined, ((JSONObject) (obj))), composer, 8, 2);
+            JSONObject item = (JSONObject) $items.get(index);
+            Intrinsics.checkNotNull(item);
+            ItemTypeRouter.RouteItem(item, false, new HomeItemOpener($viewModel$inlined, $navigator$inlined, item), composer, 8, 2);
         }
         return Unit.INSTANCE;
     }
