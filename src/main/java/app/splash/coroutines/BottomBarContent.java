@@ -22,18 +22,18 @@ public final class BottomBarContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        s.f1_2 BottomNavigation = s.f1_2.w(obj);
+        s.f1_2 rowScope = s.f1_2.w(obj);
         e0.g_2 composer = e0.g_2.w(obj2);
-        int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(BottomNavigation, "$this$BottomNavigation");
+        int dirty = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(rowScope, "$this$BottomNavigation");
         // If the caller left the three bits under mask 14 at zero, they are filled from
         // composer.L: 4 when it returns true, 2 otherwise.
-        if ((intValue & 14) == 0) {
-            intValue |= composer.L(BottomNavigation) ? 4 : 2;
+        if ((dirty & 14) == 0) {
+            dirty |= composer.L(rowScope) ? 4 : 2;
         }
         // The body is skipped only when the bits under 91 equal 18 (for example flags 18 or 146)
         // and composer.B() is true.
-        if ((intValue & 91) == 18 && composer.B()) {
+        if ((dirty & 91) == 18 && composer.B()) {
             composer.e();
         } else {
             NavDestination[] items = NavDestination.values();
@@ -60,7 +60,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 u0.q_2.a_2 colorCompanion = u0.q_2.b;
                 long unselectedColor = u0.q_2.f;
                 // Only the caller's bits under 14 are forwarded; the other flag bits are fixed.
-                a0.k_2.b(BottomNavigation, selected, new NavigateToDestination(navController, item), (Function2) mb.c_2.C0(composer, -819893664, new DestinationIconLabel(item)), null, false, (Function2) mb.c_2.C0(composer, -819893422, new DestinationText(item)), false, null, selectedColor, unselectedColor, composer, (intValue & 14) | 0x30180c00, 6, 216);
+                a0.k_2.b(rowScope, selected, new NavigateToDestination(navController, item), (Function2) mb.c_2.C0(composer, -819893664, new DestinationIconLabel(item)), null, false, (Function2) mb.c_2.C0(composer, -819893422, new DestinationText(item)), false, null, selectedColor, unselectedColor, composer, (dirty & 14) | 0x30180c00, 6, 216);
             }
         }
         return Unit.INSTANCE;

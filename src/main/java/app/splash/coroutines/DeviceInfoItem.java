@@ -77,11 +77,11 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         e0.g_2 composer = e0.g_2.w(obj2);
-        int i = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Builds the whole subtree unless the changed flags masked with 81 equal 16 and the
         // composer can skip. Skipping jumps past all the groups opened below.
-        if ((i & 81) != 16 || !composer.getSkipping()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             // Outer column: section title followed by the info card
             composer.startReplaceableGroup(-1113030915);
             Modifier modifier = Modifier.Companion;

@@ -41,11 +41,11 @@ public final class HomeFavoritesSection extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj1, Object obj2) {
         androidx.compose.foundation.lazy.m_2 itemScope = (androidx.compose.foundation.lazy.m_2)obj;
         e0.g_2 composer = (e0.g_2)obj1;
-        int i = ((Number)obj2).intValue();
+        int changed = ((Number)obj2).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Java binds & before ^, so this tests (i & 0x51) == 0x10. i = 0x10 takes the skip path;
         // 0x11 or 0x50 lays out.
-        if((i & 0x51 ^ 0x10) == 0 && composer.B()) {
+        if((changed & 0x51 ^ 0x10) == 0 && composer.B()) {
             composer.e();
         } else {
             p0.b_2 alignment = p0.a_2.a_3.f;

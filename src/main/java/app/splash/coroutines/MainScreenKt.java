@@ -79,11 +79,11 @@ public final class MainScreenKt {
             public final Object invoke(Object o, Object o1, Object o2) {
                 s.y0_2 padding = s.y0_2.w(o);
                 e0.g_2 composer = e0.g_2.w(o1);
-                int intValue = ((Number) o2).intValue();
+                int dirty = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(padding, "it");
                 // Fills the padding bits as in BottomBarContent, then skips only when (flags & 91)
                 // == 18 and composer.B() is true.
-                if ((((intValue & 14) == 0 ? intValue | (composer.L(padding) ? 4 : 2) : intValue) & 91 ^ 18) == 0 && composer.B()) {
+                if ((((dirty & 14) == 0 ? dirty | (composer.L(padding) ? 4 : 2) : dirty) & 91 ^ 18) == 0 && composer.B()) {
                     composer.e();
                 } else {
                     // The padding handed in by the scaffold is applied to the box that holds the

@@ -34,19 +34,19 @@ public final class MenuItemContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        s.f1_2 DropdownMenuItem = (s.f1_2) obj;
+        s.f1_2 rowScope = (s.f1_2) obj;
         e0.g_2 composer = (e0.g_2) obj2;
-        int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(DropdownMenuItem, "$this$DropdownMenuItem");
-        if ((intValue & 14) == 0) {
-            intValue |= composer.L(DropdownMenuItem) ? 4 : 2;
+        int dirty = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(rowScope, "$this$DropdownMenuItem");
+        if ((dirty & 14) == 0) {
+            dirty |= composer.L(rowScope) ? 4 : 2;
         }
         // Same skip rule as the bottom bar: the bits under 91 equal 18 and composer.B() is true.
-        if ((intValue & 91) == 18 && composer.B()) {
+        if ((dirty & 91) == 18 && composer.B()) {
             composer.e();
         } else {
             p0.b_2 alignment = p0.a_2.a_3.f;
-            androidx.compose.ui.Modifier modifier = y.r0_2.e1(DropdownMenuItem.a(p0.h_2.a_2.p, 1.0F, true), 0);
+            androidx.compose.ui.Modifier modifier = y.r0_2.e1(rowScope.a(p0.h_2.a_2.p, 1.0F, true), 0);
             JSONObject jSONObject = this.$menu;
             HomeViewModel homeViewModel = this.$viewModel;
             // box layout holding the menu name

@@ -21,22 +21,22 @@ public final class NotificationItem extends Lambda implements Function3 {
 
 	public final String $noti;
 
-	public NotificationItem(String str) {
+	public NotificationItem(String noti) {
 		super(3);
-		this.$noti = str;
+		this.$noti = noti;
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		androidx.compose.foundation.lazy.m_2 lazyItemScope = androidx.compose.foundation.lazy.m_2.w(obj);
 		final e0.g_2 composer = e0.g_2.w(obj2);
-		int intValue = ((Number) obj3).intValue();
+		int changed = ((Number) obj3).intValue();
 		Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
 		// Flags masked with 81 (0b1010001) equal to 16, with B() true, skip the body and only call
 		// e().
-		if ((intValue & 81) != 16 || !composer.B()) {
+		if ((changed & 81) != 16 || !composer.B()) {
 
-			String str = $noti;
+			String noti = $noti;
 
 
 			composer.f(-1113030915);
@@ -45,12 +45,12 @@ public final class NotificationItem extends Lambda implements Function3 {
 
 			i1.a0_2 columnMeasurePolicy = s.n_2.a(s.c_2.d, p0.a_2.a_3.n, composer);
 			composer.f(1376089394);
-			e0.i2_2 providableCompositionLocal = androidx.compose.ui.platform.n0_2.e_4;
-			c2.b_2 density = (c2.b_2) composer.H(providableCompositionLocal);
-			e0.i2_2 providableCompositionLocal2 = androidx.compose.ui.platform.n0_2.k_3;
-			c2.j_2 layoutDirection = (c2.j_2) composer.H(providableCompositionLocal2);
-			e0.i2_2 providableCompositionLocal3 = androidx.compose.ui.platform.n0_2.o_3;
-			androidx.compose.ui.platform.e2_2 viewConfiguration = (androidx.compose.ui.platform.e2_2) composer.H(providableCompositionLocal3);
+			e0.i2_2 localDensity = androidx.compose.ui.platform.n0_2.e_4;
+			c2.b_2 density = (c2.b_2) composer.H(localDensity);
+			e0.i2_2 localLayoutDirection = androidx.compose.ui.platform.n0_2.k_3;
+			c2.j_2 layoutDirection = (c2.j_2) composer.H(localLayoutDirection);
+			e0.i2_2 localViewConfiguration = androidx.compose.ui.platform.n0_2.o_3;
+			androidx.compose.ui.platform.e2_2 viewConfiguration = (androidx.compose.ui.platform.e2_2) composer.H(localViewConfiguration);
 			Objects.requireNonNull(k1.c_2.d_4);
 			k1.m_2.a constructor = k1.c_2.a_2.b_4;
 			Function3<e0.v1_2<k1.c_2>, e0.g_2, Integer, Unit> materializerOf = i1.q_2.a(companion);
@@ -83,7 +83,7 @@ public final class NotificationItem extends Lambda implements Function3 {
 			composer.f(276693625);
 
 
-			String stringResource = y.r0_2.F1(app.sbox.mobile.netgo.R.string.notification, composer);
+			String title = y.r0_2.F1(app.sbox.mobile.netgo.R.string.notification, composer);
 			long overlayColor = AppColors.Overlay;
 			v1.q_2 fontFamily = AppTypography.RalewayFamily;
 			v1.v_2.a_2 fontWeights = v1.v_2.q;
@@ -92,7 +92,7 @@ public final class NotificationItem extends Lambda implements Function3 {
 			// Only the first of the four inset values is 10; the trailing 14 (0b1110) lines up
 			// with the three zero slots.
 			s4_2.c(
-					stringResource,
+					title,
 					y.r0_2.i1(companion, largeSpacing, 0.0f, 0.0f, 0.0f, 14),
 					overlayColor, d1.c_2.Z0(16, composer), null, bold, fontFamily, 0L, null, null,
 					0L, 0, false, 0, null, null, composer, 1769904, 0, 65424
@@ -107,9 +107,9 @@ public final class NotificationItem extends Lambda implements Function3 {
 			composer.f(-1990474327);
 			i1.a0_2 rememberBoxMeasurePolicy = s.f_2.d(p0.a_2.a_3.b, false, composer);
 			composer.f(1376089394);
-			c2.b_2 density2 = (c2.b_2) composer.H(providableCompositionLocal);
-			c2.j_2 layoutDirection2 = (c2.j_2) composer.H(providableCompositionLocal2);
-			androidx.compose.ui.platform.e2_2 viewConfiguration2 = (androidx.compose.ui.platform.e2_2) composer.H(providableCompositionLocal3);
+			c2.b_2 density2 = (c2.b_2) composer.H(localDensity);
+			c2.j_2 layoutDirection2 = (c2.j_2) composer.H(localLayoutDirection);
+			androidx.compose.ui.platform.e2_2 viewConfiguration2 = (androidx.compose.ui.platform.e2_2) composer.H(localViewConfiguration);
 			Function3<e0.v1_2<k1.c_2>, e0.g_2, Integer, Unit> materializerOf2 = i1.q_2.a(padding);
 			if (!(composer.K() instanceof e0.d_2)) {
 				mb.c_2.R1();
@@ -133,7 +133,7 @@ public final class NotificationItem extends Lambda implements Function3 {
 			v1.v_2 semiBold = v1.v_2.w;
 			// The card text size is 15, one below the title's 16, and the card receives $noti as
 			// its text.
-			NotificationCardKt.NotificationCard(null, str, null, null, successColor, d1.c_2.Z0(15, composer), null, semiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, null, null, composer, 113270784, 0, 1048141);
+			NotificationCardKt.NotificationCard(null, noti, null, null, successColor, d1.c_2.Z0(15, composer), null, semiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, null, null, composer, 113270784, 0, 1048141);
 
 			// These eight F() and two G() match the eight f() and two A() calls above in count,
 			// innermost first; a layout level added above needs its closing calls here.

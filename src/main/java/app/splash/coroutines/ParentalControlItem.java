@@ -23,7 +23,7 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 	public final SettingsViewModel $viewModel;
 
 	/**
-	 * The 3 passed to the superclass equals the number of arguments O receives.
+	 * The 3 passed to the superclass equals the number of arguments invoke receives.
 	 */
 	public ParentalControlItem(SettingsViewModel settingsViewModel) {
 		super(3);
@@ -38,9 +38,9 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		androidx.compose.foundation.lazy.m_2 lazyItemScope = androidx.compose.foundation.lazy.m_2.w(obj);
 		final e0.g_2 composer = e0.g_2.w(obj2);
-		int intValue = ((Number) obj3).intValue();
+		int changed = ((Number) obj3).intValue();
 		Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-		if ((intValue & 81) != 16 || !composer.B()) {
+		if ((changed & 81) != 16 || !composer.B()) {
 			final SettingsViewModel settingsViewModel = this.$viewModel;
 			composer.f(-1113030915);
 			androidx.compose.ui.Modifier companion = p0.h_2.a_2.p;
@@ -50,12 +50,12 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 			i1.a0_2 columnMeasurePolicy = s.n_2.a(columnArrangement, columnAlignment, composer);
 			composer.f(1376089394);
 			// These three locals are read again through H() before every nested layout below.
-			e0.i2_2 providableCompositionLocal = androidx.compose.ui.platform.n0_2.e_4;
-			c2.b_2 density = (c2.b_2) composer.H(providableCompositionLocal);
-			e0.i2_2 providableCompositionLocal2 = androidx.compose.ui.platform.n0_2.k_3;
-			c2.j_2 layoutDirection = (c2.j_2) composer.H(providableCompositionLocal2);
-			e0.i2_2 providableCompositionLocal3 = androidx.compose.ui.platform.n0_2.o_3;
-			androidx.compose.ui.platform.e2_2 viewConfiguration = (androidx.compose.ui.platform.e2_2) composer.H(providableCompositionLocal3);
+			e0.i2_2 localDensity = androidx.compose.ui.platform.n0_2.e_4;
+			c2.b_2 density = (c2.b_2) composer.H(localDensity);
+			e0.i2_2 localLayoutDirection = androidx.compose.ui.platform.n0_2.k_3;
+			c2.j_2 layoutDirection = (c2.j_2) composer.H(localLayoutDirection);
+			e0.i2_2 localViewConfiguration = androidx.compose.ui.platform.n0_2.o_3;
+			androidx.compose.ui.platform.e2_2 viewConfiguration = (androidx.compose.ui.platform.e2_2) composer.H(localViewConfiguration);
 			Objects.requireNonNull(k1.c_2.d_4);
 			k1.m_2.a constructor = k1.c_2.a_2.b_4;
 			Function3<e0.v1_2<k1.c_2>, e0.g_2, Integer, Unit> materializerOf = i1.q_2.a(companion);
@@ -89,7 +89,7 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 			composer.f(276693625);
 
 			s.q_2 columnScope = s.q_2.a;
-			String stringResource = y.r0_2.F1(app.sbox.mobile.netgo.R.string.parental_contrl, composer);
+			String title = y.r0_2.F1(app.sbox.mobile.netgo.R.string.parental_contrl, composer);
 			long overlayColor = AppColors.Overlay;
 			v1.q_2 fontFamily = AppTypography.RalewayFamily;
 			v1.v_2.a_2 fontWeights = v1.v_2.q;
@@ -101,7 +101,7 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 			// lines up with the three zero slots. The g1 calls below follow the same pattern with
 			// masks 2 and 1.
 			s4_2.c(
-					stringResource,
+					title,
 					y.r0_2.i1(companion, largeSpacing, 0.0f, 0.0f, 0.0f, 14),
 					overlayColor, d1.c_2.Z0(16, composer), null, bold,
 					fontFamily, 0L, null, null,
@@ -118,9 +118,9 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 			composer.f(-1990474327);
 			i1.a0_2 rememberBoxMeasurePolicy = s.f_2.d(p0.a_2.a_3.b, false, composer);
 			composer.f(1376089394);
-			c2.b_2 density2 = (c2.b_2) composer.H(providableCompositionLocal);
-			c2.j_2 layoutDirection2 = (c2.j_2) composer.H(providableCompositionLocal2);
-			androidx.compose.ui.platform.e2_2 viewConfiguration2 = (androidx.compose.ui.platform.e2_2) composer.H(providableCompositionLocal3);
+			c2.b_2 density2 = (c2.b_2) composer.H(localDensity);
+			c2.j_2 layoutDirection2 = (c2.j_2) composer.H(localLayoutDirection);
+			androidx.compose.ui.platform.e2_2 viewConfiguration2 = (androidx.compose.ui.platform.e2_2) composer.H(localViewConfiguration);
 			Function3<e0.v1_2<k1.c_2>, e0.g_2, Integer, Unit> materializerOf2 = i1.q_2.a(padding);
 			if (!(composer.K() instanceof e0.d_2)) {
 				mb.c_2.R1();
@@ -143,9 +143,9 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 			composer.f(-1113030915);
 			i1.a0_2 columnMeasurePolicy2 = s.n_2.a(columnArrangement, columnAlignment, composer);
 			composer.f(1376089394);
-			c2.b_2 density3 = (c2.b_2) composer.H(providableCompositionLocal);
-			c2.j_2 layoutDirection3 = (c2.j_2) composer.H(providableCompositionLocal2);
-			androidx.compose.ui.platform.e2_2 viewConfiguration3 = (androidx.compose.ui.platform.e2_2) composer.H(providableCompositionLocal3);
+			c2.b_2 density3 = (c2.b_2) composer.H(localDensity);
+			c2.j_2 layoutDirection3 = (c2.j_2) composer.H(localLayoutDirection);
+			androidx.compose.ui.platform.e2_2 viewConfiguration3 = (androidx.compose.ui.platform.e2_2) composer.H(localViewConfiguration);
 			Function3<e0.v1_2<k1.c_2>, e0.g_2, Integer, Unit> materializerOf3 = i1.q_2.a(columnModifier);
 			if (!(composer.K() instanceof e0.d_2)) {
 				mb.c_2.R1();
@@ -171,9 +171,9 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 			composer.f(-1989997165);
 			i1.a0_2 rowMeasurePolicy = s.d1_2.a(rowArrangement, rowAlignment, composer);
 			composer.f(1376089394);
-			c2.b_2 density4 = (c2.b_2) composer.H(providableCompositionLocal);
-			c2.j_2 layoutDirection4 = (c2.j_2) composer.H(providableCompositionLocal2);
-			androidx.compose.ui.platform.e2_2 viewConfiguration4 = (androidx.compose.ui.platform.e2_2) composer.H(providableCompositionLocal3);
+			c2.b_2 density4 = (c2.b_2) composer.H(localDensity);
+			c2.j_2 layoutDirection4 = (c2.j_2) composer.H(localLayoutDirection);
+			androidx.compose.ui.platform.e2_2 viewConfiguration4 = (androidx.compose.ui.platform.e2_2) composer.H(localViewConfiguration);
 			Function3<e0.v1_2<k1.c_2>, e0.g_2, Integer, Unit> materializerOf4 = i1.q_2.a(checkPinRowModifier);
 			if (!(composer.K() instanceof e0.d_2)) {
 				mb.c_2.R1();
@@ -199,10 +199,10 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 			a0.w1_2.a(y0.r_2.b(d1.c_2.X0(), composer), "LockOpen", iconModifier, successColor, composer, 3512, 0);
 
 			s.o1_2.a(s.k1_2.n(companion, largeSpacing), composer, 6);
-			String stringResource2 = y.r0_2.F1(app.sbox.mobile.netgo.R.string.check_pin, composer);
+			String checkPinLabel = y.r0_2.F1(app.sbox.mobile.netgo.R.string.check_pin, composer);
 			v1.v_2 semiBold = v1.v_2.w;
 			s4_2.c(
-					stringResource2,
+					checkPinLabel,
 					null, successColor, d1.c_2.Z0(16, composer),
 					null, semiBold, fontFamily,
 					0L, null, null, 0L,
@@ -259,9 +259,9 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 			composer.f(-1989997165);
 			i1.a0_2 rowMeasurePolicy2 = s.d1_2.a(rowArrangement, rowAlignment, composer);
 			composer.f(1376089394);
-			c2.b_2 density5 = (c2.b_2) composer.H(providableCompositionLocal);
-			c2.j_2 layoutDirection5 = (c2.j_2) composer.H(providableCompositionLocal2);
-			androidx.compose.ui.platform.e2_2 viewConfiguration5 = (androidx.compose.ui.platform.e2_2) composer.H(providableCompositionLocal3);
+			c2.b_2 density5 = (c2.b_2) composer.H(localDensity);
+			c2.j_2 layoutDirection5 = (c2.j_2) composer.H(localLayoutDirection);
+			androidx.compose.ui.platform.e2_2 viewConfiguration5 = (androidx.compose.ui.platform.e2_2) composer.H(localViewConfiguration);
 			Function3<e0.v1_2<k1.c_2>, e0.g_2, Integer, Unit> materializerOf5 = i1.q_2.a(changePinRowModifier);
 			if (!(composer.K() instanceof e0.d_2)) {
 				mb.c_2.R1();

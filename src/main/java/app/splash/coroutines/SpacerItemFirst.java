@@ -26,11 +26,11 @@ public final class SpacerItemFirst extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
-        int i = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Emits the spacer unless the changed flags masked with 81 (binary 1010001) equal exactly
         // 16 and the composer allows skipping. In that case the previous output is kept.
-        if ((i & 81) != 16 || !composer.getSkipping()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             int modifierFlags = Modifier.stableFlag;
             SpacerKt.Spacer(SizeKt.height(Modifier.Companion.INSTANCE, 15), composer, 6);
         } else {

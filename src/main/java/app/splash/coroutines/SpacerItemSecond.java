@@ -26,11 +26,11 @@ public final class SpacerItemSecond extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
-        int i = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips only when the changed flags masked with 81 equal 16 and the composer reports
         // skipping. For example, flags 16 and 17 both mask to 16, but 48 masks to 16 too.
-        if ((i & 81) != 16 || !composer.getSkipping()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             int modifierFlags = Modifier.stableFlag;
             SpacerKt.Spacer(SizeKt.height(Modifier.Companion.INSTANCE, 15), composer, 6);
         } else {
