@@ -28,9 +28,9 @@ public final class HideDialogAction extends Lambda implements Function0 {
 		$viewModel.dialogVisible.setValue(Boolean.FALSE);
 
 		DetailsState.Companion companion = DetailsState.Companion;
-		kotlin.jvm.functions.Function0<kotlin.Unit> onCollapseAction = DetailsState.onDismiss;
-		if (onCollapseAction != null) {
-			onCollapseAction.invoke();
+		kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = DetailsState.onDismiss;
+		if (onDismiss != null) {
+			onDismiss.invoke();
 		}
 
 		return Unit.INSTANCE;

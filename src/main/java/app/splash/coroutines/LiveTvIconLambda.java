@@ -38,39 +38,39 @@ public final class LiveTvIconLambda extends Lambda implements Function2 {
                 u0.q_2.a_2 colorCompanion = u0.q_2.b;
                 long black = u0.q_2.c;
                 u0.k0_2 fill = new u0.k0_2(black);
-                e0.a1_2 generatedbuilder1 = new e0.a1_2(1);
+                e0.a1_2 path = new e0.a1_2(1);
                 // Path coordinates are in the icon's own grid. Changing any pair reshapes the
                 // drawn outline, so keep the values together as one set.
-                generatedbuilder1.n(21f, 6f);
-                generatedbuilder1.k(-7.59f);
-                generatedbuilder1.m(3.29f, -3.29f);
-                generatedbuilder1.l(16f, 2f);
-                generatedbuilder1.m(-4f, 4f);
-                generatedbuilder1.m(-4f, -4f);
-                generatedbuilder1.m(-0.71f, 0.71f);
-                generatedbuilder1.l(10.59f, 6f);
-                generatedbuilder1.l(3f, 6f);
-                generatedbuilder1.i(-1.1f, 0f, -2f, 0.89f, -2f, 2f);
-                generatedbuilder1.s(12f);
-                generatedbuilder1.i(0f, 1.1f, 0.9f, 2f, 2f, 2f);
-                generatedbuilder1.k(18f);
-                generatedbuilder1.i(1.1f, 0f, 2f, -0.9f, 2f, -2f);
-                generatedbuilder1.l(23f, 8f);
-                generatedbuilder1.i(0f, -1.11f, -0.9f, -2f, -2f, -2f);
-                generatedbuilder1.g();
-                generatedbuilder1.n(21f, 20f);
-                generatedbuilder1.l(3f, 20f);
-                generatedbuilder1.l(3f, 8f);
-                generatedbuilder1.k(18f);
-                generatedbuilder1.s(12f);
-                generatedbuilder1.g();
-                generatedbuilder1.n(9f, 10f);
-                generatedbuilder1.s(8f);
-                generatedbuilder1.m(7f, -4f);
-                generatedbuilder1.g();
+                path.n(21f, 6f);
+                path.k(-7.59f);
+                path.m(3.29f, -3.29f);
+                path.l(16f, 2f);
+                path.m(-4f, 4f);
+                path.m(-4f, -4f);
+                path.m(-0.71f, 0.71f);
+                path.l(10.59f, 6f);
+                path.l(3f, 6f);
+                path.i(-1.1f, 0f, -2f, 0.89f, -2f, 2f);
+                path.s(12f);
+                path.i(0f, 1.1f, 0.9f, 2f, 2f, 2f);
+                path.k(18f);
+                path.i(1.1f, 0f, 2f, -0.9f, 2f, -2f);
+                path.l(23f, 8f);
+                path.i(0f, -1.11f, -0.9f, -2f, -2f, -2f);
+                path.g();
+                path.n(21f, 20f);
+                path.l(3f, 20f);
+                path.l(3f, 8f);
+                path.k(18f);
+                path.s(12f);
+                path.g();
+                path.n(9f, 10f);
+                path.s(8f);
+                path.m(7f, -4f);
+                path.g();
                 // The finished path is added with the black fill before e() builds the vector that
                 // gets cached.
-                y0.c_2.a_2.c(imageBuilder, generatedbuilder1.a, fill);
+                y0.c_2.a_2.c(imageBuilder, path.a, fill);
                 liveTvIcon = imageBuilder.e();
                 mb.c_2.s_3 = liveTvIcon;
             }

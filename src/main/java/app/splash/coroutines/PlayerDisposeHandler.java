@@ -22,11 +22,11 @@ public final class PlayerDisposeHandler implements DisposableEffectResult {
 
     public final LiveTvPlayerViewModel viewModel;
 
-    public final SystemUiController callbacks;
+    public final SystemUiController systemUiController;
 
-    public PlayerDisposeHandler(LiveTvPlayerViewModel viewModel, SystemUiController callbacks) {
+    public PlayerDisposeHandler(LiveTvPlayerViewModel viewModel, SystemUiController systemUiController) {
         this.viewModel = viewModel;
-        this.callbacks = callbacks;
+        this.systemUiController = systemUiController;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class PlayerDisposeHandler implements DisposableEffectResult {
             model.currentItem = null;
             model.currentSource = null;
             MainActivity.orientation.set(-1);
-        } catch (Exception unused) {
+        } catch (Exception e) {
         }
         MainActivity.orientation.set(-1);
         try {
@@ -51,11 +51,11 @@ public final class PlayerDisposeHandler implements DisposableEffectResult {
             Intrinsics.checkNotNull(activity);
             // 128 = FLAG_KEEP_SCREEN_ON
             activity.getWindow().clearFlags(128);
-        } catch (Exception unused2) {
+        } catch (Exception e) {
         }
         // The bars are restored outside any try, so an exception here propagates.
-        this.callbacks.setStatusBarVisible(true);
-        this.callbacks.setNavigationBarVisible(true);
-        this.callbacks.setSystemBarsVisible(true);
+        this.systemUiController.setStatusBarVisible(true);
+        this.systemUiController.setNavigationBarVisible(true);
+        this.systemUiController.setSystemBarsVisible(true);
     }
 }

@@ -330,12 +330,12 @@ fun SearchList(navigator: Navigator, viewModel: SearchViewModel) {
             .fillMaxSize(),
         state = listState
     ) {
-        for (i in viewModel.items) {
+        for (collection in viewModel.items) {
             // Empty JSON objects get no row.
-            if (i.length() == 0) continue
+            if (collection.length() == 0) continue
             item {
                 SearchResultsItem(
-                    collection = i,
+                    collection = collection,
                     navigator = navigator,
                     viewModel = viewModel
                 )

@@ -25,9 +25,9 @@ public final class SettingsDismissAction extends Lambda implements Function0 {
         DetailsState.StateLock sl = DetailsState.stateLock;
         // The callback is read once into a local, so the null check and the call see the same
         // value.
-        kotlin.jvm.functions.Function0<kotlin.Unit> ea = DetailsState.onExpandAction;
-        if (ea != null) {
-            ea.invoke();
+        kotlin.jvm.functions.Function0<kotlin.Unit> onExpandAction = DetailsState.onExpandAction;
+        if (onExpandAction != null) {
+            onExpandAction.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -12,10 +12,10 @@ public final class SettingsPinModeAction extends Lambda implements Function0 {
 
     public final String $mode;
 
-    public SettingsPinModeAction(SettingsViewModel settingsviewmodel, String s) {
+    public SettingsPinModeAction(SettingsViewModel viewModel, String mode) {
         super(0);
-        $viewModel = settingsviewmodel;
-        $mode = s;
+        $viewModel = viewModel;
+        $mode = mode;
     }
 
     /**

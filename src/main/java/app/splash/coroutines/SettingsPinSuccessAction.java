@@ -25,9 +25,9 @@ public final class SettingsPinSuccessAction extends Lambda implements Function0 
         DetailsState.StateLock sl = DetailsState.stateLock;
         // The callback is read once into a local, so the null check and the call see the same
         // value.
-        kotlin.jvm.functions.Function0<kotlin.Unit> ca = DetailsState.onCollapseAction;
-        if (ca != null) {
-            ca.invoke();
+        kotlin.jvm.functions.Function0<kotlin.Unit> onCollapseAction = DetailsState.onCollapseAction;
+        if (onCollapseAction != null) {
+            onCollapseAction.invoke();
         }
         return Unit.INSTANCE;
     }
