@@ -32,7 +32,7 @@ suspend fun loadLiveList(client: VodClient): ArrayList<JSONObject> {
     // The live files sit directly in filesDir, with no per-key subfolder.
     val path: String = app.getFilesDir().absolutePath + "/19Live.json"
     val f = File(path)
-    val allList1 = ArrayList<JSONObject?>()
+    val liveList = ArrayList<JSONObject?>()
     try {
         val b: ByteArray = FileUtils.readBytes(f)
         // cache files are either compressed or plain UTF-8 text
@@ -41,13 +41,12 @@ suspend fun loadLiveList(client: VodClient): ArrayList<JSONObject> {
         } catch (e: java.lang.Exception) {
             String(b, StandardCharsets.UTF_8)
         }
-        val result1 = JSONArray(s)
-        val movieList = ArrayList<JSONObject>()
-        val len = result1.length()
+        val liveArray = JSONArray(s)
+        val len = liveArray.length()
         for (i in 0..<len) {
             try {
-                val e: JSONObject = result1.getJSONObject(i)
-                allList1.add(e)
+                val e: JSONObject = liveArray.getJSONObject(i)
+                liveList.add(e)
             } catch (ignored: java.lang.Exception) {
             }
         }
@@ -57,7 +56,7 @@ suspend fun loadLiveList(client: VodClient): ArrayList<JSONObject> {
     val curlist = ArrayList<JSONObject>()
     // The wrapper is added only when at least one live object parsed. When it is present, it is
     // always the first element.
-    if (allList1.size > 0) {
+    if (liveList.size > 0) {
         val allData = JSONObject()
         allData.put("type", "19Folder")
         allData.put("viewType", "grid")
@@ -67,25 +66,25 @@ suspend fun loadLiveList(client: VodClient): ArrayList<JSONObject> {
         allData.put("isAdult", true)
         allData.put("isItv", true)
         allData.put("name", "Live")
-        allData.put("list", allList1)
+        allData.put("list", liveList)
         curlist.add(allData)
     }
 
-    val path2: String = app.getFilesDir().absolutePath + "/19VodCate.json"
-    val f2 = File(path2)
+    val catePath: String = app.getFilesDir().absolutePath + "/19VodCate.json"
+    val cateFile = File(catePath)
     val cateList = ArrayList<JSONObject>()
     try {
-        val b2: ByteArray = FileUtils.readBytes(f2)
-        val s2: String = try {
-            decompress(b2)
+        val cateBytes: ByteArray = FileUtils.readBytes(cateFile)
+        val cateText: String = try {
+            decompress(cateBytes)
         } catch (e: java.lang.Exception) {
-            String(b2, StandardCharsets.UTF_8)
+            String(cateBytes, StandardCharsets.UTF_8)
         }
-        val result2 = JSONArray(s2)
-        val len2 = result2.length()
-        for (j in 0..<len2) {
+        val cateArray = JSONArray(cateText)
+        val cateCount = cateArray.length()
+        for (j in 0..<cateCount) {
             try {
-                val e: JSONObject = result2.getJSONObject(j)
+                val e: JSONObject = cateArray.getJSONObject(j)
                 cateList.add(e)
             } catch (ignored: java.lang.Exception) {
             }
@@ -100,14 +99,13 @@ suspend fun loadLiveList(client: VodClient): ArrayList<JSONObject> {
     }
 
 
-    val allData2 = JSONObject()
-    if (allList1.size > 0) {
-        val allData2 = JSONObject()
-        allData2.put("type", "folder")
-        allData2.put("name", "Live")
-        allData2.put("xtKey", client.contentKey)
-        allData2.put("list", allList1)
-        result.add(allData2)
+    if (liveList.size > 0) {
+        val liveFolder = JSONObject()
+        liveFolder.put("type", "folder")
+        liveFolder.put("name", "Live")
+        liveFolder.put("xtKey", client.contentKey)
+        liveFolder.put("list", liveList)
+        result.add(liveFolder)
     }
     for (i in cateList.indices) {
         try {
@@ -119,49 +117,49 @@ suspend fun loadLiveList(client: VodClient): ArrayList<JSONObject> {
             info.put("name", curCate.getString("name"))
 
             // For id "7" this reads filesDir/19Vod_7.json.
-            val path3: String = app.getFilesDir().absolutePath + "/19Vod_" + curCate.getString("id") + ".json"
-            val f3 = File(path3)
+            val vodPath: String = app.getFilesDir().absolutePath + "/19Vod_" + curCate.getString("id") + ".json"
+            val vodFile = File(vodPath)
             try {
-                val b3: ByteArray = FileUtils.readBytes(f3)
-                val s3: String = try {
-                    decompress(b3)
+                val vodBytes: ByteArray = FileUtils.readBytes(vodFile)
+                val vodText: String = try {
+                    decompress(vodBytes)
                 } catch (e: java.lang.Exception) {
                     try {
-                        String(b3, StandardCharsets.UTF_8)
+                        String(vodBytes, StandardCharsets.UTF_8)
                     } catch (e: java.lang.Exception) {
                         continue
                     }
                 }
-                val result3: JSONArray
+                val vodArray: JSONArray
                 try {
-                    result3 = JSONArray(s3)
+                    vodArray = JSONArray(vodText)
                 } catch (e: java.lang.Exception) {
                     continue
                 }
-                val list3 = ArrayList<JSONObject>()
-                val len3 = result3.length()
-                for (ii in 0..<len3) {
+                val vodList = ArrayList<JSONObject>()
+                val vodCount = vodArray.length()
+                for (ii in 0..<vodCount) {
                     try {
-                        val e: JSONObject = result3.getJSONObject(ii)
-                        list3.add(e)
+                        val e: JSONObject = vodArray.getJSONObject(ii)
+                        vodList.add(e)
                     } catch (ignored: java.lang.Exception) {
                     }
                 }
                 // A category whose file is missing, unparsable or has no objects gets no "list".
-                if (list3.size == 0) {
+                if (vodList.size == 0) {
                     continue
                 }
                 try {
                     // Items are sorted by JSON_NUM. If the comparator throws, the file order is
                     // kept.
-                    Collections.sort<JSONObject>(list3, SortComparator.JSON_NUM)
+                    Collections.sort<JSONObject>(vodList, SortComparator.JSON_NUM)
                 } catch (ignored: java.lang.Exception) {
                 }
                 try {
                     // curCate is the same object placed in curlist, so the returned element gains
                     // this list.
-                    curCate.put("list", list3)
-                    info.put("list", list3)
+                    curCate.put("list", vodList)
+                    info.put("list", vodList)
                     result.add(info)
                 } catch (ignored: java.lang.Exception) {
                 }

@@ -36,7 +36,7 @@ suspend fun loadMovieList(client: MovieCatalog): ArrayList<JSONObject> {
     path = "$path/xtMovieCate.json"
     val f = File(path)
     val cateList = ArrayList<JSONObject>()
-    val cateList1 = ArrayList<JSONObject>()
+    val fileCategories = ArrayList<JSONObject>()
     try {
         val b: ByteArray = FileUtils.readBytes(f)
         // cache files are either compressed or plain UTF-8 text
@@ -50,7 +50,7 @@ suspend fun loadMovieList(client: MovieCatalog): ArrayList<JSONObject> {
         for (i in 0..<len) {
             try {
                 // Entries that are not objects are dropped, so later categories move up an index.
-                cateList1.add(cate.getJSONObject(i))
+                fileCategories.add(cate.getJSONObject(i))
             } catch (ex: java.lang.Exception) {
                 continue
             }
@@ -59,8 +59,8 @@ suspend fun loadMovieList(client: MovieCatalog): ArrayList<JSONObject> {
     } catch (e: java.lang.Exception) {
         // a missing or unreadable category file leaves the list empty
     }
-    if (cateList1.size > 0) {
-        cateList.addAll(cateList.size, cateList1)
+    if (fileCategories.size > 0) {
+        cateList.addAll(cateList.size, fileCategories)
     }
     val cate = JSONObject()
     cate.put("type", "folder")
@@ -95,17 +95,17 @@ suspend fun loadMovieList(client: MovieCatalog): ArrayList<JSONObject> {
                         continue
                     }
                 }
-                val eObj: JSONArray
+                val entries: JSONArray
                 val movieList: ArrayList<JSONObject> = ArrayList<JSONObject>()
                 try {
-                    eObj = JSONArray(infoData)
+                    entries = JSONArray(infoData)
                 } catch (ex: java.lang.Exception) {
                     continue
                 }
-                val len = eObj.length()
+                val len = entries.length()
                 for (j in 0..<len) {
                     try {
-                        val e: JSONObject = eObj.getJSONObject(j)
+                        val e: JSONObject = entries.getJSONObject(j)
                         movieList.add(e)
                     } catch (ignored: java.lang.Exception) {
                         continue

@@ -37,7 +37,7 @@ suspend fun loadSeriesList(client: XtSeriesRepository): ArrayList<JSONObject> {
     val f = File(path)
     run {
         val cateList = ArrayList<JSONObject>()
-        val cateList1 = ArrayList<JSONObject>()
+        val fileCategories = ArrayList<JSONObject>()
         try {
             val b: ByteArray = FileUtils.readBytes(f)
             // cache files are either compressed or plain UTF-8 text
@@ -51,15 +51,15 @@ suspend fun loadSeriesList(client: XtSeriesRepository): ArrayList<JSONObject> {
             for (i in 0..<len) {
                 try {
                     // Entries that are not objects are dropped without stopping the loop.
-                    cateList1.add(cate.getJSONObject(i))
+                    fileCategories.add(cate.getJSONObject(i))
                 } catch (ignored: java.lang.Exception) {
                 }
             }
         } catch (e: java.lang.Exception) {
             // a missing or unreadable category file leaves the list empty
         }
-        if (cateList1.size > 0) {
-            cateList.addAll(cateList.size, cateList1)
+        if (fileCategories.size > 0) {
+            cateList.addAll(cateList.size, fileCategories)
         }
         val cate = JSONObject()
         cate.put("type", "folder")
@@ -92,35 +92,35 @@ suspend fun loadSeriesList(client: XtSeriesRepository): ArrayList<JSONObject> {
                             continue
                         }
                     }
-                    val eObj: JSONArray
-                    val movieList: ArrayList<JSONObject> = ArrayList<JSONObject>()
+                    val entries: JSONArray
+                    val seriesList: ArrayList<JSONObject> = ArrayList<JSONObject>()
                     try {
-                        eObj = JSONArray(infoData)
+                        entries = JSONArray(infoData)
                     } catch (e: java.lang.Exception) {
                         continue
                     }
-                    val len = eObj.length()
+                    val len = entries.length()
                     for (j in 0..<len) {
                         try {
-                            val e: JSONObject = eObj.getJSONObject(j)
-                            movieList.add(e)
+                            val e: JSONObject = entries.getJSONObject(j)
+                            seriesList.add(e)
                         } catch (ignored: java.lang.Exception) {
                         }
                     }
                     // A file that is empty or unparsable leaves the category without a "list" key.
-                    if (movieList.size == 0) {
+                    if (seriesList.size == 0) {
                         continue
                     }
                     try {
                         // Series are ordered by JSON_LAST_MODIFIED. If the comparator throws, the
                         // file order is kept.
-                        Collections.sort(movieList, SortComparator.JSON_LAST_MODIFIED)
+                        Collections.sort(seriesList, SortComparator.JSON_LAST_MODIFIED)
                     } catch (ignored: java.lang.Exception) {
                     }
                     try {
                         // This changes the object held in cateList, which is the returned value.
-                        curCate.put("list", movieList)
-                        info.put("list", movieList)
+                        curCate.put("list", seriesList)
+                        info.put("list", seriesList)
                         result.add(info)
                     } catch (ignored: java.lang.Exception) {
                     }
