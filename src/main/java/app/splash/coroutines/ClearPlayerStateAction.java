@@ -22,7 +22,6 @@ public final class ClearPlayerStateAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.viewModel.showPinDialog.setValue(Boolean.valueOf(false));
-        DetailsState.StateLock lock = DetailsState.stateLock;
         kotlin.jvm.functions.Function0<kotlin.Unit> onExpandAction = DetailsState.onExpandAction;
         // Read once into a local, so the null check and the call see the same callback.
         if (onExpandAction != null) {

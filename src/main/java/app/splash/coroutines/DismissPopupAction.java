@@ -13,7 +13,6 @@ public final class DismissPopupAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        DetailsState.StateLock stateLock = DetailsState.stateLock;
         DetailsState.popupVisible = false;
         return Unit.INSTANCE;
     }

@@ -27,7 +27,6 @@ public final class HideDialogAction extends Lambda implements Function0 {
 
 		$viewModel.dialogVisible.setValue(Boolean.FALSE);
 
-		DetailsState.Companion companion = DetailsState.Companion;
 		kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = DetailsState.onDismiss;
 		if (onDismiss != null) {
 			onDismiss.invoke();

@@ -19,8 +19,7 @@ public final class HideStreamPickerAction extends Lambda implements Function0 {
 	 */
 	@Override
 	public final Object invoke() {
-		HomeViewModel mHomeViewModel = $viewModel;
-		mHomeViewModel.showStreamPicker.setValue(Boolean.FALSE);
+		$viewModel.showStreamPicker.setValue(Boolean.FALSE);
 		return Unit.INSTANCE;
 	}
 }

@@ -693,9 +693,8 @@ fun mainContent(navigator: DestinationsNavigator, viewModel: HomeViewModel) {
             }
         }
         HomeViewModel.ViewType.GRID -> {
-            var content = JSONObject()
             // A selected collection takes precedence over the menu itself.
-            content = (if (viewModel.selectedCollection.value.length() > 0) viewModel.selectedCollection else viewModel.currentMenu).value
+            val content = (if (viewModel.selectedCollection.value.length() > 0) viewModel.selectedCollection else viewModel.currentMenu).value
             if (content.has("pagingData")) {
                 // Every loader above stores a PagingContent under "pagingData", which this cast
                 // relies on.

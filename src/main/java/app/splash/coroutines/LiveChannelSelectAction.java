@@ -17,9 +17,8 @@ public final class LiveChannelSelectAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        LiveTvPlayerViewModel model = viewModel;
-        model.isPaused = true;
-        model.selectedProgram.setValue(item);
+        viewModel.isPaused = true;
+        viewModel.selectedProgram.setValue(item);
         return Unit.INSTANCE;
     }
 

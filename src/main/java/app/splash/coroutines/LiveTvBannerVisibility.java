@@ -30,7 +30,6 @@ public final class LiveTvBannerVisibility extends Lambda implements Function3 {
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         ClearSearchAction onClick = new ClearSearchAction(this.$focusManager, this.$viewModel);
-        HomeComposableCache cache = HomeComposableCache.instance;
         // The content is the shared HomeComposableCache.clearIcon lambda. A new
         // ClearSearchAction is passed each time.
         a0.v1_2.a(onClick, null, false, null, (Function2) HomeComposableCache.clearIcon, composer, 24576, 14);

@@ -20,7 +20,6 @@ public final class LiveTvPlayerDismiss extends Lambda implements Function0 {
         // Hides the PIN dialog first, then runs the collapse callback. If
         // DetailsState.onCollapseAction is null, only the dialog change happens.
         this.$viewModel.showPinDialog.setValue(Boolean.FALSE);
-        DetailsState.Companion companion = DetailsState.COMPANION;
         Function0<Unit> onCollapseAction = DetailsState.onCollapseAction;
         if (onCollapseAction != null) {
             onCollapseAction.invoke();

@@ -41,7 +41,6 @@ public final class MainMenuSelectAction extends Lambda implements Function0 {
             HomeViewModel model = $viewModel;
             ShowMenuAction showMenu = new ShowMenuAction(model, $menu);
             Objects.requireNonNull(model);
-            DetailsState.StateLock stateLock = DetailsState.stateLock;
             // The error flag is cleared before the dialog is shown. The callbacks are static, so a
             // later dialog replaces these two.
             DetailsState.errorVisible.setValue(Boolean.FALSE);

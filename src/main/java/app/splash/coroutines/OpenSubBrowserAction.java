@@ -28,7 +28,6 @@ public final class OpenSubBrowserAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        SubBrowserViewModel.Companion companion = SubBrowserViewModel.companion;
         JSONObject item = this.$item;
         Intrinsics.checkNotNullParameter(item, "<set-?>");
         // selectedItem is static, shared by every caller, and the last click wins. It is set

@@ -36,7 +36,6 @@ public final class OpenVodMenuAction extends Lambda implements Function0 {
             JSONObject content = new JSONObject();
             content.put("type", "vod");
             content.put("vod", menu);
-            VideoPlayerViewModel.Companion companion = VideoPlayerViewModel.Companion;
             // Set before navigating, so the new content is already stored when VideoPlayerScreen
             // is shown.
             VideoPlayerViewModel.currentContent = content;

@@ -27,7 +27,6 @@ public final class SearchFieldVisibility extends Lambda implements Function3 {
         ((Number) o2).intValue();
         util.Checks.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         ClearSearchAction action = new ClearSearchAction(focusManager, viewModel, searchInput);
-        SearchComposableCache cache = SearchComposableCache.instance;
         // The incoming change int is ignored, so this block always composes. The icon is the
         // shared SearchComposableCache.clearIcon lambda.
         material.IconButtonKt.IconButton(action, null, false, null,

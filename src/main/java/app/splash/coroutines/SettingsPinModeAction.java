@@ -24,12 +24,10 @@ public final class SettingsPinModeAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Object obj;
         try {
             $viewModel.pinMode.setValue($mode);
             UserDataStore.Companion companion = UserDataStore.Companion;
             companion.getInstance().getAppConfig().put("pinMode", $mode);
-            obj = DetailsState.stateLock;
             // expanded is cleared before the config is saved.
             DetailsState.expanded = false;
             companion.getInstance().saveConfig();

@@ -22,7 +22,6 @@ public final class SettingsPinSuccessAction extends Lambda implements Function0 
     public final Object invoke() {
         // The dialog is hidden first, so it closes even if the collapse callback throws.
         viewModel.showPincodeDialog.setValue(Boolean.FALSE);
-        DetailsState.StateLock sl = DetailsState.stateLock;
         // The callback is read once into a local, so the null check and the call see the same
         // value.
         kotlin.jvm.functions.Function0<kotlin.Unit> onCollapseAction = DetailsState.onCollapseAction;

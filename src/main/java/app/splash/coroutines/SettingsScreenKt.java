@@ -130,7 +130,6 @@ public final class SettingsScreenKt {
         ComposableLambdaImpl headerLambda = new ComposableLambdaImpl(-985530645, true);
         headerLambda.f(header);
         lazyListScope.b(null, (Function3) headerLambda);
-        SettingsScreenItems items = SettingsScreenItems.INSTANCE;
         lazyListScope.b(null, (Function3) SettingsScreenItems.secondItem);
         ParentalControlItem parentalControl = new ParentalControlItem($viewModel);
         ComposableLambdaImpl parentalControlLambda = new ComposableLambdaImpl(-985535983, true);
@@ -386,7 +385,6 @@ public final class SettingsScreenKt {
       }
       // context is assigned in both branches so the title lookup below always has it.
       QrCodeClick onQrCodeClick = new QrCodeClick(qrCodeUrl, context = currentContext);
-      SettingsScreenItems items = SettingsScreenItems.INSTANCE;
       a0.v1_2.a(onQrCodeClick, null, false, null, (Function2) SettingsScreenItems.qrCodeIcon, $composer2, 24576, 14);
     } else {
       context = currentContext;

@@ -23,8 +23,7 @@ public final class SettingsToggleAction extends Lambda implements Function0 {
         if(((Boolean)$viewModel.pinEnabled.getValue()).booleanValue()) {
             $viewModel.pinEnabled.setValue(Boolean.FALSE);
         } else {
-            SettingsViewModel settingsviewmodel = $viewModel;
-            settingsviewmodel.requestPin(false, true, PinNoOpCallback.INSTANCE, new SettingsEnableAction(settingsviewmodel));
+            $viewModel.requestPin(false, true, PinNoOpCallback.INSTANCE, new SettingsEnableAction($viewModel));
         }
         return Unit.INSTANCE;
     }

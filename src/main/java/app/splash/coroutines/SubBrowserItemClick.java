@@ -17,11 +17,9 @@ public final class SubBrowserItemClick extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        SubBrowserViewModel.Companion companion = SubBrowserViewModel.companion;
-        JSONObject object = item;
         // A null item fails here, before selectedItem or navigation changes.
-        util.Checks.checkNotNullParameter(object, "<set-?>");
-        SubBrowserViewModel.selectedItem = object;
+        util.Checks.checkNotNullParameter(item, "<set-?>");
+        SubBrowserViewModel.selectedItem = item;
         nav.DestinationsNavigator.DefaultImpls.navigate$default(navigator, app.screens.SubBrowserScreen.INSTANCE,
                 false, NavigateSingleTopOptions.instance, 2, null);
         return Unit.INSTANCE;

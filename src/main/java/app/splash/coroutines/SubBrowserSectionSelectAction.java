@@ -17,9 +17,8 @@ public final class SubBrowserSectionSelectAction extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        SubBrowserViewModel model = $viewModel;
-        model.isActive = true;
-        model.detailsState.setValue($item);
+        $viewModel.isActive = true;
+        $viewModel.detailsState.setValue($item);
         return Unit.INSTANCE;
     }
 

@@ -38,7 +38,6 @@ public final class VideoPlayerDisposer implements DisposableEffectResult {
         } catch (Exception e) {
         }
         try {
-            MainActivity.Companion companion = MainActivity.Companion;
             // A null activity throws inside the try and is ignored.
             Activity activity = MainActivity.activity;
             Intrinsics.checkNotNull(activity);
