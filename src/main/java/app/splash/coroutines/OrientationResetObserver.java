@@ -1,5 +1,7 @@
 package app.splash.coroutines;
 
+import android.content.pm.ActivityInfo;
+
 import app.sbox.mobile.brabevik.MainActivity;
 
 /**
@@ -8,6 +10,6 @@ import app.sbox.mobile.brabevik.MainActivity;
 public final class OrientationResetObserver implements runtime.DisposableEffectResult {
     @Override
     public final void dispose() {
-        MainActivity.orientation.setOrientation(-1);
+        MainActivity.orientation.setOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
     }
 }

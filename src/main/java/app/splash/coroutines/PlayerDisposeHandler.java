@@ -1,6 +1,8 @@
 package app.splash.coroutines;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.view.WindowManager;
 
 import app.cocoa.PlayerManager;
 import app.sbox.mobile.brabevik.MainActivity;
@@ -40,17 +42,16 @@ public final class PlayerDisposeHandler implements DisposableEffectResult {
             PlayerManager.holder.getInstance().releasePlayer();
             model.currentItem = null;
             model.currentSource = null;
-            MainActivity.orientation.set(-1);
+            MainActivity.orientation.set(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         } catch (Exception e) {
         }
-        MainActivity.orientation.set(-1);
+        MainActivity.orientation.set(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         try {
             Activity activity = MainActivity.instance;
             // A null activity throws here and the exception is swallowed, leaving the window flag
             // set.
             Intrinsics.checkNotNull(activity);
-            // 128 = FLAG_KEEP_SCREEN_ON
-            activity.getWindow().clearFlags(128);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } catch (Exception e) {
         }
         // The bars are restored outside any try, so an exception here propagates.

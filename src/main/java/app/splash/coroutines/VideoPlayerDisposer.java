@@ -1,6 +1,8 @@
 package app.splash.coroutines;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.view.WindowManager;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
@@ -34,7 +36,7 @@ public final class VideoPlayerDisposer implements DisposableEffectResult {
             PlayerHolder.Companion.getInstance().release();
             playerViewModel.currentVideo = null;
             playerViewModel.currentSource = null;
-            MainActivity.Companion.setOrientation(-1);
+            MainActivity.Companion.setOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         } catch (Exception e) {
         }
         try {
@@ -42,7 +44,7 @@ public final class VideoPlayerDisposer implements DisposableEffectResult {
             Activity activity = MainActivity.activity;
             Intrinsics.checkNotNull(activity);
             // stop keeping the screen on
-            activity.getWindow().clearFlags(128);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } catch (Exception e) {
         }
         this.systemUiController.c(true);
