@@ -31,20 +31,20 @@ public final class ComposableSingletons {
     static {
         // All three wrappers are created once during class initialisation. Every reader of these
         // fields therefore gets the same instances. The three ints stay distinct.
-        CoilImageLambda1 instance0 = CoilImageLambda1.instance;
-        l0.b_2 cl0 = new l0.b_2(-985539814, false);
-        cl0.f(instance0);
-        coilImageLambda1 = cl0;
+        CoilImageLambda1 coilImage1Content = CoilImageLambda1.instance;
+        l0.b_2 coilImage1Wrapper = new l0.b_2(-985539814, false);
+        coilImage1Wrapper.f(coilImage1Content);
+        coilImageLambda1 = coilImage1Wrapper;
 
-        CoilImageLambda2 instance1 = CoilImageLambda2.instance;
-        l0.b_2 cl1 = new l0.b_2(-985550176, false);
-        cl1.f(instance1);
-        coilImageLambda2 = cl1;
+        CoilImageLambda2 coilImage2Content = CoilImageLambda2.instance;
+        l0.b_2 coilImage2Wrapper = new l0.b_2(-985550176, false);
+        coilImage2Wrapper.f(coilImage2Content);
+        coilImageLambda2 = coilImage2Wrapper;
 
-        LoaderItemLambda instance2 = LoaderItemLambda.instance;
-        l0.b_2 cl2 = new l0.b_2(-985551360, false);
-        cl2.f(instance2);
-        loaderLambda = cl2;
+        LoaderItemLambda loaderContent = LoaderItemLambda.instance;
+        l0.b_2 loaderWrapper = new l0.b_2(-985551360, false);
+        loaderWrapper.f(loaderContent);
+        loaderLambda = loaderWrapper;
     }
 
     //endregion

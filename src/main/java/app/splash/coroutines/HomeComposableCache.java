@@ -14,21 +14,21 @@ public final class HomeComposableCache {
         HomeComposableCache homeComposableCache = new HomeComposableCache();
         instance = homeComposableCache;
         HomeAnimatedContent homeAnimatedContent = HomeAnimatedContent.INSTANCE;
-        ComposableLambda composableLambda = new ComposableLambda(-985544052, false);
-        composableLambda.update(homeAnimatedContent);
-        animatedVisibilityContent = composableLambda;
+        ComposableLambda animatedVisibilityLambda = new ComposableLambda(-985544052, false);
+        animatedVisibilityLambda.update(homeAnimatedContent);
+        animatedVisibilityContent = animatedVisibilityLambda;
         HomeSearchPlaceholder homeSearchPlaceholder = HomeSearchPlaceholder.INSTANCE;
-        ComposableLambda composableLambda2 = new ComposableLambda(-985562057, false);
-        composableLambda2.update(homeSearchPlaceholder);
-        searchPlaceholder = composableLambda2;
+        ComposableLambda searchPlaceholderLambda = new ComposableLambda(-985562057, false);
+        searchPlaceholderLambda.update(homeSearchPlaceholder);
+        searchPlaceholder = searchPlaceholderLambda;
         HomeClearIcon homeClearIcon = HomeClearIcon.INSTANCE;
-        ComposableLambda composableLambda3 = new ComposableLambda(-985560023, false);
-        composableLambda3.update(homeClearIcon);
-        clearIcon = composableLambda3;
+        ComposableLambda clearIconLambda = new ComposableLambda(-985560023, false);
+        clearIconLambda.update(homeClearIcon);
+        clearIcon = clearIconLambda;
         HomeIconContent homeIconContent = HomeIconContent.INSTANCE;
-        ComposableLambda composableLambda4 = new ComposableLambda(-985566947, false);
-        composableLambda4.update(homeIconContent);
-        iconContent = composableLambda4;
+        ComposableLambda iconContentLambda = new ComposableLambda(-985566947, false);
+        iconContentLambda.update(homeIconContent);
+        iconContent = iconContentLambda;
     }
 
     /**

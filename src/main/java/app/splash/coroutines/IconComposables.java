@@ -31,20 +31,20 @@ public final class IconComposables {
     static {
         // All three icon wrappers are created once during class initialisation, so these fields
         // always hold the same instances. The three ints stay distinct.
-        LiveTvIconLambda instance0 = LiveTvIconLambda.instance;
-        l0.b_2 cl0 = new l0.b_2(-985557399, false);
-        cl0.f(instance0);
-        liveTvIcon = cl0;
+        LiveTvIconLambda liveTvContent = LiveTvIconLambda.instance;
+        l0.b_2 liveTvWrapper = new l0.b_2(-985557399, false);
+        liveTvWrapper.f(liveTvContent);
+        liveTvIcon = liveTvWrapper;
 
-        SettingsIconLambda instance1 = SettingsIconLambda.instance;
-        l0.b_2 cl1 = new l0.b_2(-985556961, false);
-        cl1.f(instance1);
-        settingsIcon = cl1;
+        SettingsIconLambda settingsContent = SettingsIconLambda.instance;
+        l0.b_2 settingsWrapper = new l0.b_2(-985556961, false);
+        settingsWrapper.f(settingsContent);
+        settingsIcon = settingsWrapper;
 
-        SearchIconLambda instance2 = SearchIconLambda.instance;
-        l0.b_2 cl2 = new l0.b_2(-985556276, false);
-        cl2.f(instance2);
-        searchIcon = cl2;
+        SearchIconLambda searchContent = SearchIconLambda.instance;
+        l0.b_2 searchWrapper = new l0.b_2(-985556276, false);
+        searchWrapper.f(searchContent);
+        searchIcon = searchWrapper;
     }
 
     //endregion

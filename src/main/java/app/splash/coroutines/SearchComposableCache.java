@@ -13,17 +13,17 @@ public final class SearchComposableCache {
         SearchComposableCache searchComposableCache = new SearchComposableCache();
         instance = searchComposableCache;
         SearchPlaceholder placeholder = SearchPlaceholder.INSTANCE;
-        ComposableLambda composableLambda = new ComposableLambda(-985535258, false);
-        composableLambda.update(placeholder);
-        searchPlaceholder = composableLambda;
+        ComposableLambda searchPlaceholderLambda = new ComposableLambda(-985535258, false);
+        searchPlaceholderLambda.update(placeholder);
+        searchPlaceholder = searchPlaceholderLambda;
         SearchClearIcon searchClearIcon = SearchClearIcon.INSTANCE;
-        ComposableLambda composableLambda2 = new ComposableLambda(-985541889, false);
-        composableLambda2.update(searchClearIcon);
-        clearIcon = composableLambda2;
+        ComposableLambda clearIconLambda = new ComposableLambda(-985541889, false);
+        clearIconLambda.update(searchClearIcon);
+        clearIcon = clearIconLambda;
         SearchIconContent searchIconContent = SearchIconContent.INSTANCE;
-        ComposableLambda composableLambda3 = new ComposableLambda(-985540669, false);
-        composableLambda3.update(searchIconContent);
-        iconContent = composableLambda3;
+        ComposableLambda iconContentLambda = new ComposableLambda(-985540669, false);
+        iconContentLambda.update(searchIconContent);
+        iconContent = iconContentLambda;
     }
 
     /**
