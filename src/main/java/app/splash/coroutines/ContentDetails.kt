@@ -110,7 +110,7 @@ fun ContentDetails(navigator: Navigator?, model: ContentDetailsViewModel = hiltV
             model.refreshing = false
             // The item is captured here so the IO loader works on the item selected at launch,
             // even if the selection changes before it reads it.
-            val _selectedItem = model.selectedItem.value
+            val selectedItem = model.selectedItem.value
             // Both loaders start in the model's scope, so they keep running when this effect is
             // cancelled by a new key or when the screen leaves composition. The Main and IO jobs
             // run side by side, with no order between them.
@@ -118,7 +118,7 @@ fun ContentDetails(navigator: Navigator?, model: ContentDetailsViewModel = hiltV
                 LoadMediaInfoCoroutine(model).run()
             }
             model.viewModelScope.launch(Dispatchers.IO) {
-                MediaInfoLoader(model, _selectedItem).loadMediaInfo()
+                MediaInfoLoader(model, selectedItem).loadMediaInfo()
             }
         }
     }

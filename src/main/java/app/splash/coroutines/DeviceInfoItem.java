@@ -142,12 +142,12 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             FontFamily fontFamily = AppTypography.ralewayFamily;
             FontWeight.Companion fontWeightCompanion = FontWeight.COMPANION;
             FontWeight titleWeight = FontWeight.headingWeight;
-            float f2 = 10;
-            Modifier titleModifier = Intrinsics.paddingEdges(modifier, f2, 0.0F, 0.0F, 0.0F, 14);
+            float largeSpacing = 10;
+            Modifier titleModifier = Intrinsics.paddingEdges(modifier, largeSpacing, 0.0F, 0.0F, 0.0F, 14);
             long titleSize = ResultKt.scaledSp(16, composer);
             TextKt.Text(title, titleModifier, titleColor, titleSize, null, titleWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer, 1769904, 0, 65424);
-            float f3 = 5;
-            SpacerKt.Spacer(SizeKt.height(modifier, f3), composer, 6);
+            float smallSpacing = 5;
+            SpacerKt.Spacer(SizeKt.height(modifier, smallSpacing), composer, 6);
             // The card is sized to full width and clipped to a 15-radius rounded shape before the
             // background is added, so the tint stays inside the corners. The 10-unit padding
             // follows the background.
@@ -155,7 +155,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             long accent = AppColors.overlay;
             // The card tint is the accent colour at 10% alpha. The same accent at full strength
             // colours the icons and labels.
-            Modifier cardModifier = Intrinsics.paddingAll(ResultKt.background(clippedCard, Color.withAlpha(accent, 0.1F)), f2);
+            Modifier cardModifier = Intrinsics.paddingAll(ResultKt.background(clippedCard, Color.withAlpha(accent, 0.1F)), largeSpacing);
 
             // Card box
             composer.startReplaceableGroup(-1990474327);
@@ -183,7 +183,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1253629305);
 
             // Column inside the card
-            Modifier innerColumnModifier = Intrinsics.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), f3, 0.0F, 2);
+            Modifier innerColumnModifier = Intrinsics.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), smallSpacing, 0.0F, 2);
             // Column inside the card, using the same vertical arrangement and horizontal alignment
             // as the outer column.
             composer.startReplaceableGroup(-1113030915);
@@ -212,7 +212,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             // Device serial row
             Arrangement.Horizontal start = Arrangement.start;
             Alignment.Vertical centerVertically = Alignments.Defaults.centerVertically;
-            Modifier serialRowModifier = Intrinsics.paddingSymmetric(modifier, 0.0F, f3, 1);
+            Modifier serialRowModifier = Intrinsics.paddingSymmetric(modifier, 0.0F, smallSpacing, 1);
             composer.startReplaceableGroup(-1989997165);
             MeasurePolicy serialRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer);
             composer.startReplaceableGroup(1376089394);
@@ -238,8 +238,8 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Both row icons are 30 units square. A 10-unit spacer separates each icon from its
             // label.
-            float f4 = 30;
-            Modifier phoneIconModifier = SizeKt.size(modifier, f4);
+            float iconSize = 30;
+            Modifier phoneIconModifier = SizeKt.size(modifier, iconSize);
             ImageVector phoneAndroid = CachedIcons.phoneAndroid;
             // The phone vector is built only while CachedIcons.phoneAndroid is null, and is then
             // stored there so later compositions reuse it. The subpaths are the rounded body from
@@ -280,7 +280,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
                 CachedIcons.phoneAndroid = phoneAndroid;
             }
             IconKt.Icon(VectorPainters.rememberVectorPainter(phoneAndroid, composer), "PermDeviceInformation", phoneIconModifier, accent, composer, 3512, 0);
-            SpacerKt.Spacer(SizeKt.width(modifier, f2), composer, 6);
+            SpacerKt.Spacer(SizeKt.width(modifier, largeSpacing), composer, 6);
             String serialLabel = Intrinsics.stringResource(R.string.dev_sn, composer);
             FontWeight rowWeight = FontWeight.bodyWeight;
             TextKt.Text(serialLabel, null, accent, ResultKt.scaledSp(16, composer), null, rowWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer,
@@ -305,12 +305,12 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // A 5-unit spacer on each side of the divider separates the two rows.
-            SpacerKt.Spacer(SizeKt.height(modifier, f3), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(modifier, smallSpacing), composer, 6);
             DividerKt.Divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
-            SpacerKt.Spacer(SizeKt.height(modifier, f3), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(modifier, smallSpacing), composer, 6);
 
             // Expiry date row
-            Modifier expiryRowModifier = Intrinsics.paddingSymmetric(modifier, 0.0F, f3, 1);
+            Modifier expiryRowModifier = Intrinsics.paddingSymmetric(modifier, 0.0F, smallSpacing, 1);
             composer.startReplaceableGroup(-1989997165);
             MeasurePolicy expiryRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer);
             composer.startReplaceableGroup(1376089394);
@@ -333,11 +333,11 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             ((ComposableLambdaImpl) (Object) expiryRowContent).invoke(expiryRowUpdater, composer, expiryRowChanged);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-326682362);
-            Modifier alarmIconModifier = SizeKt.size(modifier, f4);
+            Modifier alarmIconModifier = SizeKt.size(modifier, iconSize);
             // The alarm vector comes from CachedIcons.getAlarm(), unlike the phone icon, which is
             // built inline above.
             IconKt.Icon(VectorPainters.rememberVectorPainter(CachedIcons.getAlarm(), composer), "Alarm", alarmIconModifier, accent, composer, 3512, 0);
-            SpacerKt.Spacer(SizeKt.width(modifier, f2), composer, 6);
+            SpacerKt.Spacer(SizeKt.width(modifier, largeSpacing), composer, 6);
             TextKt.Text(Intrinsics.stringResource(R.string.expiry_date, composer), null, accent, ResultKt.scaledSp(16, composer), null, rowWeight,
                     fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer, 1769856, 0, 65426);
             SpacerKt.Spacer(rowScope.weight(modifier, 1.0F, true), composer, 0);
