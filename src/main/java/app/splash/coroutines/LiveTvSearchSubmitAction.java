@@ -9,14 +9,14 @@ import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchFocusHandler extends Lambda implements Function0 {
+public final class LiveTvSearchSubmitAction extends Lambda implements Function0 {
     public final FocusManager $focusManager;
 
     public final LiveTvPlayerViewModel $viewModel;
 
     public final Function0<Unit> $onSearch;
 
-    public SearchFocusHandler(FocusManager focusmanager, LiveTvPlayerViewModel livetvplayerviewmodel, Function0<Unit> onsearch) {
+    public LiveTvSearchSubmitAction(FocusManager focusmanager, LiveTvPlayerViewModel livetvplayerviewmodel, Function0<Unit> onsearch) {
         super(0);
         $focusManager = focusmanager;
         $viewModel = livetvplayerviewmodel;

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * AnimatedVisibility body for the live TV search: one button that clears the search.
  */
-public final class LiveTvBannerVisibility extends Lambda implements Function3 {
+public final class LiveTvSearchFieldVisibility extends Lambda implements Function3 {
     public final FocusManager $focusManager;
     public final LiveTvPlayerViewModel $viewModel;
 
-    public LiveTvBannerVisibility(FocusManager focusManager, LiveTvPlayerViewModel liveTvPlayerViewModel) {
+    public LiveTvSearchFieldVisibility(FocusManager focusManager, LiveTvPlayerViewModel liveTvPlayerViewModel) {
         super(3);
         this.$focusManager = focusManager;
         this.$viewModel = liveTvPlayerViewModel;
