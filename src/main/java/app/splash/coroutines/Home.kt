@@ -693,9 +693,8 @@ fun mainContent(navigator: DestinationsNavigator, viewModel: HomeViewModel) {
             }
         }
         HomeViewModel.ViewType.GRID -> {
-            var content = JSONObject()
             // A selected collection takes precedence over the menu itself.
-            content = (if (viewModel.selectedCollection.value.length() > 0) viewModel.selectedCollection else viewModel.currentMenu).value
+            val content = (if (viewModel.selectedCollection.value.length() > 0) viewModel.selectedCollection else viewModel.currentMenu).value
             if (content.has("pagingData")) {
                 // Every loader above stores a PagingContent under "pagingData", which this cast
                 // relies on.
@@ -782,7 +781,7 @@ fun topBar(navigator: DestinationsNavigator, viewModel: HomeViewModel) {
                         if (!isAdult || UserDataStore.instance.isAdultUnlocked.value) {
                             DropdownMenuItem(
                                 onClick = {
-                                    MainMenuExpandAction(menu, viewModel, isMainMenuExpandedState).invoke()
+                                    MainMenuSelectAction(menu, viewModel, isMainMenuExpandedState).invoke()
                                 },
                                 contentPadding = PaddingValues(25.dp, 0.dp, 25.dp, 0.dp)
                             ) {
@@ -812,7 +811,7 @@ fun topBar(navigator: DestinationsNavigator, viewModel: HomeViewModel) {
     }
 }
 
-/** The main menu dropdown's expanded state, as MainMenuExpandAction collapses it. */
+/** The main menu dropdown's expanded state, as MainMenuSelectAction collapses it. */
 fun setMainMenuExpanded(state: MutableState<Boolean>, expanded: Boolean) {
     state.value = expanded
 }

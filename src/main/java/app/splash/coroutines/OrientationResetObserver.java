@@ -1,5 +1,7 @@
 package app.splash.coroutines;
 
+import android.content.pm.ActivityInfo;
+
 import app.sbox.mobile.brabevik.MainActivity;
 import androidx.compose.runtime.DisposableEffectResult;
 
@@ -9,6 +11,6 @@ import androidx.compose.runtime.DisposableEffectResult;
 public final class OrientationResetObserver implements DisposableEffectResult {
     @Override
     public final void dispose() {
-        MainActivity.orientation.setOrientation(-1);
+        MainActivity.orientation.setOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
     }
 }

@@ -1,6 +1,8 @@
 package app.splash.coroutines;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.view.WindowManager;
 
 import app.cocoa.PlayerManager;
 import app.sbox.mobile.brabevik.MainActivity;
@@ -22,11 +24,11 @@ public final class PlayerDisposeHandler implements DisposableEffectResult {
 
     public final LiveTvPlayerViewModel viewModel;
 
-    public final SystemUiController callbacks;
+    public final SystemUiController systemUiController;
 
-    public PlayerDisposeHandler(LiveTvPlayerViewModel viewModel, SystemUiController callbacks) {
+    public PlayerDisposeHandler(LiveTvPlayerViewModel viewModel, SystemUiController systemUiController) {
         this.viewModel = viewModel;
-        this.callbacks = callbacks;
+        this.systemUiController = systemUiController;
     }
 
     @Override
@@ -40,22 +42,21 @@ public final class PlayerDisposeHandler implements DisposableEffectResult {
             PlayerManager.holder.getInstance().releasePlayer();
             model.currentItem = null;
             model.currentSource = null;
-            MainActivity.orientation.set(-1);
-        } catch (Exception unused) {
+            MainActivity.orientation.set(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        } catch (Exception e) {
         }
-        MainActivity.orientation.set(-1);
+        MainActivity.orientation.set(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         try {
             Activity activity = MainActivity.instance;
             // A null activity throws here and the exception is swallowed, leaving the window flag
             // set.
             Intrinsics.checkNotNull(activity);
-            // 128 = FLAG_KEEP_SCREEN_ON
-            activity.getWindow().clearFlags(128);
-        } catch (Exception unused2) {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } catch (Exception e) {
         }
         // The bars are restored outside any try, so an exception here propagates.
-        this.callbacks.setStatusBarVisible(true);
-        this.callbacks.setNavigationBarVisible(true);
-        this.callbacks.setSystemBarsVisible(true);
+        this.systemUiController.setStatusBarVisible(true);
+        this.systemUiController.setNavigationBarVisible(true);
+        this.systemUiController.setSystemBarsVisible(true);
     }
 }

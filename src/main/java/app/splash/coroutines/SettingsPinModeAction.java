@@ -12,10 +12,10 @@ public final class SettingsPinModeAction extends Lambda implements Function0 {
 
     public final String $mode;
 
-    public SettingsPinModeAction(SettingsViewModel settingsviewmodel, String s) {
+    public SettingsPinModeAction(SettingsViewModel viewModel, String mode) {
         super(0);
-        $viewModel = settingsviewmodel;
-        $mode = s;
+        $viewModel = viewModel;
+        $mode = mode;
     }
 
     /**
@@ -24,12 +24,10 @@ public final class SettingsPinModeAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Object obj;
         try {
             $viewModel.pinMode.setValue($mode);
             UserDataStore.Companion companion = UserDataStore.Companion;
             companion.getInstance().getAppConfig().put("pinMode", $mode);
-            obj = DetailsState.stateLock;
             // expanded is cleared before the config is saved.
             DetailsState.expanded = false;
             companion.getInstance().saveConfig();

@@ -132,15 +132,14 @@ public final class SettingsScreenKt {
         ComposableLambdaImpl headerLambda = new ComposableLambdaImpl(-985530645, true);
         headerLambda.f(header);
         lazyListScope.b(null, (Function3) headerLambda);
-        HomeScreenItems items = HomeScreenItems.INSTANCE;
-        lazyListScope.b(null, (Function3) HomeScreenItems.secondItem);
+        lazyListScope.b(null, (Function3) SettingsScreenItems.secondItem);
         ParentalControlItem parentalControl = new ParentalControlItem($viewModel);
         ComposableLambdaImpl parentalControlLambda = new ComposableLambdaImpl(-985535983, true);
         parentalControlLambda.f(parentalControl);
         lazyListScope.b(null, (Function3) parentalControlLambda);
-        lazyListScope.b(null, (Function3) HomeScreenItems.fourthItem);
-        lazyListScope.b(null, (Function3) HomeScreenItems.fifthItem);
-        lazyListScope.b(null, (Function3) HomeScreenItems.sixthItem);
+        lazyListScope.b(null, (Function3) SettingsScreenItems.fourthItem);
+        lazyListScope.b(null, (Function3) SettingsScreenItems.fifthItem);
+        lazyListScope.b(null, (Function3) SettingsScreenItems.sixthItem);
         // Optional operator notice shown at the end of the list
         JSONObject contents = ContentsManager.Companion.getInstance().contents;
         String operatorNotice;
@@ -209,7 +208,7 @@ public final class SettingsScreenKt {
         ((Number) o2).intValue();
         SettingsViewModel model;
         // Both dialog callbacks are bound to the same view model instance.
-        PincodeDialogKt.PincodeDialog(new SettingsDismissAction(model = $viewModel), new SettingsRetryAction(model), scopeComposer, 0);
+        PincodeDialogKt.PincodeDialog(new SettingsDismissAction(model = $viewModel), new SettingsPinSuccessAction(model), scopeComposer, 0);
         return Unit.INSTANCE;
       }
 
@@ -388,8 +387,7 @@ public final class SettingsScreenKt {
       }
       // context is assigned in both branches so the title lookup below always has it.
       QrCodeClick onQrCodeClick = new QrCodeClick(qrCodeUrl, context = currentContext);
-      HomeScreenItems items = HomeScreenItems.INSTANCE;
-      a0.v1_2.a(onQrCodeClick, null, false, null, (Function2) HomeScreenItems.qrCodeIcon, $composer2, 24576, 14);
+      a0.v1_2.a(onQrCodeClick, null, false, null, (Function2) SettingsScreenItems.qrCodeIcon, $composer2, 24576, 14);
     } else {
       context = currentContext;
     }

@@ -1,6 +1,8 @@
 package app.splash.coroutines;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.view.WindowManager;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
@@ -34,16 +36,15 @@ public final class VideoPlayerDisposer implements DisposableEffectResult {
             PlayerHolder.Companion.getInstance().release();
             playerViewModel.currentVideo = null;
             playerViewModel.currentSource = null;
-            MainActivity.Companion.setOrientation(-1);
+            MainActivity.Companion.setOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         } catch (Exception e) {
         }
         try {
-            MainActivity.Companion companion = MainActivity.Companion;
             // A null activity throws inside the try and is ignored.
             Activity activity = MainActivity.activity;
             Intrinsics.checkNotNull(activity);
             // stop keeping the screen on
-            activity.getWindow().clearFlags(128);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } catch (Exception e) {
         }
         this.systemUiController.c(true);

@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class HideNotificationAction extends Lambda implements Function0 {
+public final class HideStreamPickerAction extends Lambda implements Function0 {
 
 	public final HomeViewModel $viewModel;
 
-	public HideNotificationAction(HomeViewModel homeViewModel) {
+	public HideStreamPickerAction(HomeViewModel homeViewModel) {
 		super(0);
 		this.$viewModel = homeViewModel;
 	}
@@ -19,8 +19,7 @@ public final class HideNotificationAction extends Lambda implements Function0 {
 	 */
 	@Override
 	public final Object invoke() {
-		HomeViewModel mHomeViewModel = $viewModel;
-		mHomeViewModel.showStreamPicker.setValue(Boolean.FALSE);
+		$viewModel.showStreamPicker.setValue(Boolean.FALSE);
 		return Unit.INSTANCE;
 	}
 }

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * AnimatedVisibility body for the live TV search: one button that clears the search.
  */
-public final class LiveTvBannerVisibility extends Lambda implements Function3 {
+public final class LiveTvSearchFieldVisibility extends Lambda implements Function3 {
     public final FocusManager $focusManager;
     public final LiveTvPlayerViewModel $viewModel;
 
-    public LiveTvBannerVisibility(FocusManager focusManager, LiveTvPlayerViewModel liveTvPlayerViewModel) {
+    public LiveTvSearchFieldVisibility(FocusManager focusManager, LiveTvPlayerViewModel liveTvPlayerViewModel) {
         super(3);
         this.$focusManager = focusManager;
         this.$viewModel = liveTvPlayerViewModel;
@@ -30,10 +30,9 @@ public final class LiveTvBannerVisibility extends Lambda implements Function3 {
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         ClearSearchAction onClick = new ClearSearchAction(this.$focusManager, this.$viewModel);
-        HomeComposableCache cache = HomeComposableCache.instance;
-        // The content is the shared HomeComposableCache.loadingIndicator lambda. A new
+        // The content is the shared HomeComposableCache.clearIcon lambda. A new
         // ClearSearchAction is passed each time.
-        a0.v1_2.a(onClick, null, false, null, (Function2) HomeComposableCache.loadingIndicator, composer, 24576, 14);
+        a0.v1_2.a(onClick, null, false, null, (Function2) HomeComposableCache.clearIcon, composer, 24576, 14);
         return Unit.INSTANCE;
     }
 }

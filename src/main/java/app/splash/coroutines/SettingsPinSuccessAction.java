@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the settings action dialog and runs the collapse callback, if set.
  */
-public final class SettingsRetryAction extends Lambda implements Function0 {
+public final class SettingsPinSuccessAction extends Lambda implements Function0 {
 
     public final SettingsViewModel viewModel;
 
-    public SettingsRetryAction(SettingsViewModel viewModel) {
+    public SettingsPinSuccessAction(SettingsViewModel viewModel) {
         super(0);
         this.viewModel = viewModel;
     }
@@ -22,12 +22,11 @@ public final class SettingsRetryAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The dialog is hidden first, so it closes even if the collapse callback throws.
         viewModel.showPincodeDialog.setValue(Boolean.FALSE);
-        DetailsState.StateLock sl = DetailsState.stateLock;
         // The callback is read once into a local, so the null check and the call see the same
         // value.
-        kotlin.jvm.functions.Function0<kotlin.Unit> ca = DetailsState.onCollapseAction;
-        if (ca != null) {
-            ca.invoke();
+        kotlin.jvm.functions.Function0<kotlin.Unit> onCollapseAction = DetailsState.onCollapseAction;
+        if (onCollapseAction != null) {
+            onCollapseAction.invoke();
         }
         return Unit.INSTANCE;
     }

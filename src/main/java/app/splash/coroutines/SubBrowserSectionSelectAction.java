@@ -11,19 +11,18 @@ import kotlin.jvm.internal.Lambda;
  * Click callback. It sets isActive on the model first, then stores $item as the value of
  * detailsState.
  */
-public final class SubBrowserItemClick3 extends Lambda implements Function0 {
+public final class SubBrowserSectionSelectAction extends Lambda implements Function0 {
     public final JSONObject $item;
     public final SubBrowserViewModel $viewModel;
 
     @Override
     public final Object invoke() {
-        SubBrowserViewModel model = $viewModel;
-        model.isActive = true;
-        model.detailsState.setValue($item);
+        $viewModel.isActive = true;
+        $viewModel.detailsState.setValue($item);
         return Unit.INSTANCE;
     }
 
-    public SubBrowserItemClick3(JSONObject item, SubBrowserViewModel model) {
+    public SubBrowserSectionSelectAction(JSONObject item, SubBrowserViewModel model) {
         super(0);
         $item = item;
         $viewModel = model;
