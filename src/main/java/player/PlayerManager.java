@@ -7,7 +7,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.sbox.mobile.brabevik.SboxApplication;
 
@@ -669,7 +669,7 @@ public final class PlayerManager {
         }
     }
 
-    public final class PlayerViewModel extends d0_2 implements DebugHelper {
+    public final class PlayerViewModel extends ViewModel implements DebugHelper {
         public Job job;
 
         public final String formatStats(k6.e_2 counters) {

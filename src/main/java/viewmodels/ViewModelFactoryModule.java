@@ -16,7 +16,7 @@ public final class ViewModelFactoryModule {
      */
     public interface ViewModelFactoryEntry extends dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
             dagger.hilt.android.components.ViewModelComponent {
-        Map<String, providers.ComponentProvider<androidx.lifecycle.d0_2>> getViewModelProviders();
+        Map<String, providers.ComponentProvider<androidx.lifecycle.ViewModel>> getViewModelProviders();
 
         @Override
         @SuppressWarnings({"unchecked", "rawtypes"})

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class y_2$a extends Lambda
 implements Function0 {
-    public final g0_2 $viewModelStoreOwner;
+    public final ViewModelStoreOwner $viewModelStoreOwner;
 
     @Override
     public final Object invoke() {
@@ -13,7 +13,7 @@ implements Function0 {
         return x_2.b($viewModelStoreOwner);
     }
 
-    public y_2$a(g0_2 viewModelStoreOwner) {
+    public y_2$a(ViewModelStoreOwner viewModelStoreOwner) {
         super(0);
         $viewModelStoreOwner = viewModelStoreOwner;
     }

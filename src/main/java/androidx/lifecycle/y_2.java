@@ -17,7 +17,7 @@ public final class y_2 implements o3.b_2.b_3 {
     public boolean b;
     public Bundle c;
 
-    public y_2(o3.b_2 savedStateRegistry, g0_2 viewModelStoreOwner) {
+    public y_2(o3.b_2 savedStateRegistry, ViewModelStoreOwner viewModelStoreOwner) {
         Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
         // The handles are resolved lazily from the owner on first access

@@ -2,7 +2,7 @@ package app.catalog;
 
 import android.content.Context;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.sbox.mobile.brabevik.SboxApplication;
 
@@ -277,12 +277,12 @@ public final class VodClient {
         }
     }
 
-    public final class LiveState extends d0_2 {
+    public final class LiveState extends ViewModel {
         public kotlinx.coroutines.Job loadJob;
         public volatile boolean loaded;
     }
 
-    public final class CategoryState extends d0_2 {
+    public final class CategoryState extends ViewModel {
         public kotlinx.coroutines.Job loadJob;
         public volatile boolean loaded;
     }

@@ -3,7 +3,7 @@ package app.brabevik.di;
 import android.app.Activity;
 import android.app.Application;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.w_2;
 
 import app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel;
@@ -248,7 +248,7 @@ public final class AppComponentImpl extends ViewModelComponent {
         }
 
         @Override
-        public final Map<String, ComponentProvider<d0_2>> getViewModelProviders() {
+        public final Map<String, ComponentProvider<ViewModel>> getViewModelProviders() {
             // Nine entries, one per view model name.
             ImmutableCollections.checkNonnegative(9, "expectedSize");
             ImmutableMapBuilder.Builder builder = new ImmutableMapBuilder.Builder<>(9);

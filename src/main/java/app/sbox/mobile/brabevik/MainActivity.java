@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.i_2;
 import androidx.lifecycle.k_2;
 
 import app.brabevik.di.ComposeSingletons;

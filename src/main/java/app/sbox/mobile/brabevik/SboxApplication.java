@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import d1.c_2;
 
@@ -14,7 +14,7 @@ import app.brabevik.di.NativeLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 
-public final class SboxApplication extends Hilt_SboxApplication implements n_2 {
+public final class SboxApplication extends Hilt_SboxApplication implements LifecycleObserver {
 
     /**
      * This is set in the constructor, so ContextProvider works from application creation onward.
