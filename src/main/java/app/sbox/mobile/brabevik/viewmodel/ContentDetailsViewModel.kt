@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.sbox.mobile.brabevik.SboxApplication
 import app.sbox.mobile.netgo.R
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.sbox.leanback.exoplayer.ui.SboxPlayerView
 import core.PlayerManager
 import app.cocoa.UserDataStore
@@ -18,7 +19,6 @@ import kotlinx.coroutines.launch
 import n0.s_2
 import org.json.JSONObject
 import p0.h_2
-import app.nav.c_2
 import repository.ContentRepository
 import s.k1_2
 import ui.layout.SortComparator
@@ -70,7 +70,7 @@ class ContentDetailsViewModel(repository: ContentRepository) : ViewModel() {
         }
     }
        
-    fun onItemSelected(nav: c_2, item: JSONObject) {
+    fun onItemSelected(nav: DestinationsNavigator, item: JSONObject) {
         // A missing or null "type" leaves this empty, which matches no branch, so the selection is
         // ignored.
         var type = ""
@@ -158,7 +158,7 @@ class ContentDetailsViewModel(repository: ContentRepository) : ViewModel() {
 
     /** onItemSelected for the Java row cells, which hold the navigator as app.nav.Navigator. */
     fun onItemSelected(nav: app.nav.Navigator, item: JSONObject) {
-        onItemSelected(app.nav.AppNavigator.of(nav) as c_2, item)
+        onItemSelected(app.nav.AppNavigator.of(nav) as DestinationsNavigator, item)
     }
 
     var orientation = mutableStateOf(Orientation.Portrait)
