@@ -50,14 +50,14 @@ public final class TypefaceCompat {
         } else if (sdkInt >= 28) {
             impl = new TypefaceCompatApi28Impl();
         } else if (sdkInt >= 26) {
-            impl = new FontCompatApi26();
+            impl = new TypefaceCompatApi26Impl();
         } else {
             // On API 24 and 25 the Api24 path needs a reflected method; if it is missing, a
             // warning is logged and the legacy implementation is used. Below 24 the legacy one is
             // always used.
             boolean api24Usable = false;
             if (sdkInt >= 24) {
-                Method method = FontCompatFactory.requiredMethod;
+                Method method = TypefaceCompatApi24Impl.requiredMethod;
                 if (method == null) {
                     Log.w("TypefaceCompatApi24Impl",
                             "Unable to collect necessary private methods.Fallback to legacy implementation.");
@@ -65,9 +65,9 @@ public final class TypefaceCompat {
                 api24Usable = method != null;
             }
             if (api24Usable) {
-                impl = new FontCompatFactory();
+                impl = new TypefaceCompatApi24Impl();
             } else {
-                impl = new FontFallbackImpl();
+                impl = new TypefaceCompatApi21Impl();
             }
         }
         implementation = impl;
@@ -140,16 +140,16 @@ public final class TypefaceCompat {
             } else {
                 // Fetches blockingly when the caller blocks and the fetch strategy is 0, or when
                 // not blocking but there is no callback to take a later result.
-                boolean hasBlockingCallback = isBlocking
+                boolean isBlockingFetch = isBlocking
                         ? familyEntry.fetchStrategy == 0
                         : callback == null;
                 // -1 means no timeout: the font then loads on the calling thread.
-                int timeoutMs2 = isBlocking ? familyEntry.timeout : -1;
+                int timeout = isBlocking ? familyEntry.timeout : -1;
                 Handler callbackHandler = ResourceFonts.TypefaceCallback.getHandler();
                 FontResultReceiver resultReceiver = new FontResultReceiver(callback);
                 FontQuery fontRequest = familyEntry.request;
                 HandlerCallback callbackWrapper = new HandlerCallback(resultReceiver, callbackHandler);
-                if (hasBlockingCallback) {
+                if (isBlockingFetch) {
                     String requestKey = FontWorker.cacheId(fontRequest, style);
                     Typeface memCached = FontWorker.cache.get(requestKey);
                     if (memCached != null) {
@@ -157,7 +157,7 @@ public final class TypefaceCompat {
                         // the callback inline.
                         callbackHandler.post(new TypefaceDelivery(resultReceiver, memCached));
                         typeface = memCached;
-                    } else if (timeoutMs2 == -1) {
+                    } else if (timeout == -1) {
                         FontWorker.Result fetchResult = FontWorker.loadFont(requestKey, context, fontRequest, style);
                         callbackWrapper.onResult(fetchResult);
                         typeface = fetchResult.typeface;
@@ -169,7 +169,7 @@ public final class TypefaceCompat {
                                     FontWorker.executor.submit(work);
                             try {
                                 FontWorker.Result fetchResult2 =
-                                        (FontWorker.Result) future.get(timeoutMs2, TimeUnit.MILLISECONDS);
+                                        (FontWorker.Result) future.get(timeout, TimeUnit.MILLISECONDS);
                                 callbackWrapper.onResult(fetchResult2);
                                 typeface = fetchResult2.typeface;
                             } catch (ExecutionException e) {

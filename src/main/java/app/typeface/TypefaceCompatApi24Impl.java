@@ -5,10 +5,10 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 /**
- * The typeface implementation for API 24 and 25 (androidx.core's TypefaceCompatApi24Impl), usable
+ * The typeface implementation for API 24 and 25 (as androidx.core's own), usable
  * when the platform's FontFamily has the method it needs (requiredMethod, null when missing).
  */
-public final class FontCompatFactory extends TypefaceCompatImpl {
+public final class TypefaceCompatApi24Impl extends TypefaceCompatImpl {
     public static final Method requiredMethod;
 
     static {
