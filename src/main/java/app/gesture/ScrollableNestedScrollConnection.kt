@@ -5,7 +5,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
-import app.gesture.f1_2
 
 /**
  * Nested scroll connection that passes unconsumed post-scroll deltas and post-fling
@@ -14,7 +13,7 @@ import app.gesture.f1_2
  */
 class ScrollableNestedScrollConnection(
     val enabled: Boolean,
-    val stateHolder: State<f1_2>
+    val stateHolder: State<ScrollingLogic>
 ) : NestedScrollConnection {
     override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
         return Offset.Zero
@@ -31,11 +30,11 @@ class ScrollableNestedScrollConnection(
             Offset.Zero
         } else {
             stateHolder.value.run {
-                // While d.a() holds, the leftover delta passes on untouched.
-                if (d.a())
+                // While a scroll is in progress, the leftover delta passes on untouched.
+                if (scrollableState.isScrollInProgress)
                     Offset.Zero
                 else
-                    g(d(d.b(d(f(available)))))
+                    toOffset(reverseIfNeeded(scrollableState.dispatchRawDelta(reverseIfNeeded(toFloat(available)))))
             }
         }
     }
@@ -53,9 +52,9 @@ class ScrollableNestedScrollConnection(
             return Velocity.Zero
 
         return with(stateHolder.value) {
-            // Consumed velocity is available minus what b returns, e.g. available (0, 800) and b
-            // giving (0, 300) reports (0, 500) consumed.
-            available - b(available)
+            // Consumed velocity is available minus what doFlingAnimation returns, e.g. available
+            // (0, 800) and doFlingAnimation giving (0, 300) reports (0, 500) consumed.
+            available - doFlingAnimation(available)
         }
     }
 }
