@@ -5,19 +5,21 @@ import kotlin.coroutines.Continuation
 
 /**
  * The two LaunchedEffect bodies of collectAsLazyPagingItems, under the names g_2.a starts them
- * with: d_2 collects the PagingData (CollectAsLazyPagingItemsLambda.kt), e_2 the load states
- * (CollectAsLazyPagingItemsRefreshLambda.kt).
+ * with: d_2 collects the PagingData (CollectPagingDataSuspendLambda.kt), e_2 the load states
+ * (CollectLoadStateSuspendLambda.kt).
  */
 class d_2(private val lazyPagingItems: LazyPagingItems<Any>, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        lazyPagingItems.d_2()
+        // Suspends for as long as collectPagingData runs, until the flow ends or the caller's scope
+        // is cancelled.
+        lazyPagingItems.collectPagingData()
     }
 }
 
 class e_2(private val lazyPagingItems: LazyPagingItems<Any>, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        lazyPagingItems.e_2()
+        lazyPagingItems.collectLoadState()
     }
 }

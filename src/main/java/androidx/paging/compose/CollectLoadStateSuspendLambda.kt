@@ -4,7 +4,7 @@ package androidx.paging.compose
  * Forwards every load state from the differ to the collector a_2 builds for this instance;
  * suspends until cancelled.
  */
-internal inline suspend fun LazyPagingItems<Any>.e_2() {
+internal inline suspend fun LazyPagingItems<Any>.collectLoadState() {
     pagingDataDiffer.loadStateFlow.collect(
         a_2(
             this,

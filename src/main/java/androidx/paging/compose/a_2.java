@@ -5,18 +5,18 @@ import kotlin.Unit;
 
 
 public final class a_2 implements la.f_2 {
-    public final LazyPagingItems<Object> p;
+    public final LazyPagingItems<Object> lazyPagingItems;
 
     @Override
     public final Object f(Object value, kotlin.coroutines.Continuation continuation) {
         CombinedLoadStates loadStates = (CombinedLoadStates) value;
         // paging 3.3's load state flow starts with null (no state yet): the initial states stay.
         if (loadStates == null) return Unit.INSTANCE;
-        p.e.setValue(loadStates);
+        lazyPagingItems.e.setValue(loadStates);
         return Unit.INSTANCE;
     }
 
     public a_2(LazyPagingItems<Object> lazyPagingItems) {
-        p = lazyPagingItems;
+        this.lazyPagingItems = lazyPagingItems;
     }
 }
