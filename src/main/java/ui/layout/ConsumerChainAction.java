@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ConsumerChainAction extends Lambda implements Function2 {
-    public final m_2 layoutNode;
+    public final LayoutNode layoutNode;
 
-    public final f0.e_2<c0> consumers;
+    public final f0.e_2<ModifierLocalConsumerEntity> consumers;
 
-    public ConsumerChainAction(m_2 layoutNode, f0.e_2<c0> consumers) {
+    public ConsumerChainAction(LayoutNode layoutNode, f0.e_2<ModifierLocalConsumerEntity> consumers) {
         super(2);
         this.layoutNode = layoutNode;
         this.consumers = consumers;
@@ -21,28 +21,27 @@ public final class ConsumerChainAction extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d0_2 lastProvider = (d0_2) obj;
+        ModifierLocalProviderEntity lastProvider = (ModifierLocalProviderEntity) obj;
         p0.h_2.b_2 mod = (p0.h_2.b_2) obj2;
         Intrinsics.checkNotNullParameter(lastProvider, "lastProvider");
         Intrinsics.checkNotNullParameter(mod, "mod");
         if (mod instanceof s0.o_2) {
-            m_2 layoutNode = this.layoutNode;
+            LayoutNode layoutNode = this.layoutNode;
             s0.o_2 modifier = (s0.o_2) mod;
-            f0.e_2<c0> consumers = this.consumers;
-            m_2.f_2 companion = m_2.g0;
+            f0.e_2<ModifierLocalConsumerEntity> consumers = this.consumers;
             Objects.requireNonNull(layoutNode);
-            int i = consumers.r;
+            int size = consumers.r;
             s0.t_2 wrapper = null;
             Object found;
             // reuse a consumer that already wraps this modifier
             search:
             {
-                if (i > 0) {
+                if (size > 0) {
                     Object[] content = consumers.p;
-                    int i2 = 0;
+                    int index = 0;
                     do {
-                        found = content[i2];
-                        j1.b_2 consumer = ((c0) found).q;
+                        found = content[index];
+                        j1.b_2 consumer = ((ModifierLocalConsumerEntity) found).modifier;
                         Function1<s0.q_2, Unit> inner;
                         // The match uses identity (==) on the modifier, so an equal but distinct
                         // modifier gets a new wrapper.
@@ -51,14 +50,14 @@ public final class ConsumerChainAction extends Lambda implements Function2 {
                                 && ((s0.p_2) inner).p == modifier) {
                             break search;
                         }
-                    } while (++i2 < i);
+                    } while (++index < size);
                 }
                 found = null;
             }
-            c0 match = (c0) found;
+            ModifierLocalConsumerEntity match = (ModifierLocalConsumerEntity) found;
             j1.b_2 existing;
             if (match != null) {
-                existing = match.q;
+                existing = match.modifier;
             } else {
                 existing = null;
             }
@@ -70,14 +69,14 @@ public final class ConsumerChainAction extends Lambda implements Function2 {
             if (wrapper == null) {
                 wrapper = new s0.t_2(new s0.p_2(modifier));
             }
-            m_2.h(this.layoutNode, wrapper, lastProvider, this.consumers);
+            LayoutNode.addModifierLocalConsumer(this.layoutNode, wrapper, lastProvider, this.consumers);
             // The returned provider replaces lastProvider, so the j1.b_2 and j1.c_2 steps below
             // build on it.
-            lastProvider = m_2.i(this.layoutNode, wrapper, lastProvider);
+            lastProvider = LayoutNode.addModifierLocalProvider(this.layoutNode, wrapper, lastProvider);
         }
         if (mod instanceof j1.b_2) {
-            m_2.h(this.layoutNode, (j1.b_2) mod, lastProvider, this.consumers);
+            LayoutNode.addModifierLocalConsumer(this.layoutNode, (j1.b_2) mod, lastProvider, this.consumers);
         }
-        return mod instanceof j1.c_2 ? m_2.i(this.layoutNode, (j1.c_2) mod, lastProvider) : lastProvider;
+        return mod instanceof j1.c_2 ? LayoutNode.addModifierLocalProvider(this.layoutNode, (j1.c_2) mod, lastProvider) : lastProvider;
     }
 }

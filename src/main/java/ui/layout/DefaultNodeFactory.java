@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A Function0 that returns a new m_2 on every call. INSTANCE holds no state.
+ * A Function0 that returns a new LayoutNode on every call. INSTANCE holds no state.
  */
 public final class DefaultNodeFactory extends Lambda implements Function0 {
 

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PositionedCallbackFilter extends Lambda implements Function2 {
-    public final f0.e_2<Pair<w_2, i1.h0_2>> onPositionedCallbacks;
+    public final f0.e_2<Pair<LayoutNodeWrapper, i1.h0_2>> onPositionedCallbacks;
 
-    public PositionedCallbackFilter(f0.e_2<Pair<w_2, i1.h0_2>> callbacks) {
+    public PositionedCallbackFilter(f0.e_2<Pair<LayoutNodeWrapper, i1.h0_2>> callbacks) {
         super(2);
         this.onPositionedCallbacks = callbacks;
     }
@@ -21,26 +21,26 @@ public final class PositionedCallbackFilter extends Lambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         Pair match;
         p0.h_2.b_2 mod = (p0.h_2.b_2) obj;
-        boolean z = ((Boolean) obj2).booleanValue();
+        boolean hasNewCallback = ((Boolean) obj2).booleanValue();
         Intrinsics.checkNotNullParameter(mod, "mod");
-        if (!z) {
+        if (!hasNewCallback) {
             if (mod instanceof i1.h0_2) {
-                f0.e_2<Pair<w_2, i1.h0_2>> callbacks = this.onPositionedCallbacks;
+                f0.e_2<Pair<LayoutNodeWrapper, i1.h0_2>> callbacks = this.onPositionedCallbacks;
                 match = null;
                 if (callbacks != null) {
-                    int i = callbacks.r;
-                    if (i > 0) {
+                    int size = callbacks.r;
+                    if (size > 0) {
                         Object[] content = callbacks.p;
-                        int i2 = 0;
+                        int index = 0;
                         do {
-                            Pair candidate = (Pair) content[i2];
+                            Pair candidate = (Pair) content[index];
                             // areEqual compares with equals rather than identity.
                             if (Intrinsics.areEqual(mod, candidate.getSecond())) {
                                 match = candidate;
                                 break;
                             }
-                            i2++;
-                        } while (i2 < i);
+                            index++;
+                        } while (index < size);
                     }
                 }
                 // only modifiers that are not yet registered pass

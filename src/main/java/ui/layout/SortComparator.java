@@ -97,14 +97,14 @@ public final class SortComparator implements Comparator {
         try {
             switch (this.kind) {
                 case 0: {
-                    m_2 node = (m_2) obj;
-                    m_2 node2 = (m_2) obj2;
-                    // Ascending by T. Because -0f == 0f, those two fall through to J here. NaN
-                    // never equals itself, so it goes to Float.compare, which puts it last.
-                    float key = node.T;
-                    float key2 = node2.T;
+                    LayoutNode node = (LayoutNode) obj;
+                    LayoutNode node2 = (LayoutNode) obj2;
+                    // Ascending by zIndex. Because -0f == 0f, those two fall through to placeOrder
+                    // here. NaN never equals itself, so it goes to Float.compare, which puts it last.
+                    float key = node.zIndex;
+                    float key2 = node2.zIndex;
                     // equal float keys fall back to the int key
-                    return key == key2 ? Intrinsics.compare(node.J, node2.J) : Float.compare(key, key2);
+                    return key == key2 ? Intrinsics.compare(node.placeOrder, node2.placeOrder) : Float.compare(key, key2);
                 }
                 case 1: {
                     // Shorter span first: (2,5) against (4,10) gives 3 - 6 = -3.
