@@ -72,5 +72,5 @@ internal inline val ImageView.scale: Int get() {
 }
 
 internal fun n_2.disposeRequest() {
-    (c() as? c_2<*>)?.a()?.getRequestManager()?.dispose()
+    (target as? c_2<*>)?.view?.getRequestManager()?.dispose()
 }
