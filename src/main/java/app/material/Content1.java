@@ -10,12 +10,12 @@ public final class Content1 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(
-            Object object,
-            Object object2) {
-        g_2 composer = g_2.w(object);
+            Object composerObject,
+            Object changedObject) {
+        g_2 composer = g_2.w(composerObject);
         // The match holds when the bits under mask 11 equal exactly 2, e.g. 2 or 6 but not 3.
-        // Every path returns Unit.a.
-        if ((((int) ((Number) (object2)).intValue() & 11) ^ 2) == 0) {
+        // Every path returns Unit.INSTANCE.
+        if (((((Number) (changedObject)).intValue() & 11) ^ 2) == 0) {
             if (composer.B()) composer.e();
             return Unit.INSTANCE;
         }

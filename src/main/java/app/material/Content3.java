@@ -1,6 +1,5 @@
 package app.material;
 
-import app.material.f3_2;
 import androidx.compose.material.SnackbarHostState;
 import e0.g_2;
 import kotlin.Unit;
@@ -13,23 +12,23 @@ public final class Content3 extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(
-            Object object,
-            Object object2,
-            Object object3) {
-        SnackbarHostState it = (SnackbarHostState) object;
-        g_2 composer = g_2.w(object2);
-        int integer = ((Number) (object3)).intValue();
+            Object hostStateObject,
+            Object composerObject,
+            Object changedObject) {
+        SnackbarHostState it = (SnackbarHostState) hostStateObject;
+        g_2 composer = g_2.w(composerObject);
+        int dirty = ((Number) (changedObject)).intValue();
         Intrinsics.checkNotNullParameter(it, "it");
         // If the bits under 14 are empty, they become 4 when composer.L(it) is true and 2
         // otherwise. E.g. 0 becomes 4 or 2.
-        if ((integer & 14) == 0) {
-            integer |= composer.L(it) ? 4 : 2;
+        if ((dirty & 14) == 0) {
+            dirty |= composer.L(it) ? 4 : 2;
         }
         // The call is skipped only when the bits under 91 equal exactly 18 and composer.B() holds,
         // e.g. 18. Otherwise f3_2.b gets just the bits under 14.
-        if (((integer & 91) ^ 18) == 0 && composer.B()) {
+        if (((dirty & 91) ^ 18) == 0 && composer.B()) {
             composer.e();
-        } else f3_2.b(it, null, null, composer, integer & 14, 6);
+        } else f3_2.b(it, null, null, composer, dirty & 14, 6);
         return Unit.INSTANCE;
     }
 

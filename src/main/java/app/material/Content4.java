@@ -10,12 +10,12 @@ public final class Content4 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(
-            Object object,
-            Object object2) {
-        g_2 composer = g_2.w(object);
+            Object composerObject,
+            Object changedObject) {
+        g_2 composer = g_2.w(composerObject);
         // & binds tighter than ^, so this is 2 ^ (value & 11). It matches Content1's test: the
         // bits under 11 must equal 2.
-        if ((2 ^ ((Number) (object2)).intValue() & 11) == 0) {
+        if ((2 ^ ((Number) (changedObject)).intValue() & 11) == 0) {
             if (composer.B()) composer.e();
             return Unit.INSTANCE;
         }

@@ -1,21 +1,20 @@
 package app.material;
 
-import app.material.a3_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class DismissAction extends Lambda implements Function0 {
-    public final a3_2 key;
+    public final a3_2 snackbarData;
 
     @Override
     public final Object invoke() {
-        // Calls dismiss on the stored state, then always returns true.
-        this.key.dismiss();
+        // Calls dismiss on the stored snackbar, then always returns true.
+        this.snackbarData.dismiss();
         return true;
     }
 
-    public DismissAction(a3_2 drawerState) {
+    public DismissAction(a3_2 snackbarData) {
         super(0);
-        this.key = drawerState;
+        this.snackbarData = snackbarData;
     }
 }

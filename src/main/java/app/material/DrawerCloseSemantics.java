@@ -1,6 +1,5 @@
 package app.material;
 
-import app.material.a1_2;
 import o1.w_2;
 import o1.z_2;
 import kotlin.Unit;
@@ -25,9 +24,9 @@ public final class DrawerCloseSemantics extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public DrawerCloseSemantics(String string, Function0<Unit> onClose) {
+    public DrawerCloseSemantics(String closeDrawer, Function0<Unit> onClose) {
         super(1);
-        this.closeDrawer = string;
+        this.closeDrawer = closeDrawer;
         this.onClose = onClose;
     }
 }

@@ -5,8 +5,7 @@ import androidx.compose.material.DrawerState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * @tag MaterialApp
- * @description Modal drawer coroutine body that opens the drawer state
+ * Modal drawer coroutine body that opens the drawer state
  */
 internal class ModalDrawerOpenJob(
     private val drawerState: DrawerState,

@@ -8,29 +8,29 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RestartableContent {
-    public static final void composeContent(Function2<? super g_2, ? super Integer, Unit> function2, g_2 composer, int n) {
-        Intrinsics.checkNotNullParameter(function2, "content");
+    public static final void composeContent(Function2<? super g_2, ? super Integer, Unit> content, g_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(content, "content");
         g_2 restartComposer = composer.x(-1558451989);
-        int dirty = n;
-        // If the bits under 14 are empty, they become 4 when restartComposer.L(function2) is true
-        // and 2 otherwise. E.g. n = 0 becomes 2 or 4.
+        int dirty = changed;
+        // If the bits under 14 are empty, they become 4 when restartComposer.L(content) is true
+        // and 2 otherwise. E.g. changed = 0 becomes 2 or 4.
         if ((dirty & 14) == 0) {
-            if (restartComposer.L(function2))
-                dirty = n | 4;
+            if (restartComposer.L(content))
+                dirty = changed | 4;
             else
-                dirty = n | 2;
+                dirty = changed | 2;
         }
         // With dirty = 2, (2 ^ 2) & 11 = 0, so content is skipped if restartComposer.B() holds.
         // With dirty = 4 it always runs.
         if (((dirty ^ 2) & 11) == 0 && restartComposer.B())
             restartComposer.e();
         else
-            function2.invoke(restartComposer, dirty & 14);
+            content.invoke(restartComposer, dirty & 14);
 
         t1_2 scope = restartComposer.N();
         // N() may return null, and then no restart lambda is registered.
         if (scope != null) {
-            scope.a(new RestartableContentLambda(function2, n));
+            scope.a(new RestartableContentLambda(content, changed));
         }
     }
 
@@ -40,20 +40,20 @@ public final class RestartableContent {
 
         @Override
         public final Object invoke(
-                Object object,
-                Object object2) {
-            ((Number) (object2)).intValue();
-            // The captured original n, not the computed dirty value, is passed again with bit 1
-            // set.
-            RestartableContent.composeContent(this.content, g_2.w(object), changed | 1);
+                Object composerObject,
+                Object changedObject) {
+            ((Number) (changedObject)).intValue();
+            // The captured original changed, not the computed dirty value, is passed again with
+            // bit 1 set.
+            RestartableContent.composeContent(this.content, g_2.w(composerObject), changed | 1);
             return Unit.INSTANCE;
         }
 
         public RestartableContentLambda(
-                Function2 function2,
+                Function2 content,
                 int changed) {
             super(2);
-            this.content = function2;
+            this.content = content;
             this.changed = changed;
         }
     }

@@ -3,8 +3,7 @@ package app.material
 import androidx.compose.ui.geometry.Offset
 
 /**
- * @tag MaterialApp
- * @description Scrim gesture callback that forwards to onClose
+ * Scrim gesture callback that forwards to onClose
  */
 internal class ScrimDismissCallback(
     private val onClose: () -> Unit,

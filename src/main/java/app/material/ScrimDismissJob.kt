@@ -4,8 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.gesture.GestureDetector
 
 /**
- * @tag MaterialApp
- * @description Drawer scrim pointer input handler that dismisses through onClose
+ * Drawer scrim pointer input handler that dismisses through onClose
  */
 internal class ScrimDismissJob(
     private val onClose: () -> Unit,

@@ -3,8 +3,7 @@ package app.material
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
- * @tag MaterialApp
- * @description Surface pointer input handler that does nothing with the events
+ * Surface pointer input handler that does nothing with the events
  */
 internal class SurfaceNoopJob {
     /** Intentionally empty. */

@@ -12,8 +12,7 @@ import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * @tag MaterialApp
- * @description Applies new anchors, resistance, thresholds and velocity threshold to a swipeable state
+ * Applies new anchors, resistance, thresholds and velocity threshold to a swipeable state
  */
 internal class SwipeableAnchorJob(
     private val state: SwipeableState<Any>,

@@ -8,8 +8,7 @@ import androidx.compose.material.ThresholdConfig
 import androidx.compose.ui.unit.Density
 
 /**
- * @tag MaterialApp
- * @description Swipeable threshold lambda computing the threshold between two anchors
+ * Swipeable threshold lambda computing the threshold between two anchors
  */
 internal class SwipeableThresholdLambda(
     private val anchors: Map<Float, Any>,

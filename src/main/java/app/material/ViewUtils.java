@@ -113,13 +113,12 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
     }
 
     /**
-     * Order matters: composer.f(integer) runs before the policy lookup and composer.f(integer2)
-     * after it.
+     * Order matters: composer.f(key) runs before the policy lookup and composer.f(key2) after it.
      */
-    public static i1.a0_2 withGroupKey(e0.g_2 composer, int integer, p0.b_2 vertical, boolean flag, e0.g_2 composerImpl, int integer2) {
-        composer.f(integer);
-        i1.a0_2 policy = s.f_2.d(vertical, flag, composerImpl);
-        composer.f(integer2);
+    public static i1.a0_2 withGroupKey(e0.g_2 composer, int key, p0.b_2 alignment, boolean propagateMinConstraints, e0.g_2 composerImpl, int key2) {
+        composer.f(key);
+        i1.a0_2 policy = s.f_2.d(alignment, propagateMinConstraints, composerImpl);
+        composer.f(key2);
         return policy;
     }
 
@@ -143,24 +142,24 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
      * Maps View.VISIBLE (0), INVISIBLE (4) and GONE (8) onto the 1-based states named in
      * viewStateName, e.g. 8 becomes 3 (GONE). Any other value throws.
      */
-    public static int toSpecialEffectVisibility(int view) {
-        switch (view) {
-            case 0:
+    public static int toSpecialEffectVisibility(int visibility) {
+        switch (visibility) {
+            case View.VISIBLE:
                 return 2;
-            case 4:
+            case View.INVISIBLE:
                 return 4;
-            case 8:
+            case View.GONE:
                 return 3;
             default:
-                throw new IllegalArgumentException("Unknown visibility " + view);
+                throw new IllegalArgumentException("Unknown visibility " + visibility);
         }
     }
 
-    public static e0.v1_2 createComposition(e0.g_2 composer, e0.g_2 target1, i1.a0_2 value1, c_2$a_2$c setter1, e0.g_2 target2, c2.b_2 vertical, c_2$a_2$a setter2, e0.g_2 target3, c2.j_2 value3, c_2$a_2$b setter3, e0.g_2 target4, androidx.compose.ui.platform.e2_2 value4, c_2$a_2$e setter4, e0.g_2 updaterComposer) {
+    public static e0.v1_2 createComposition(e0.g_2 composer, e0.g_2 target1, i1.a0_2 value1, c_2$a_2$c setter1, e0.g_2 target2, c2.b_2 density, c_2$a_2$a setter2, e0.g_2 target3, c2.j_2 value3, c_2$a_2$b setter3, e0.g_2 target4, androidx.compose.ui.platform.e2_2 value4, c_2$a_2$e setter4, e0.g_2 updaterComposer) {
         // The four setters run in argument order between composer.I() and composer.i().
         composer.I();
         y.r0_2.x1(target1, value1, setter1);
-        y.r0_2.x1(target2, vertical, setter2);
+        y.r0_2.x1(target2, density, setter2);
         y.r0_2.x1(target3, value3, setter3);
         y.r0_2.x1(target4, value4, setter4);
         composer.i();
@@ -432,7 +431,7 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
     public static float spToPx(c2.b_2 density, long j) {
         // Only values whose unit compares equal to 4294967296L pass. Any other unit throws.
         if (!c2.l_2.a(c2.k_2.c(j), 4294967296L)) {
-            throw new IllegalStateException("Only Sp can convert to Px".toString());
+            throw new IllegalStateException("Only Sp can convert to Px");
         } else {
             // For example, density 2.0, z() of 1.0 and a value of 14 give 2.0 * (1.0 * 14) = 28.0.
             return density.getDensity() * (density.z() * c2.k_2.d(j));
@@ -440,43 +439,41 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
     }
 
     // visibility is a 1-based state: 1 removes the view, 2 to 4 set it VISIBLE, GONE or INVISIBLE.
-    public static final void applyVisibilityChange(int visibility, View fragment) {
+    public static final void applyVisibilityChange(int visibility, View view) {
         if (visibility == 0) {
             // State 0 is invalid and throws NullPointerException. States above 4 hit the default
             // branch and return without touching the view.
             throw null;
         } else {
-            int visibleState = 0;
             switch(visibility-1) {
                 case 0:
                     // Removal needs a parent. A view without one is left as it is, and a parent
                     // that is not a ViewGroup throws ClassCastException.
-                    ViewGroup viewGroup = (ViewGroup)fragment.getParent();
+                    ViewGroup viewGroup = (ViewGroup)view.getParent();
                     if (viewGroup != null) {
-                        if (FragmentManager.isLoggingEnabled(2)) {
-                            Log.v("FragmentManager", "SpecialEffectsController: Removing view " + fragment + " from container " + viewGroup);
+                        if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
+                            Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
                         }
-                        viewGroup.removeView(fragment);
+                        viewGroup.removeView(view);
                     }
                     break;
                 case 1:
-                    if (FragmentManager.isLoggingEnabled(2)) {
-                        Log.v("FragmentManager", "SpecialEffectsController: Setting view " + fragment + " to VISIBLE");
+                    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
+                        Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
                     }
-                    // visibleState is 0, which is View.VISIBLE.
-                    fragment.setVisibility(visibleState);
+                    view.setVisibility(View.VISIBLE);
                     break;
                 case 2:
-                    if (FragmentManager.isLoggingEnabled(2)) {
-                        Log.v("FragmentManager", "SpecialEffectsController: Setting view " + fragment + " to GONE");
+                    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
+                        Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
                     }
-                    fragment.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     break;
                 case 3:
-                    if (FragmentManager.isLoggingEnabled(2)) {
-                        Log.v("FragmentManager", "SpecialEffectsController: Setting view " + fragment + " to INVISIBLE");
+                    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
+                        Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                     }
-                    fragment.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                     break;
                 default:
                     return;
@@ -487,6 +484,6 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
     public static int effectiveVisibility(View view) {
         // A VISIBLE view with alpha 0 counts as INVISIBLE (4). Every other view goes through the
         // normal mapping.
-        return view.getAlpha() == 0 && (view.getVisibility() == 0) ? 4 : toSpecialEffectVisibility(view.getVisibility());
+        return view.getAlpha() == 0 && (view.getVisibility() == View.VISIBLE) ? 4 : toSpecialEffectVisibility(view.getVisibility());
     }
 }
