@@ -116,7 +116,7 @@ fun channelEpgItem(
             // Alarm state is cached on the epg object itself. The first composition asks
             // AlarmManager and stores the result under "alramData". Later compositions reuse that
             // same AlramData, so its isSet state drives the icon without querying again.
-            val alar = try {
+            val alramData = try {
                 epg["alramData"] as AlramData
             } catch (e: Exception) {
                 val created = AlramData()
@@ -125,7 +125,7 @@ fun channelEpgItem(
                 created
             }
             // The spacer is added only with the icon, so rows without an alarm stay flush.
-            if (alar.isSet.value) {
+            if (alramData.isSet.value) {
                 Spacer(modifier = Modifier.width(5.dp))
                 Icon(
                     painter = rememberVectorPainter(alarmIcon()),

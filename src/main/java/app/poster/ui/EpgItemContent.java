@@ -18,9 +18,9 @@ public final class EpgItemContent extends Lambda implements Function4 {
     public final LiveTvPlayerViewModel $viewModel;
     public final PagingChannel $pagingChannel;
 
-    public EpgItemContent(LiveTvPlayerViewModel model, PagingChannel pagingChannel) {
+    public EpgItemContent(LiveTvPlayerViewModel viewModel, PagingChannel pagingChannel) {
         super(4);
-        this.$viewModel = model;
+        this.$viewModel = viewModel;
         this.$pagingChannel = pagingChannel;
     }
 
@@ -29,17 +29,15 @@ public final class EpgItemContent extends Lambda implements Function4 {
      * is passed instead.
      */
     @Override
-    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
-        JSONObject epg = (JSONObject) o1;
-        e0.g_2 composer = e0.g_2.w(o2);
-        ((Number) o3).intValue();
+    public final Object invoke(Object scopeObject, Object epgObject, Object composerObject, Object changedObject) {
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
+        JSONObject epg = (JSONObject) epgObject;
+        e0.g_2 composer = e0.g_2.w(composerObject);
+        ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
-        LiveTvPlayerViewModel model = $viewModel;
         Intrinsics.checkNotNull(epg);
-        PagingChannel pagingChannel = $pagingChannel;
         // Each item gets its own ClearEpgAction bound to its EPG entry.
-        EpgItemKt.EpgItem(model, epg, pagingChannel, new ClearEpgAction(pagingChannel, epg), composer, 584);
+        EpgItemKt.EpgItem($viewModel, epg, $pagingChannel, new ClearEpgAction($pagingChannel, epg), composer, 584);
         return Unit.INSTANCE;
     }
 }

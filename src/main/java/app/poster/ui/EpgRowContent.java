@@ -21,12 +21,12 @@ public final class EpgRowContent extends Lambda implements Function1 {
 
     public EpgRowContent(
             androidx.paging.compose.LazyPagingItems<JSONObject> pagingEpgs,
-            LiveTvPlayerViewModel model,
+            LiveTvPlayerViewModel viewModel,
             PagingChannel pagingChannel
     ) {
         super(1);
         $pagingEpgs = pagingEpgs;
-        $viewModel = model;
+        $viewModel = viewModel;
         $pagingChannel = pagingChannel;
     }
 
@@ -38,11 +38,10 @@ public final class EpgRowContent extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
-        androidx.paging.compose.LazyPagingItems<JSONObject> pagingEpgs = $pagingEpgs;
         EpgItemContent itemContent = new EpgItemContent($viewModel, $pagingChannel);
         l0.b_2 itemLambda = new l0.b_2(-985547514, true);
         itemLambda.f(itemContent);
-        androidx.paging.compose.g_2.b(listScope, pagingEpgs, itemLambda);
+        androidx.paging.compose.g_2.b(listScope, $pagingEpgs, itemLambda);
         return Unit.INSTANCE;
     }
 }

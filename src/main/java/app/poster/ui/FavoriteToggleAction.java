@@ -23,11 +23,11 @@ public final class FavoriteToggleAction extends Lambda implements Function0 {
     public final JSONObject $channel;
     public final MutableState<Boolean> $showOptionBtn;
 
-    public FavoriteToggleAction(LiveTvPlayerViewModel model, MutableState<Boolean> isFav, JSONObject object, MutableState<Boolean> showOptionBtn) {
+    public FavoriteToggleAction(LiveTvPlayerViewModel viewModel, MutableState<Boolean> isFav, JSONObject channel, MutableState<Boolean> showOptionBtn) {
         super(0);
-        this.$viewModel = model;
+        this.$viewModel = viewModel;
         this.$isFav = isFav;
-        this.$channel = object;
+        this.$channel = channel;
         this.$showOptionBtn = showOptionBtn;
     }
 

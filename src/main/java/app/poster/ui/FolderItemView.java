@@ -35,10 +35,8 @@ public final class FolderItemView {
      * Draws one folder tile. The text is the first non-empty value of "title", "name" and "label".
      * If all three are empty, the tile shows an empty string.
      */
-    public static final void FolderItem(JSONObject item, boolean selected, kotlin.jvm.functions.Function0 onclickFunction,
+    public static final void FolderItem(JSONObject item, boolean selected, Function0<Unit> onclick,
             androidx.compose.runtime.Composer parentComposer, int changed) {
-        // The click action as the code below holds it (one handing on to a Kotlin lambda's invoke).
-        Function0<Unit> onclick = onclickFunction;
         String label = "";
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onclick, "onclick");
@@ -56,7 +54,6 @@ public final class FolderItemView {
         }
         Intrinsics.checkNotNull(title);
         int length = title.length();
-        int one = 1;
         // Fall back to "name", then "label" when the title is empty
         if ((length == 0 ? 1 : 0) != 0) {
             try {
@@ -72,7 +69,7 @@ public final class FolderItemView {
         }
         // label stays "" when "label" is null, missing or unreadable, so title ends up empty
         // rather than null.
-        if ((title.length() != 0 ? 0 : one) != 0) {
+        if ((title.length() != 0 ? 0 : 1) != 0) {
             try {
                 if (!item.isNull("label")) {
                     label = item.getString("label");

@@ -21,12 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageFallbackContent extends Lambda implements Function4 {
-    public static final ImageFallbackContent instance;
-
-    static {
-        ImageFallbackContent content = new ImageFallbackContent();
-        instance = content;
-    }
+    public static final ImageFallbackContent instance = new ImageFallbackContent();
 
     public ImageFallbackContent() {
         super(4);
@@ -36,11 +31,11 @@ public final class ImageFallbackContent extends Lambda implements Function4 {
      * Arguments: box scope, failure, composer and change flags.
      */
     @Override
-    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) o;
-        z8.a_2.a_3 failure = (z8.a_2.a_3) o1;
-        e0.g_2 composer = e0.g_2.w(o2);
-        int changed = ((Number) o3).intValue();
+    public final Object invoke(Object scopeObject, Object failureObject, Object composerObject, Object changedObject) {
+        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scopeObject;
+        z8.a_2.a_3 failure = (z8.a_2.a_3) failureObject;
+        e0.g_2 composer = e0.g_2.w(composerObject);
+        int changed = ((Number) changedObject).intValue();
 
         Intrinsics.checkNotNullParameter(boxScope, "$this$CoilImage");
         Intrinsics.checkNotNullParameter(failure, "it");

@@ -10,8 +10,7 @@ public final class ImageFallbackHolder {
     static {
         // Built once in the static initializer and passed by PosterItem as the image failure
         // content.
-        ImageFallbackHolder holder = new ImageFallbackHolder();
-        instance = holder;
+        instance = new ImageFallbackHolder();
         ImageFallbackContent content = ImageFallbackContent.instance;
         l0.b_2 composableLambda = new l0.b_2(-985531239, false);
         composableLambda.f(content);

@@ -6,7 +6,6 @@ public final class ImageNotAvailableHolder {
 
     static {
         ImageNotAvailableContent lambda = ImageNotAvailableContent.INSTANCE;
-        // Built once when the class loads and shared by every caller.
         l0.b_2 composableLambda = new l0.b_2(-985538100, false);
         composableLambda.f(lambda);
         // Built once when the class loads; every caller shares this one wrapper around

@@ -22,7 +22,6 @@ public final class ItemTypeRouter {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onclick, "onclick");
         e0.g_2 composer = e0.g_2.w(parentComposer).x(992276232);
-        int zero = 0;
         // When the bit with value 2 is set in defaults, the passed selected is ignored and false
         // is used.
         if ((defaults & 2) != 0) {
@@ -58,7 +57,7 @@ public final class ItemTypeRouter {
             isEvent = item.getBoolean("isEvent");
         } catch (Exception e) {}
         // A non-empty "itemType" takes precedence over "type"
-        if ((lowerItemType.length() == 0 ? 1 : zero) == 0) {
+        if ((lowerItemType.length() == 0 ? 1 : 0) == 0) {
             route = lowerItemType;
         }
         // Applied after the itemType/type choice, so it changes whichever of the two won.

@@ -20,11 +20,11 @@ public final class LockClickAction extends Lambda implements Function0 {
     public final JSONObject $channel;
     public final MutableState<Boolean> $showOptionBtn;
     public LockClickAction(MutableState<Boolean> isLock,
-            LiveTvPlayerViewModel model, JSONObject object, MutableState<Boolean> showOptionBtn) {
+            LiveTvPlayerViewModel viewModel, JSONObject channel, MutableState<Boolean> showOptionBtn) {
         super(0);
         this.$isLock = isLock;
-        this.$viewModel = model;
-        this.$channel = object;
+        this.$viewModel = viewModel;
+        this.$channel = channel;
         this.$showOptionBtn = showOptionBtn;
     }
 

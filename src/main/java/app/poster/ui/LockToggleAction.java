@@ -17,10 +17,10 @@ public final class LockToggleAction extends Lambda implements Function0 {
     public final JSONObject $channel;
     public final MutableState<Boolean> $showOptionBtn;
 
-    public LockToggleAction(MutableState<Boolean> isLock, JSONObject object, MutableState<Boolean> showOptionBtn) {
+    public LockToggleAction(MutableState<Boolean> isLock, JSONObject channel, MutableState<Boolean> showOptionBtn) {
         super(0);
         this.$isLock = isLock;
-        this.$channel = object;
+        this.$channel = channel;
         this.$showOptionBtn = showOptionBtn;
     }
 

@@ -188,7 +188,6 @@ public final class MatchCardKt {
         f_2$a_2$a contentScale = i1.f_2.a_2.b;
         Crossfade crossfade = new Crossfade(1000, 2);
         androidx.compose.ui.Modifier imageModifier = k1_2.g(modifierCompanion);
-        MatchCardLambdas lambdas = MatchCardLambdas.INSTANCE;
         mb.c_2.t(imageStr, imageModifier, null, null, null, null, contentScale, "Poster item", 0.0F, null, crossfade, placeholderColors, null,
                 app.sbox.mobile.netgo.R.drawable.poster, null, MatchCardLambdas.posterSlot, compose, 14155824, 196616, 21308);
         // The team row is laid over the poster inside the same box.

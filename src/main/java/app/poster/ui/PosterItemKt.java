@@ -126,7 +126,6 @@ public final class PosterItemKt {
             String title = jsonFields.getString(item, "title", "");
             Intrinsics.checkNotNull(title);
             int length = title.length();
-            int one = 1;
             if ((length == 0 ? 1 : 0) != 0) {
                 title = jsonFields.getString(item, "name", "");
                 Intrinsics.checkNotNull(title);
@@ -143,7 +142,7 @@ public final class PosterItemKt {
                 Intrinsics.checkNotNull(imageUrl);
             }
             // Same test as the one above, written inverted: true when imageUrl is still empty.
-            if ((imageUrl.length() != 0 ? 0 : one) != 0) {
+            if ((imageUrl.length() != 0 ? 0 : 1) != 0) {
                 imageUrl = jsonFields.getString(item, "thumb", "");
                 Intrinsics.checkNotNull(imageUrl);
             }
@@ -214,7 +213,6 @@ public final class PosterItemKt {
             }
             restarted.F();
             androidx.compose.ui.Modifier clickableModifier = p.m_2.d(backgroundModifier, (Function0) clickAction);
-            ImageFallbackHolder fallbackHolder = ImageFallbackHolder.instance;
             // On load failure the shared ImageFallbackHolder content is shown.
             mb.c_2.t(thumbUrl, clickableModifier, null, null, null, null, contentScale, "Poster item", 0.0F, null, reveal,
                     shimmer, null, app.sbox.mobile.netgo.R.drawable.poster, null, ImageFallbackHolder.fallbackContent,
@@ -246,9 +244,9 @@ public final class PosterItemKt {
                     public final int $$changed;
 
                     @Override
-                    public final Object invoke(Object o, Object o1) {
-                        e0.g_2 nextComposer = e0.g_2.w(o);
-                        ((Number) o1).intValue();
+                    public final Object invoke(Object composerObject, Object changedObject) {
+                        e0.g_2 nextComposer = e0.g_2.w(composerObject);
+                        ((Number) changedObject).intValue();
                         // Re-runs with the captured arguments, setting the lowest bit of changed.
                         PosterItemKt.PosterItem($item, $selected, $onclick, nextComposer, $$changed | 1);
                         return Unit.INSTANCE;

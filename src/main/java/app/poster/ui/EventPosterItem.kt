@@ -74,12 +74,12 @@ fun EventPosterItem(item: JSONObject, selected: Boolean, onclick: () -> Unit) {
 
             // Title fallback order is title, then name, then label. If all three are missing, the
             // caption is empty.
-            var title04 = JsonFields.getString(item, "title", "")!!
-            if (title04.isEmpty()) {
-                title04 = JsonFields.getString(item, "name", "")!!
+            var title = JsonFields.getString(item, "title", "")!!
+            if (title.isEmpty()) {
+                title = JsonFields.getString(item, "name", "")!!
             }
-            if (title04.isEmpty()) {
-                title04 = JsonFields.getString(item, "label", "")!!
+            if (title.isEmpty()) {
+                title = JsonFields.getString(item, "label", "")!!
             }
 
             // bgImg 또는 icon — Coil model 타입이 String/Int 모두 가능
@@ -105,12 +105,12 @@ fun EventPosterItem(item: JSONObject, selected: Boolean, onclick: () -> Unit) {
 
                 // A drawable resource id takes precedence over the bgImg/icon URL. The Coil model
                 // is therefore either an Int or a String.
-                val finalVal = if (iconDrawable != -1) iconDrawable else bgImg
+                val imageModel = if (iconDrawable != -1) iconDrawable else bgImg
 
                 // Only the image area is clickable. The title text below it does not respond to
                 // taps.
                 CoilImage(
-                    imageModel = finalVal,
+                    imageModel = imageModel,
                     modifier = Modifier
                         .fillMaxSize()
                         .clip(RoundedCornerShape(8.dp))
@@ -171,7 +171,7 @@ fun EventPosterItem(item: JSONObject, selected: Boolean, onclick: () -> Unit) {
                         // team1Icon field.
                         if(team1IconUrl.isNotEmpty() && HotEventsCache.getInstance().teams.has(team1IconUrl)){
                             try{
-                                val json = HotEventsCache.getInstance().teams.getJSONObject(team1IconUrl.toString())
+                                val json = HotEventsCache.getInstance().teams.getJSONObject(team1IconUrl)
                                 team1IconUrl = JsonFields.getString(json, "icon", "")!!
 
                             }catch (e: Exception){}
@@ -412,7 +412,7 @@ fun EventPosterItem(item: JSONObject, selected: Boolean, onclick: () -> Unit) {
             // The caption is one line, with an ellipsis for long titles, so every card keeps the
             // same height.
             Text(
-                text = title04,
+                text = title,
                 modifier = Modifier
                     .padding(start = 4.dp, top = 4.dp)
                     .fillMaxWidth(),
