@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The video player destination (route video_player): its content is VideoPlayerKt.VideoPlayer, the
- * player for VideoPlayerViewModel. Written like the other screens (there was none in the first commit).
+ * player for VideoPlayerViewModel. Written like the other screens.
  */
 public final class VideoPlayerScreen implements Screen {
     public static final VideoPlayerScreen INSTANCE = new VideoPlayerScreen();
