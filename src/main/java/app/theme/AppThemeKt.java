@@ -35,20 +35,17 @@ public final class AppThemeKt {
     ) {
         g_2 composerImpl = composer.x(-2146528650);
 
-        int defaultsBits = defaultsMask;
-        int changedFlags = changed;
-
         // $dirty bookkeeping: we start with changed, and we will OR some bits depending on inputs/defaults.
-        int dirty = changedFlags;
+        int dirty = changed;
 
-        if ((changedFlags & 14) == 0) {
-            dirty |= ((defaultsBits & 1) == 0 && composerImpl.c(darkTheme)) ? 4 : 2;
+        if ((changed & 14) == 0) {
+            dirty |= ((defaultsMask & 1) == 0 && composerImpl.c(darkTheme)) ? 4 : 2;
         }
 
         // content (the lambda of composable body)
-        if ((defaultsBits & 4) != 0) {
+        if ((defaultsMask & 4) != 0) {
             dirty |= 0x180;
-        } else if ((changedFlags & 0x380) == 0) {
+        } else if ((changed & 0x380) == 0) {
             dirty |= composerImpl.L(content) ? 256 : 128;
         }
 
@@ -56,28 +53,26 @@ public final class AppThemeKt {
         if (!skippable || !composerImpl.B()) {
             composerImpl.w();
 
-            if ((changedFlags & 1) != 0 && !composerImpl.s()) {
+            if ((changed & 1) != 0 && !composerImpl.s()) {
                 composerImpl.e();
 
-                if ((defaultsBits & 1) != 0) {
+                if ((defaultsMask & 1) != 0) {
                     dirty &= ~14;
                 }
             } else {
-                if ((defaultsBits & 1) != 0) {
+                if ((defaultsMask & 1) != 0) {
                     // derive darkTheme from the configuration's UI mode
                     Configuration configuration = (Configuration) composerImpl.H(u_2.a_5);
                     boolean isDark = (configuration.uiMode & 0x30) == Configuration.UI_MODE_NIGHT_YES;
                     darkTheme = isDark;
                     dirty &= ~14;
                 }
-                if ((defaultsBits & 2) != 0) {
+                if ((defaultsMask & 2) != 0) {
                     dynamicColor = true;
                 }
             }
 
             composerImpl.J();
-
-            final z_2 localColors = DarkColors;
 
             f6.b_2 systemUiController = f6.c_2.a(composerImpl);
             composerImpl.f(1157296644);
@@ -93,7 +88,7 @@ public final class AppThemeKt {
 
             int finalDirty = dirty << 3;
             a2_2.a(
-                    localColors,
+                    DarkColors,
                     AppTypography.textStyles,
                     AppShapes.Shapes,
                     content,
@@ -110,8 +105,8 @@ public final class AppThemeKt {
                     darkTheme,
                     dynamicColor,
                     content,
-                    changedFlags,
-                    defaultsBits
+                    changed,
+                    defaultsMask
             ));
         }
     }
@@ -131,8 +126,8 @@ public final class AppThemeKt {
                     AppColors.Overlay,
                     AppColors.SecondaryLight,
                     AppColors.SecondaryLight,
-                    mb.c_2.y(4279374354L),
-                    mb.c_2.y(4279374354L),
+                    AppColors.background,
+                    AppColors.background,
                     mb.c_2.y(4291782265L),
                     q_2.c,
                     q_2.c,

@@ -33,11 +33,11 @@ public final class AppTypography {
 
     static {
         long size16 = d1.c_2.e1(16);
-        v_2 keepTextFont = v_2.w;
+        v_2 semiBold = v_2.w;
         z_2 body = new z_2(
                 0L,
                 size16,
-                keepTextFont,
+                semiBold,
                 null,
                 RalewayFamily,
                 0L,
@@ -52,7 +52,7 @@ public final class AppTypography {
         z_2 captionRecipe = new z_2(
                 0L,
                 size12,
-                keepTextFont,
+                semiBold,
                 null,
                 RalewayFamily,
                 0L,
