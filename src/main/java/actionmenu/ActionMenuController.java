@@ -72,11 +72,11 @@ public final class ActionMenuController {
    /**
     * Only actions set at this point get items. Later changes to the actions need refreshMenu.
     */
-   public final void populateMenu(ActionMode mode_, Menu menu) {
+   public final void populateMenu(ActionMode mode, Menu menu) {
       if (menu == null) {
-         throw new IllegalArgumentException("Required value was null.".toString());
-      } else if (mode_ == null) {
-         throw new IllegalArgumentException("Required value was null.".toString());
+         throw new IllegalArgumentException("Required value was null.");
+      } else if (mode == null) {
+         throw new IllegalArgumentException("Required value was null.");
       } else {
          if (this.copyAction != null) {
             this.addItem(menu, MenuItemKind.Copy);
@@ -101,8 +101,8 @@ public final class ActionMenuController {
     * Returns false without touching the menu when either argument is null. Otherwise every item is
     * brought in line with its current action.
     */
-   public final boolean refreshMenu(ActionMode mode_, Menu menu) {
-      if (mode_ != null && menu != null) {
+   public final boolean refreshMenu(ActionMode mode, Menu menu) {
+      if (mode != null && menu != null) {
          this.updateItem(menu, MenuItemKind.Copy, this.copyAction);
          this.updateItem(menu, MenuItemKind.Paste, this.pasteAction);
          this.updateItem(menu, MenuItemKind.Cut, this.cutAction);
@@ -115,7 +115,7 @@ public final class ActionMenuController {
 
    /**
     * Titles are picked by enum ordinal, so reordering MenuItemKind changes which title each item
-    * gets. setShowAsAction(1) shows the item in the bar when there is room.
+    * gets. SHOW_AS_ACTION_IF_ROOM shows the item in the bar when there is room.
     */
    public final void addItem(Menu menu, MenuItemKind kind) {
       int id = kind.getId();
@@ -139,7 +139,7 @@ public final class ActionMenuController {
          throw new d_2();
       }
 
-      menu.add(0, id, order, title).setShowAsAction(1);
+      menu.add(0, id, order, title).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
    }
 
    public ActionMenuController(Function0 onFinish) {

@@ -44,10 +44,10 @@ public final class ActionModeCallback2Adapter extends ActionMode.Callback2 {
     return this.controller.refreshMenu(mode, menu);
   }
 
-  public ActionModeCallback2Adapter(ActionMenuController callback) {
+  public ActionModeCallback2Adapter(ActionMenuController controller) {
     super();
 
-    controller = callback;
+    this.controller = controller;
   }
 
   /**

@@ -38,7 +38,7 @@ public final class ActionModeCallbackAdapter implements ActionMode.Callback {
     return controller.refreshMenu(mode, menu);
   }
 
-  public ActionModeCallbackAdapter(ActionMenuController callback) {
-    controller = callback;
+  public ActionModeCallbackAdapter(ActionMenuController controller) {
+    this.controller = controller;
   }
 }
