@@ -171,11 +171,10 @@ public final class NavControllerNavigator implements Navigator {
                 // The leaf destination and its arguments are dropped so the stack is rebuilt one level up
                 final int leafId = ((Number) ListFunctions.removeLast(deepLinkIds)).intValue();
                 if (deepLinkArgs != null) {
-                    final Bundle leafArgs = (Bundle) ListFunctions.removeLast(deepLinkArgs);
+                    ListFunctions.removeLast(deepLinkArgs);
                 }
-                final ArrayList remainingIds = (ArrayList) deepLinkIds;
                 // A deep link with a single id leaves nothing to go up to, so this returns false.
-                if (remainingIds.isEmpty()) {
+                if (deepLinkIds.isEmpty()) {
                     return false;
                 }
                 final NavigationNode leaf = navController.findDestination(navController.getGraph(), leafId);
@@ -198,7 +197,7 @@ public final class NavControllerNavigator implements Navigator {
                 }
                 builder.intent.putExtra("android-support-nav:controller:deepLinkExtras", deepLinkExtras);
                 int index = 0;
-                for (Object o : remainingIds) {
+                for (Object o : deepLinkIds) {
                     final int next = index + 1;
                     // Guards against the index overflowing int when counting entries.
                     if (index < 0) {
