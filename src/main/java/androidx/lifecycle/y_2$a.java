@@ -10,7 +10,7 @@ implements Function0 {
     @Override
     public final Object invoke() {
         // The lazy holder in y_2 calls this once to build the handles.
-        return x_2.b($viewModelStoreOwner);
+        return x_2.getSavedStateHandlesVM($viewModelStoreOwner);
     }
 
     public y_2$a(ViewModelStoreOwner viewModelStoreOwner) {

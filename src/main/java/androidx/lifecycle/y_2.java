@@ -12,47 +12,47 @@ import kotlin.jvm.internal.Intrinsics;
  * that handle's key.
  */
 public final class y_2 implements o3.b_2.b_3 {
-    public final o3.b_2 a;
-    public final o9.i_2 d;
-    public boolean b;
-    public Bundle c;
+    public final o3.b_2 savedStateRegistry;
+    public final o9.i_2 viewModel;
+    public boolean restored;
+    public Bundle restoredState;
 
     public y_2(o3.b_2 savedStateRegistry, ViewModelStoreOwner viewModelStoreOwner) {
         Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
         // The handles are resolved lazily from the owner on first access
-        d = new o9.i_2<>(new y_2$a(viewModelStoreOwner));
-        a = savedStateRegistry;
+        viewModel = new o9.i_2<>(new y_2$a(viewModelStoreOwner));
+        this.savedStateRegistry = savedStateRegistry;
     }
 
     @Override
     public final Bundle a() {
         Bundle outState = new Bundle();
-        Bundle bundle = c;
+        Bundle bundle = restoredState;
         // Previously restored state is copied first, so entries for handles not yet recreated are
         // kept.
         if (bundle != null) {
             outState.putAll(bundle);
         }
-        for (Map.Entry entry : (Set<Map.Entry>) ((z_2) d.getValue()).d.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((z_2) viewModel.getValue()).handles.entrySet()) {
             String key = (String) entry.getKey();
-            Bundle savedBundle = ((w_2) entry.getValue()).e.a();
+            Bundle savedBundle = ((w_2) entry.getValue()).savedStateProvider.a();
             // Empty bundles are skipped, so a handle with nothing to save adds no key.
             if (!Intrinsics.areEqual(savedBundle, Bundle.EMPTY)) {
                 outState.putBundle(key, savedBundle);
             }
         }
-        // Clearing b lets the next b() call read the registry again.
-        b = false;
+        // Clearing restored lets the next performRestore() call read the registry again.
+        restored = false;
         return outState;
     }
 
-    public final void b() {
-        if (!b) {
-            c = a.a("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            b = true;
+    public final void performRestore() {
+        if (!restored) {
+            restoredState = savedStateRegistry.a("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            restored = true;
             // Reading the lazy value forces the handles to be built from the owner.
-            z_2 handles = (z_2) d.getValue();
+            z_2 handles = (z_2) viewModel.getValue();
         }
     }
 }

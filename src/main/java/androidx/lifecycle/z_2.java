@@ -7,17 +7,17 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * R8's name for SavedStateHandlesVM, as the copied SavedStateHandlesProvider (y_2) reads it: d = its
+ * R8's name for SavedStateHandlesVM, as the copied SavedStateHandlesProvider (y_2) reads it: its
  * handles by key (a live view of the real map, each handle as w_2).
  */
 public final class z_2 {
     public final SavedStateHandlesVM vm;
     @SuppressWarnings("rawtypes")
-    public final Map d;
+    public final Map handles;
 
     public z_2(SavedStateHandlesVM vm) {
         this.vm = vm;
-        this.d = new AbstractMap<String, w_2>() {
+        this.handles = new AbstractMap<String, w_2>() {
             @Override
             public Set<Entry<String, w_2>> entrySet() {
                 return new AbstractSet<Entry<String, w_2>>() {
