@@ -10,9 +10,6 @@ import java.util.Locale
 /** compose's text LocaleList */
 typealias TextLocaleList = androidx.compose.ui.text.intl.LocaleList
 
-/** compose's AndroidTextPaint: a TextPaint */
-typealias TextPaintCompat = android.text.TextPaint
-
 /** compose's text Locale to the platform's. */
 object LocaleCompat {
     fun toLocale(locale: androidx.compose.ui.text.intl.Locale): Locale = locale.platformLocale

@@ -1,6 +1,7 @@
 package app.locale
 
 import android.os.LocaleList
+import android.text.TextPaint
 import android.text.style.LocaleSpan
 
 /**
@@ -21,7 +22,7 @@ class LocaleListConverter private constructor() {
         )
     )
 
-    fun setTextLocales(textPaint: TextPaintCompat, localeList: TextLocaleList) {
+    fun setTextLocales(textPaint: TextPaint, localeList: TextLocaleList) {
         textPaint.textLocales = LocaleList(*localeList.map(LocaleCompat::toLocale).toTypedArray())
     }
 
