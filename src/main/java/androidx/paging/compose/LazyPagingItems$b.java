@@ -18,6 +18,6 @@ public final class LazyPagingItems$b extends g1_2 {
     @Override
     public final void c(Function0 block) {
         ((k1_2) block).invoke();
-        LazyPagingItems.a(this$0);
+        LazyPagingItems.updateItemSnapshotList(this$0);
     }
 }

@@ -28,7 +28,7 @@ public final class LazyPagingItems<T> {
     public final kotlinx.coroutines.flow.Flow<PagingData<T>> a;
     public final ParcelableSnapshotMutableState b;
     public final ParcelableSnapshotMutableState e;
-    public final p_2 c;
+    public final p_2 differCallback;
     public final LazyPagingItems$b d;
 
     public LazyPagingItems(kotlinx.coroutines.flow.Flow<PagingData<T>> flow) {
@@ -38,32 +38,32 @@ public final class LazyPagingItems<T> {
         MainCoroutineDispatcher mainDispatcher = j_2.a;
         // Starts with an empty snapshot: zero before, zero after and no items.
         b = (ParcelableSnapshotMutableState) d1.c_2.N1(new y_2<>(0, 0, q_2.p));
-        c = new p_2(){
+        differCallback = new p_2(){
 
             @Override
             public final void a(int count) {
                 // Zero counts are ignored; any inserted, removed or changed item rebuilds the
                 // snapshot.
                 if (count > 0) {
-                    LazyPagingItems.a(LazyPagingItems.this);
+                    LazyPagingItems.updateItemSnapshotList(LazyPagingItems.this);
                 }
             }
 
             @Override
             public final void b(int count) {
                 if (count > 0) {
-                    LazyPagingItems.a(LazyPagingItems.this);
+                    LazyPagingItems.updateItemSnapshotList(LazyPagingItems.this);
                 }
             }
 
             @Override
             public final void c(int count) {
                 if (count > 0) {
-                    LazyPagingItems.a(LazyPagingItems.this);
+                    LazyPagingItems.updateItemSnapshotList(LazyPagingItems.this);
                 }
             }
         };
-        d = new LazyPagingItems$b(this, c, mainDispatcher);
+        d = new LazyPagingItems$b(this, differCallback, mainDispatcher);
         LoadStates loadStates = g_2.a;
         e = (ParcelableSnapshotMutableState) d1.c_2.N1(new CombinedLoadStates(loadStates.getRefresh(), loadStates.getPrepend(), loadStates.getAppend(), loadStates, null));
     }
@@ -72,7 +72,7 @@ public final class LazyPagingItems<T> {
      * Flattens all loaded pages into one list and keeps the placeholder counts. For example, two
      * pages of 3 items with c=10 and d=5 give 10 before, 5 after and 6 items.
      */
-    public static final void a(LazyPagingItems lazyPagingItems) {
+    public static final void updateItemSnapshotList(LazyPagingItems lazyPagingItems) {
         b1_2 pagingState = lazyPagingItems.d.c;
         int countBefore = pagingState.c;
         int countAfter = pagingState.d;
