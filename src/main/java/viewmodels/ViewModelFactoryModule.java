@@ -17,7 +17,7 @@ public final class ViewModelFactoryModule {
      */
     public interface ViewModelFactoryEntry extends dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
             dagger.hilt.android.components.ViewModelComponent {
-        Map<String, Provider<androidx.lifecycle.d0_2>> getViewModelProviders();
+        Map<String, Provider<androidx.lifecycle.ViewModel>> getViewModelProviders();
 
         @Override
         @SuppressWarnings({"unchecked", "rawtypes"})

@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Lambda;
 
 public final class y_2$a extends Lambda
 implements Function0 {
-    public final g0_2 $viewModelStoreOwner;
+    public final ViewModelStoreOwner $viewModelStoreOwner;
 
     @Override
     public final Object invoke() {
         // The lazy holder in y_2 calls this once to build the handles.
-        return x_2.b($viewModelStoreOwner);
+        return x_2.getSavedStateHandlesVM($viewModelStoreOwner);
     }
 
-    public y_2$a(g0_2 viewModelStoreOwner) {
+    public y_2$a(ViewModelStoreOwner viewModelStoreOwner) {
         super(0);
         $viewModelStoreOwner = viewModelStoreOwner;
     }

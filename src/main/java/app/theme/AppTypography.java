@@ -34,11 +34,11 @@ public final class AppTypography {
 
     static {
         long size16 = d1.c_2.e1(16);
-        FontWeight keepTextFont = FontWeight.Companion.getSemiBold();
+        FontWeight semiBold = FontWeight.Companion.getSemiBold();
         z_2 body = new z_2(
                 0L,
                 size16,
-                keepTextFont,
+                semiBold,
                 null,
                 RalewayFamily,
                 0L,
@@ -53,7 +53,7 @@ public final class AppTypography {
         z_2 captionRecipe = new z_2(
                 0L,
                 size12,
-                keepTextFont,
+                semiBold,
                 null,
                 RalewayFamily,
                 0L,
