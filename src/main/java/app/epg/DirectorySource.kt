@@ -11,7 +11,7 @@ import app.playlist.BasePlaylist
 import com.sbox.leanback.utils.SboxNative
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.retrofit.ext.i_2
+import retrofit2.HttpException
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.IOException
@@ -392,7 +392,7 @@ class DirectorySource @JvmOverloads constructor(val content: JSONObject, val que
         } catch (e: IOException) {
             e.printStackTrace()
             LoadResult.Error(e)
-        }catch (e: i_2) {
+        }catch (e: HttpException) {
             e.printStackTrace()
             LoadResult.Error(e)
         }

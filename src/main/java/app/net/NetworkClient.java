@@ -28,8 +28,6 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import app.retrofit.ext.a0_2;
-
 import mb.e_2;
 
 import org.json.JSONException;
@@ -87,13 +85,13 @@ public final class NetworkClient {
         builder.a(15L, TimeUnit.SECONDS);
         builder.b(30L, TimeUnit.SECONDS);
         okHttpClient = new y_2(builder);
-        a0_2.a_2 retrofitBuilder = new a0_2.a_2();
-        retrofitBuilder.a(baseUrl);
+        retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+        retrofitBuilder.baseUrl(baseUrl);
         e_2 converterFactory = new e_2();
-        retrofitBuilder.e.add(converterFactory);
+        retrofitBuilder.addConverterFactory(converterFactory);
         y_2 client = Objects.requireNonNull(okHttpClient, "client == null");
-        retrofitBuilder.b = client;
-        apiService = retrofitBuilder.b().b(ApiService.class);
+        retrofitBuilder.client(client);
+        apiService = retrofitBuilder.build().create(ApiService.class);
     }
 
     public final String fetch(JSONObject data) throws JSONException {
