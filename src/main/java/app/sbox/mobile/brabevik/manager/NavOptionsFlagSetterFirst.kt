@@ -1,12 +1,12 @@
 package app.sbox.mobile.brabevik.manager
 
-import androidx.navigation.NavOptionsBuilder as x_2
+import androidx.navigation.NavOptionsBuilder
 
 /**
- * Same effect as NavOptionsFlagSetterSecond: sets b to true on the builder passed in.
+ * Same effect as NavOptionsFlagSetterSecond: sets launchSingleTop on the builder passed in.
  */
-internal object NavOptionsFlagSetterFirst : (x_2) -> Unit {
-    override fun invoke(navOptionsBuilder: x_2) {
-        navOptionsBuilder.b = true
+internal object NavOptionsFlagSetterFirst : (NavOptionsBuilder) -> Unit {
+    override fun invoke(navOptionsBuilder: NavOptionsBuilder) {
+        navOptionsBuilder.launchSingleTop = true
     }
 }
