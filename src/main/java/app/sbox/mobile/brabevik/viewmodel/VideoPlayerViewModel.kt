@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.sbox.mobile.brabevik.SboxApplication
 import app.sbox.mobile.brabevik.data.WatchingData
 import app.sbox.mobile.netgo.R
+import com.google.android.exoplayer2.Player
 import com.sbox.leanback.exoplayer.ui.SboxPlayerView
 import g6.s0_2
 import g6.v0_2
@@ -222,13 +223,11 @@ class VideoPlayerViewModel(contentRepository: ContentRepository) : ViewModel() {
                     playerView!!.player = PlayerManager.holder.instance.createPlayer(isTv, object : v0_2.d_2 {
                         override fun m(playWhenReady: Boolean, playbackState: Int) {
                             when (playbackState) {
-                                // idle
-                                1 -> {
+                                Player.STATE_IDLE -> {
                                     loading.value = false
                                 }
 
-                                // buffering
-                                2 -> {
+                                Player.STATE_BUFFERING -> {
                                     loading.value = true
                                     try {
                                         playerView!!.setCustomErrorMessage(null)
@@ -236,8 +235,7 @@ class VideoPlayerViewModel(contentRepository: ContentRepository) : ViewModel() {
                                     }
                                 }
 
-                                // ready
-                                3 -> {
+                                Player.STATE_READY -> {
                                     needRetry = true
                                     isNextPrev = false
                                     loading.value = false
@@ -247,8 +245,7 @@ class VideoPlayerViewModel(contentRepository: ContentRepository) : ViewModel() {
                                     }
                                 }
 
-                                // ended
-                                4 -> {
+                                Player.STATE_ENDED -> {
                                     loading.value = false
                                     // needRetry only becomes true once the stream has reached
                                     // ready. A live item that ends or fails after playing reloads
@@ -294,10 +291,10 @@ class VideoPlayerViewModel(contentRepository: ContentRepository) : ViewModel() {
 
                     if (isLiveContent(contents)) {
                         // live repeat
-                        playerView!!.player!!.E(2)
+                        playerView!!.player!!.setRepeatMode(Player.REPEAT_MODE_ALL)
 
                     } else {
-                        playerView!!.player!!.E(0)
+                        playerView!!.player!!.setRepeatMode(Player.REPEAT_MODE_OFF)
                     }
 
                 } catch (e: Exception) {
@@ -317,7 +314,7 @@ class VideoPlayerViewModel(contentRepository: ContentRepository) : ViewModel() {
                     if ((watchInfo.getLong("p")
                             .toDouble() / watchInfo.getLong("d").toDouble()) < 0.97f
                     ) {
-                        playerView!!.player!!.Q(watchInfo.getLong("p") * 1_000)
+                        playerView!!.player!!.seekTo(watchInfo.getLong("p") * 1_000)
                     }
                 } catch (e: Exception) {
                 }
@@ -328,8 +325,8 @@ class VideoPlayerViewModel(contentRepository: ContentRepository) : ViewModel() {
 
     fun saveWatchProgress() {
         try {
-            // Nothing is saved while m() returns 0.
-            if (playerView!!.player!!.m() == 0L) return
+            // Nothing is saved while currentPosition is 0.
+            if (playerView!!.player!!.currentPosition == 0L) return
             var journal = JSONObject()
             // A missing "type" throws and is swallowed, so nothing is saved. Only xtMovie and
             // xtEpisode are saved.
@@ -347,13 +344,13 @@ class VideoPlayerViewModel(contentRepository: ContentRepository) : ViewModel() {
                 else -> return
             }
 
-            var position = (playerView!!.player!!.m() / 1_000)
-            // For example, m()=125400 gives 125 and is saved as 120. The value is kept unreduced
-            // when m() equals L().
-            if ((position > 5) && playerView!!.player!!.m() != playerView!!.player!!.L()) position -= 5L
+            var position = (playerView!!.player!!.currentPosition / 1_000)
+            // For example, currentPosition=125400 gives 125 and is saved as 120. The value is kept
+            // unreduced when currentPosition equals duration.
+            if ((position > 5) && playerView!!.player!!.currentPosition != playerView!!.player!!.duration) position -= 5L
             journal.put("p", position)
 
-            val duration = (playerView!!.player!!.L() / 1_000)
+            val duration = (playerView!!.player!!.duration / 1_000)
             journal.put("d", duration)
 
             // The WatchingData object is cached inside the content on first save and reused
