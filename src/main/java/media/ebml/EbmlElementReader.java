@@ -5,9 +5,9 @@ import java.util.ArrayDeque;
 
 import p6.i_2;
 
-public final class EbmlElementReader implements c_2 {
+public final class EbmlElementReader implements EbmlReader {
 
-    public b_2 handler;
+    public EbmlProcessor handler;
 
     public int elementIdLength;
 
