@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * The launch block of VodClient's category cache job: runs the suspend body
- * VodUpdateContinuation(client, context, file, state).
+ * updateCategoryCache(client, context, file, state) of VodUpdateContinuation.kt.
  */
 public final class CategoryUpdateContinuation implements kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final VodClient client;
@@ -29,6 +29,6 @@ public final class CategoryUpdateContinuation implements kotlin.jvm.functions.Fu
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return VodUpdateContinuationKt.VodUpdateContinuation(client, context, file, state, completion);
+        return VodUpdateContinuationKt.updateCategoryCache(client, context, file, state, completion);
     }
 }

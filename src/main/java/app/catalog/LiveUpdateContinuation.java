@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * The launch block of VodClient's live cache job: runs the suspend body
- * LiveUpdateContinuation(client, file, state) of LiveUpdateContinuation.kt.
+ * updateLiveCache(client, file, state) of LiveUpdateContinuation.kt.
  */
 public final class LiveUpdateContinuation implements kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final VodClient client;
@@ -24,6 +24,6 @@ public final class LiveUpdateContinuation implements kotlin.jvm.functions.Functi
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return LiveUpdateContinuationKt.LiveUpdateContinuation(client, file, state, completion);
+        return LiveUpdateContinuationKt.updateLiveCache(client, file, state, completion);
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject
  * Any failure is swallowed; state.loaded becomes true in every case, so it marks an attempt, not
  * success.
  */
-suspend fun LiveUpdateContinuation(client: VodClient, result: Ref.ObjectRef<File>, state: VodClient.LiveState) {
+suspend fun updateLiveCache(client: VodClient, liveFile: Ref.ObjectRef<File>, state: VodClient.LiveState) {
     try {
         val request = JSONObject()
         request.put("function", "xt.getLives")
@@ -19,44 +19,44 @@ suspend fun LiveUpdateContinuation(client: VodClient, result: Ref.ObjectRef<File
         request.put("i", client.username)
         request.put("p", client.password)
         request.put("c", "0")
-        val jSONArray = JSONArray(
+        val streams = JSONArray(
             SboxNative.instance().sboxJniCall(
                 request.toString()
             )
         )
-        val app3 = JSONArray()
-        val length = jSONArray.length()
+        val channels = JSONArray()
+        val length = streams.length()
         // A malformed entry is skipped; the other entries are still written.
-        for (i2 in 0 until length) {
+        for (i in 0 until length) {
             try {
-                val jSONObject: JSONObject = jSONArray.getJSONObject(i2)
-                val str = jSONObject.get("stream_id").toString()
-                val name = jSONObject.getString("name")
+                val stream: JSONObject = streams.getJSONObject(i)
+                val streamId = stream.get("stream_id").toString()
+                val name = stream.getString("name")
                 val item = JSONObject()
                 item.put("type", "19Itv")
                 item.put("xtKey", client.contentKey)
                 item.put("isAdult", true)
-                item.put("id", str)
+                item.put("id", streamId)
                 item.put("name", name)
-                var icon2 = ""
+                var icon = ""
                 try {
-                    icon2 = if (!jSONObject.isNull("stream_icon")) {
-                        jSONObject.getString("stream_icon")
+                    icon = if (!stream.isNull("stream_icon")) {
+                        stream.getString("stream_icon")
                     } else {
                         ""
                     }
                 } catch (e: Exception) {
                 }
                 // A null, missing or empty stream_icon falls back to the bundled drawable.
-                if (icon2.length == 0) {
+                if (icon.length == 0) {
                     item.put("iconResId", R.drawable.adult_bg)
                 } else {
-                    item.put("icon", icon2)
+                    item.put("icon", icon)
                 }
-                var yVar = ""
+                var url = ""
                 try {
-                    yVar = if (!jSONObject.isNull("direct_source")) {
-                        jSONObject.getString("direct_source")
+                    url = if (!stream.isNull("direct_source")) {
+                        stream.getString("direct_source")
                     } else {
                         ""
                     }
@@ -64,17 +64,17 @@ suspend fun LiveUpdateContinuation(client: VodClient, result: Ref.ObjectRef<File
                 }
                 // Without direct_source the URL is built, e.g. baseUrl "B/", user "u", password
                 // "p", id "7" gives "B/live/u/p/7.ts".
-                if (yVar.length == 0) {
-                    yVar = ("" + client.baseUrl) + "live/" + client.username + "/" + client.password + "/" + str + ".ts"
+                if (url.length == 0) {
+                    url = client.baseUrl + "live/" + client.username + "/" + client.password + "/" + streamId + ".ts"
                 }
-                item.put("url", yVar)
-                app3.put(item)
+                item.put("url", url)
+                channels.put(item)
             } catch (e: Exception) {
             }
         }
         // Overwrites the file; if the request or parse throws, this is skipped and the file keeps
         // its old content.
-        result.element.writeBytes(app3.toString().encodeToByteArray())
+        liveFile.element.writeBytes(channels.toString().encodeToByteArray())
     } catch (e: Exception) {
     }
     state.loaded = true

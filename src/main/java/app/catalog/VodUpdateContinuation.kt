@@ -12,10 +12,10 @@ import org.json.JSONObject
  * Any failure is swallowed; categoryState.loaded is always set true afterwards, whether or not
  * files were written.
  */
-suspend fun VodUpdateContinuation(
+suspend fun updateCategoryCache(
     client: VodClient,
     context: Context,
-    result2: Ref.ObjectRef<File>,
+    indexFile: Ref.ObjectRef<File>,
     categoryState: VodClient.CategoryState
 ) {
     try {
@@ -25,28 +25,28 @@ suspend fun VodUpdateContinuation(
         request.put("i", client.username)
         request.put("p", client.password)
         val categoryJson = SboxNative.instance().sboxJniCall(request.toString())
-        val jSONArray = JSONArray(categoryJson)
-        val jSONArray3 = JSONArray()
+        val categories = JSONArray(categoryJson)
+        val folders = JSONArray()
         // folders by category id, filled with the vods below
-        val jSONObject = JSONObject()
-        val len = jSONArray.length()
+        val foldersById = JSONObject()
+        val len = categories.length()
         for (i in 0 until len) {
             try {
-                val jSONObject2: JSONObject = jSONArray.getJSONObject(i)
-                val categoryId = jSONObject2.get("category_id").toString()
-                val jSONObject3 = JSONObject()
-                jSONObject3.put("type", "19Folder")
-                jSONObject3.put("isAdult", true)
-                jSONObject3.put("xtKey", client.contentKey)
-                jSONObject3.put("viewType", "grid")
-                jSONObject3.put("minWidth", ListDefaults.charOrSize)
-                jSONObject3.put("id", categoryId)
-                jSONObject3.put("name", jSONObject2.getString("category_name").replace("[19]", "").trim())
-                jSONObject3.put("list", JSONArray())
-                jSONArray3.put(jSONObject3)
+                val category: JSONObject = categories.getJSONObject(i)
+                val categoryId = category.get("category_id").toString()
+                val folder = JSONObject()
+                folder.put("type", "19Folder")
+                folder.put("isAdult", true)
+                folder.put("xtKey", client.contentKey)
+                folder.put("viewType", "grid")
+                folder.put("minWidth", ListDefaults.minWidth)
+                folder.put("id", categoryId)
+                folder.put("name", category.getString("category_name").replace("[19]", "").trim())
+                folder.put("list", JSONArray())
+                folders.put(folder)
                 // Indexed by id so vods can find their folder; a duplicate id makes the index
                 // point at the later folder only.
-                jSONObject.put(categoryId, jSONObject3)
+                foldersById.put(categoryId, folder)
             } catch (e: Exception) {
             }
         }
@@ -54,70 +54,70 @@ suspend fun VodUpdateContinuation(
         request.put("function", "xt.getVods")
         request.put("c", "0")
         val vodJson = SboxNative.instance().sboxJniCall(request.toString())
-        val vodArray = JSONArray(vodJson)
-        val vodLen = vodArray.length()
+        val vods = JSONArray(vodJson)
+        val vodLen = vods.length()
         for (i in 0 until vodLen) {
             try {
-                val jSONObject4: JSONObject = vodArray.getJSONObject(i)
-                val categoryId = jSONObject4.getString("category_id")
-                val streamId = jSONObject4.get("stream_id").toString()
-                val streamType = jSONObject4.getString("stream_type")
-                val name = jSONObject4.getString("name")
+                val vod: JSONObject = vods.getJSONObject(i)
+                val categoryId = vod.getString("category_id")
+                val streamId = vod.get("stream_id").toString()
+                val streamType = vod.getString("stream_type")
+                val name = vod.getString("name")
                 // Vods with an empty name are dropped.
                 if (name.length == 0) {
                     continue
                 }
-                var h = ""
+                var streamIcon = ""
                 try {
-                    h = if (jSONObject4.isNull("stream_icon")) "" else jSONObject4.getString("stream_icon")
+                    streamIcon = if (vod.isNull("stream_icon")) "" else vod.getString("stream_icon")
                 } catch (e: Exception) {
                 }
                 // Both poster sizes are rewritten to the w500 path; other icon URLs pass
                 // unchanged.
-                val icon = h.replace("/w600_and_h900_bestv2/", "/w500/").replace("/w154/", "/w500/")
-                var str3 = ""
+                val icon = streamIcon.replace("/w600_and_h900_bestv2/", "/w500/").replace("/w154/", "/w500/")
+                var url = ""
                 try {
-                    str3 = if (!jSONObject4.isNull("direct_source")) jSONObject4.getString("direct_source") else ""
+                    url = if (!vod.isNull("direct_source")) vod.getString("direct_source") else ""
                 } catch (e: Exception) {
                 }
-                if (str3.length == 0) {
+                if (url.length == 0) {
                     // E.g. baseUrl "B/", stream_type "movie", id "7", container_extension "mp4"
                     // gives "B/movie/u/p/7.mp4"; a missing extension drops the vod.
-                    str3 = ("" + client.baseUrl) + streamType + "/" + client.username + "/" + client.password + "/" + streamId + "." + jSONObject4.getString("container_extension")
+                    url = client.baseUrl + streamType + "/" + client.username + "/" + client.password + "/" + streamId + "." + vod.getString("container_extension")
                 }
-                val jSONObject5 = JSONObject()
-                jSONObject5.put("id", streamId)
-                jSONObject5.put("xtKey", client.contentKey)
-                jSONObject5.put("isAdult", true)
-                jSONObject5.put("useCachePlay", true)
+                val entry = JSONObject()
+                entry.put("id", streamId)
+                entry.put("xtKey", client.contentKey)
+                entry.put("isAdult", true)
+                entry.put("useCachePlay", true)
                 var added = "0"
                 try {
-                    added = if (jSONObject4.isNull("added")) "0" else jSONObject4.getString("added")
+                    added = if (vod.isNull("added")) "0" else vod.getString("added")
                 } catch (e: Exception) {
                 }
                 // A missing or null added counts as 0; a non-numeric value throws and drops this
                 // vod.
-                jSONObject5.put("num", added.toLong())
-                jSONObject5.put("type", "19Vod")
-                jSONObject5.put("name", name)
-                jSONObject5.put("icon", icon)
-                jSONObject5.put("url", str3)
+                entry.put("num", added.toLong())
+                entry.put("type", "19Vod")
+                entry.put("name", name)
+                entry.put("icon", icon)
+                entry.put("url", url)
                 // A category_id with no folder throws here, so that vod is skipped.
-                jSONObject.getJSONObject(categoryId).getJSONArray("list").put(jSONObject5)
+                foldersById.getJSONObject(categoryId).getJSONArray("list").put(entry)
             } catch (e: Exception) {
             }
         }
         // drop empty folders and store each folder's list in its own file
-        for (i2 in jSONArray3.length() - 1 downTo 0) {
+        for (i in folders.length() - 1 downTo 0) {
             try {
-                val jSONObject6 = jSONArray3.getJSONObject(i2)
-                val list = jSONObject6.getJSONArray("list")
+                val folder = folders.getJSONObject(i)
+                val list = folder.getJSONArray("list")
                 // Iterating from the end keeps remove from shifting indices not yet visited.
                 if (list.length() == 0) {
-                    jSONArray3.remove(i2)
+                    folders.remove(i)
                 } else {
                     val listFile = File(
-                        context.filesDir.absolutePath + "/19Vod_" + jSONObject6.getString("id") + ".json"
+                        context.filesDir.absolutePath + "/19Vod_" + folder.getString("id") + ".json"
                     )
                     // An id that resolves outside filesDir, e.g. one containing "../", is not
                     // written and its folder keeps the list inline.
@@ -127,13 +127,13 @@ suspend fun VodUpdateContinuation(
                     listFile.writeBytes(list.toString().encodeToByteArray())
                     // The list now lives in its own file, so the result keeps only folder
                     // metadata.
-                    jSONObject6.remove("list")
+                    folder.remove("list")
                 }
             } catch (e: Exception) {
             }
         }
-        result2.element.writeBytes(
-            jSONArray3.toString().encodeToByteArray()
+        indexFile.element.writeBytes(
+            folders.toString().encodeToByteArray()
         )
     } catch (e: Exception) {
     }

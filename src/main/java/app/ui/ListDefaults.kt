@@ -11,9 +11,4 @@ object ListDefaults {
     @JvmStatic
     val minWidth: Double
         get() = AppSettings.smallSize.toDouble()
-
-    /** minWidth under the name VodUpdateContinuation uses. */
-    @JvmStatic
-    val charOrSize: Double
-        get() = minWidth
 }
