@@ -11,9 +11,7 @@ import com.sbox.leanback.utils.SboxNative;
 
 
 import java.io.File;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 
@@ -74,12 +72,9 @@ public final class MovieCatalog {
             // this catalog.
             mServerInfo = new JSONObject(serverInfo.toString());
             mBaseUrl = mServerInfo.getString("protocol") + "://" + mServerInfo.getString("host") + "/";
-            String jsString = mServerInfo.getString("user");
-            mUser = jsString;
-            jsString = mServerInfo.getString("pass");
-            mPass = jsString;
-            jsString = mServerInfo.getString("key");
-            mKey = jsString;
+            mUser = mServerInfo.getString("user");
+            mPass = mServerInfo.getString("pass");
+            mKey = mServerInfo.getString("key");
             String cacheDir = SboxApplication.Companion.getContext().getFilesDir().getAbsolutePath() + "/" + mKey;
             hb.b_2.a(new File(cacheDir));
         } catch (Exception e) {
@@ -112,8 +107,7 @@ public final class MovieCatalog {
             try {
                 jsonString = mb.c_2.U0(fileData);
             } catch (Exception e) {
-                Charset ch = Charsets.UTF_8;
-                jsonString = new String(fileData, ch);
+                jsonString = new String(fileData, Charsets.UTF_8);
             }
             JSONArray entries = new JSONArray(jsonString);
             int length = entries.length();
@@ -157,15 +151,13 @@ public final class MovieCatalog {
                 } catch (JSONException e) {
                     // ignore
                 }
-                Object[] args = {tmdbId, tmdbKey, page};
-                String url = String.format(app.config.HostSettings.tmdbBase() + "3/movie/%s/recommendations?api_key=%s&page=%d", Arrays.copyOf(args, args.length));
+                String url = String.format(app.config.HostSettings.tmdbBase() + "3/movie/%s/recommendations?api_key=%s&page=%d", tmdbId, tmdbKey, page);
                 retrofit2.Response<okhttp3.ResponseBody> resp = api.get(url, headers).execute();
                 if (!resp.isSuccessful()) {
                     return recommendations;
                 }
                 okhttp3.ResponseBody body = resp.body();
-                Charset uc = Charsets.UTF_8;
-                String jsonString = new String(body.bytes(), uc);
+                String jsonString = new String(body.bytes(), Charsets.UTF_8);
                 JSONObject responseJson = new JSONObject(jsonString);
                 int currentPage = responseJson.getInt("page");
                 int totalPages = responseJson.getInt("total_pages");
@@ -216,8 +208,7 @@ public final class MovieCatalog {
         ArrayList<JSONObject> movies = loadCache("xtMovie_all");
         int len = movies.size();
         for (int i = 0; i < len; i += 1) {
-            JSONObject item = movies.get(i);
-            JSONObject movie = item;
+            JSONObject movie = movies.get(i);
             String name = "";
             try {
                 // A null or missing name stays "" so the item still reaches the check instead of
@@ -252,13 +243,10 @@ public final class MovieCatalog {
         request.put("i", mUser);
         request.put("p", mPass);
         request.put("id", vodId);
-        SboxNative instance = SboxNative.Companion.getInstance();
-        String reqStr = request.toString();
-        String response = instance.sboxJniCall(reqStr);
+        String response = SboxNative.Companion.getInstance().sboxJniCall(request.toString());
         try {
-            JSONObject infoContainer = JsonFields.Companion.getObject(new JSONObject(response), "info");
-            if (infoContainer != null && infoContainer.length() != 0) {
-                JSONObject info = infoContainer;
+            JSONObject info = JsonFields.Companion.getObject(new JSONObject(response), "info");
+            if (info != null && info.length() != 0) {
                 JSONObject mediaInfo = new JSONObject();
                 String plot = JsonFields.Companion.getString(info, "description", "");
                 // "description" wins over "plot" when both are present.
@@ -266,24 +254,21 @@ public final class MovieCatalog {
                     plot = JsonFields.Companion.getString(info, "plot", "");
                 }
                 if (plot.length() != 0) {
-                    String jsString = StringsKt.trim(plot).toString();
-                    mediaInfo.put("plot", jsString);
+                    mediaInfo.put("plot", StringsKt.trim(plot).toString());
                 }
-                JSONArray bd = JsonFields.Companion.getArray(info, "backdrop_path");
-                if (bd != null && bd.length() > 0) {
-                    int len = bd.length();
+                JSONArray backdrops = JsonFields.Companion.getArray(info, "backdrop_path");
+                if (backdrops != null && backdrops.length() > 0) {
+                    int len = backdrops.length();
                     for (int i = 0; i < len; i += 1) {
                         try {
-                            String bdItem = bd.getString(i);
-                            if (bdItem.length() != 0) {
-                                String artUrl = bdItem;
+                            String artUrl = backdrops.getString(i);
+                            if (artUrl.length() != 0) {
                                 artUrl = StringsKt.replace(artUrl, "/w600_and_h900_bestv2/", "/w780/", false);
                                 artUrl = StringsKt.replace(artUrl, "/w220_and_h330_face/", "/w780/", false);
                                 artUrl = StringsKt.replace(artUrl, "/w1280/", "/w780/", false);
                                 artUrl = StringsKt.replace(artUrl, "/w300/", "/w780/", false);
                                 artUrl = StringsKt.replace(artUrl, "/w185/", "/w780/", false);
-                                String jsString = StringsKt.trim(artUrl).toString();
-                                mediaInfo.put("fanArt", jsString);
+                                mediaInfo.put("fanArt", StringsKt.trim(artUrl).toString());
                                 // Only the first non-empty backdrop entry is used.
                                 break;
                             }
@@ -294,13 +279,11 @@ public final class MovieCatalog {
                 }
                 String trailer = JsonFields.Companion.getString(info, "youtube_trailer", "");
                 if (trailer.length() != 0) {
-                    String jsString = StringsKt.trim(trailer).toString();
-                    mediaInfo.put("trailer", jsString);
+                    mediaInfo.put("trailer", StringsKt.trim(trailer).toString());
                 }
                 String director = JsonFields.Companion.getString(info, "director", "");
                 if (director.length() != 0) {
-                    String jsString = StringsKt.trim(director).toString();
-                    mediaInfo.put("director", jsString);
+                    mediaInfo.put("director", StringsKt.trim(director).toString());
                 }
                 String cast = JsonFields.Companion.getString(info, "actors", "");
                 // "actors" wins over "cast"; either is stored under "actor".
@@ -308,20 +291,18 @@ public final class MovieCatalog {
                     cast = JsonFields.Companion.getString(info, "cast", "");
                 }
                 if (cast.length() != 0) {
-                    String jsString = StringsKt.trim(cast).toString();
-                    mediaInfo.put("actor", jsString);
+                    mediaInfo.put("actor", StringsKt.trim(cast).toString());
                 }
                 String genre = JsonFields.Companion.getString(info, "genre", "");
                 if (genre.length() != 0) {
-                    String jsString = StringsKt.trim(genre).toString();
-                    mediaInfo.put("genres", jsString);
+                    mediaInfo.put("genres", StringsKt.trim(genre).toString());
                 }
                 String releaseDate = JsonFields.Companion.getString(info, "releasedate", "");
                 if (releaseDate.length() != 0) {
                     try {
                         // A release date whose first part does not parse as an integer leaves year
                         // out.
-                        int year = Integer.parseInt((String) StringsKt.split(releaseDate, new String[]{"-"}, false, 0).get(0));
+                        int year = Integer.parseInt(StringsKt.split(releaseDate, new String[]{"-"}, false, 0).get(0));
                         mediaInfo.put("year", year);
                     } catch (Exception e2) {
                         // ignore
@@ -363,7 +344,7 @@ public final class MovieCatalog {
                 }
                 try {
                     if (duration == 0) {
-                        int durSecs = (0);
+                        int durSecs = 0;
                         try {
                             durSecs = info.getInt("duration_secs");
                         } catch (Exception e7) {
@@ -371,7 +352,7 @@ public final class MovieCatalog {
                         }
                         // Integer division: 5400 seconds gives 90, and anything under 60 seconds
                         // gives 0 and is then left out.
-                        duration = (durSecs / 60);
+                        duration = durSecs / 60;
                     }
                     // Zero or negative durations are never stored.
                     if (duration > 0) {
@@ -392,10 +373,9 @@ public final class MovieCatalog {
 
     public final void refreshCategories() {
         CatalogState s = state;
-        kotlinx.coroutines.Job j = s.job;
-        if (j != null) {
-            kotlinx.coroutines.Job existing = j;
-            existing.cancel(null);
+        kotlinx.coroutines.Job job = s.job;
+        if (job != null) {
+            job.cancel(null);
         }
         // Only starts a new update while nothing is loaded; once loaded, the existing cache is
         // kept.
@@ -406,16 +386,16 @@ public final class MovieCatalog {
                 cacheDir = cacheDir + "/" + mKey;
             }
             String cacheFile = cacheDir + "/xtMovieCate.json";
-            Ref.ObjectRef<File> deferredDelete = new Ref.ObjectRef<>();
-            deferredDelete.element = new File(cacheFile);
+            Ref.ObjectRef<File> cacheFileRef = new Ref.ObjectRef<>();
+            cacheFileRef.element = new File(cacheFile);
             try {
                 // Removes the old category file first so readers can't pick up a stale list while
                 // the update runs; a missing file is not an error.
-                deferredDelete.element.delete();
+                cacheFileRef.element.delete();
             } catch (Exception e) {
                 // ignore
             }
-            s.job = d1.c_2.E1(mb.c_2.G1(s), Dispatchers.getIO(), 0, new VodCacheUpdate(this, ctx, deferredDelete, s, null), 2);
+            s.job = d1.c_2.E1(mb.c_2.G1(s), Dispatchers.getIO(), 0, new VodCacheUpdate(this, ctx, cacheFileRef, s, null), 2);
         }
     }
 

@@ -29,17 +29,16 @@ private fun cacheFileIn(dir: String, path: String): File {
 suspend fun updateSeriesCache(
     repository: XtSeriesRepository,
     context: Context,
-    cFile: Ref.ObjectRef<File>,
+    indexFile: Ref.ObjectRef<File>,
     cacheState: XtSeriesRepository.CacheState
 ) {
     val name = "xtSeries"
     val empty = ""
     try {
         var dataKey = repository.getKey()
-        val key = dataKey
         // Keys "movie" and "series" both load the bare play data name "xtSeries". Any other key is
         // appended, e.g. "abc" gives "xtSeriesabc".
-        if(dataKey == "movie" || key=="series") {
+        if(dataKey == "movie" || dataKey=="series") {
             dataKey = empty
         }
         PlayDataManager.Companion.getInstance().loadPlayData("$name$dataKey")
@@ -99,8 +98,7 @@ suspend fun updateSeriesCache(
                                         var icon = if (item.isNull("cover")) empty else item.getString("cover")
                                         // Both poster size segments become w500. Any other url
                                         // passes through unchanged.
-                                        val replace = icon.replace("/w600_and_h900_bestv2/", "/w500/")
-                                        icon=replace.replace("/w154/", "/w500/")
+                                        icon = icon.replace("/w600_and_h900_bestv2/", "/w500/").replace("/w154/", "/w500/")
                                         JSONObject().let { entry ->
                                             entry.put("id", seriesId)
                                             entry.put("type", "xtSeries")
@@ -140,8 +138,7 @@ suspend fun updateSeriesCache(
                             if (repository.getKey() != "") {
                                 path = "$path/${repository.getKey()}"
                             }
-                            val dir = path
-                            path="$dir/xtSeries_all.json"
+                            path="$path/xtSeries_all.json"
                             path.let { pathStr ->
                                     File(pathStr).let { file ->
                                         all.toString()
@@ -152,9 +149,7 @@ suspend fun updateSeriesCache(
                             if (repository.getKey() != "") {
                                 path2 = "$path2/${repository.getKey()}"
                             }
-                            val dir2 = path2
-                            val latestName = "/xtSeries_latest.json"
-                            path2="$dir2$latestName"
+                            path2="$path2/xtSeries_latest.json"
                             path2.let { path2Str ->
                                     File(path2Str).let { file2 ->
                                         latest.toString()
@@ -206,7 +201,7 @@ suspend fun updateSeriesCache(
                 folderIndex--
             }
         }
-        cFile?.let { ref ->
+        indexFile?.let { ref ->
             try {
                 // The index lists the folders left after the loop: the non-empty ones, normally
                 // without their lists.

@@ -27,27 +27,26 @@ private fun cacheFileIn(dir: String, path: String): File {
 }
 
 suspend fun updateVodCache(
-    repository: MovieCatalog,
+    catalog: MovieCatalog,
     context: Context,
-    cFile: Ref.ObjectRef<File>,
+    indexFile: Ref.ObjectRef<File>,
     cacheState: MovieCatalog.CatalogState
 ) {
     val name = "xtMovie"
     val empty = ""
     try {
-        var dataKey = repository.getCacheKey()
-        val key = dataKey
+        var dataKey = catalog.getCacheKey()
         // Keys "movie" and "series" both load the bare play data name "xtMovie". Any other key is
         // appended, e.g. "abc" gives "xtMovieabc".
-        if(dataKey == "movie" || key=="series") {
+        if(dataKey == "movie" || dataKey=="series") {
             dataKey = empty
         }
         PlayDataManager.Companion.getInstance().loadPlayData("$name$dataKey")
         val request = JSONObject()
         request.put("function", "xt.getVodCategories")
-        request.put("bu", repository.getBaseUrl())
-        request.put("i", repository.getUser())
-        request.put("p", repository.getPassword())
+        request.put("bu", catalog.getBaseUrl())
+        request.put("i", catalog.getUser())
+        request.put("p", catalog.getPassword())
         // category folders in server order, and the same folders by category id
         val folders = JSONArray()
         val foldersById = JSONObject()
@@ -59,10 +58,10 @@ suspend fun updateVodCache(
                 for (index in 0 until count) {
                     try {
                         val category = categories.getJSONObject(index)
-                        // The raw category goes into repository.items before its fields are read.
+                        // The raw category goes into catalog.items before its fields are read.
                         // A category without category_id or category_name is still kept there but
                         // gets no folder.
-                        repository.items.add(category)
+                        catalog.items.add(category)
                         // get().toString() gives numeric and string ids the same text key, so
                         // entries read with getString below still find their folder.
                         category.get("category_id").toString().let { categoryId ->
@@ -71,7 +70,7 @@ suspend fun updateVodCache(
                                     folder.put("type", "xtFolder")
                                     folder.put("mType", "movie")
                                     folder.put("viewType", "grid")
-                                    folder.put("xtKey", repository.getCacheKey())
+                                    folder.put("xtKey", catalog.getCacheKey())
                                     folder.put("id", categoryId)
                                     folder.put("name", categoryName.trim())
                                     folder.put("list", JSONArray())
@@ -125,9 +124,9 @@ suspend fun updateVodCache(
                                                     // "B/movie/<user>/<password>/12.mkv". A missing
                                                     // container_extension throws and skips the entry.
                                                     item.getString("container_extension").let { containerExtension ->
-                                                        url = "${repository.getBaseUrl()}$streamType/" +
-                                                                "${repository.getUser()}/" +
-                                                                "${repository.getPassword()}/$streamId.$containerExtension"
+                                                        url = "${catalog.getBaseUrl()}$streamType/" +
+                                                                "${catalog.getUser()}/" +
+                                                                "${catalog.getPassword()}/$streamId.$containerExtension"
                                                     }
                                                 }
                                                 // tmdbId is only stored when tmdb is present and
@@ -144,7 +143,7 @@ suspend fun updateVodCache(
                                                     entry.put("type", "xtMovie")
                                                     entry.put(
                                                         "xtKey",
-                                                        repository.getCacheKey()
+                                                        catalog.getCacheKey()
                                                     )
                                                     entry.put("streamType", streamType)
                                                     entry.put("name", title)
@@ -185,13 +184,13 @@ suspend fun updateVodCache(
                                     }
                                     // Favorites replace entries, while items keeps the categories
                                     // added above.
-                                    repository.entries.clear()
-                                    repository.entries.addAll(0, favorites)
+                                    catalog.entries.clear()
+                                    catalog.entries.addAll(0, favorites)
                                     // Cache files go under filesDir, or under filesDir/<key> when
                                     // the key is non-empty.
                                     var path = context.filesDir.absolutePath
-                                    if (repository.getCacheKey() != "") {
-                                        path = "$path/${repository.getCacheKey()}"
+                                    if (catalog.getCacheKey() != "") {
+                                        path = "$path/${catalog.getCacheKey()}"
                                     }
                                     path.let { pathStr ->
                                         "$pathStr/xtMovie_all.json".let { allPath ->
@@ -226,10 +225,10 @@ suspend fun updateVodCache(
                                                     run {
                                                         val base = context.filesDir.absolutePath
 
-                                                        if (repository.getCacheKey() == "") {
+                                                        if (catalog.getCacheKey() == "") {
                                                             base
                                                         } else {
-                                                            "$base/${repository.getCacheKey()}"
+                                                            "$base/${catalog.getCacheKey()}"
 
                                                         }
                                                     }.let { folderDir ->
@@ -270,7 +269,7 @@ suspend fun updateVodCache(
             }
 
         }
-        cFile?.let { ref ->
+        indexFile?.let { ref ->
             try {
                 // The index lists the folders left after the loop: the non-empty ones, normally
                 // without their lists.

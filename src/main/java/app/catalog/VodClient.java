@@ -54,7 +54,7 @@ public final class VodClient {
                 key = "adult";
             }
             mKey = key;
-        } catch (Exception var4) {
+        } catch (Exception e) {
             // A missing protocol, host, user or pass clears every field, so one bad field never
             // leaves partial credentials.
             mBaseUrl = "";
@@ -78,18 +78,18 @@ public final class VodClient {
         if (!categoryState.loaded) {
             Context context = SboxApplication.Companion.getInstance();
             String path = context.getFilesDir().getAbsolutePath() + "/19VodCate.json";
-            Ref.ObjectRef<File> vodJsonPath = new Ref.ObjectRef<>();
+            Ref.ObjectRef<File> categoryFileRef = new Ref.ObjectRef<>();
             File vodFile = new File(path);
-            vodJsonPath.element = vodFile;
+            categoryFileRef.element = vodFile;
 
             // File.delete returns false for a missing file, so the catch only sees errors such as
             // a SecurityException.
             try {
                 vodFile.delete();
-            } catch (Exception var10) {
+            } catch (Exception ignored) {
             }
 
-            categoryState.loadJob = d1.c_2.E1(mb.c_2.G1(categoryState), Dispatchers.getIO(), 0, new CategoryUpdateContinuation(this, context, vodJsonPath, categoryState, null), 2);
+            categoryState.loadJob = d1.c_2.E1(mb.c_2.G1(categoryState), Dispatchers.getIO(), 0, new CategoryUpdateContinuation(this, context, categoryFileRef, categoryState, null), 2);
         }
 
         LiveState liveState = this.mLiveState;
@@ -101,26 +101,26 @@ public final class VodClient {
         // The same steps as the category cache, using the live file.
         if (!liveState.loaded) {
             String path = SboxApplication.Companion.getInstance().getFilesDir().getAbsolutePath() + "/19Live.json";
-            Ref.ObjectRef<File> livePath = new Ref.ObjectRef<>();
+            Ref.ObjectRef<File> liveFileRef = new Ref.ObjectRef<>();
             File liveFile = new File(path);
-            livePath.element = liveFile;
+            liveFileRef.element = liveFile;
 
             try {
                 liveFile.delete();
-            } catch (Exception var9) {
+            } catch (Exception ignored) {
             }
 
-            liveState.loadJob = d1.c_2.E1(mb.c_2.G1(liveState), Dispatchers.getIO(), 0, new LiveUpdateContinuation(this, livePath, liveState, null), 2);
+            liveState.loadJob = d1.c_2.E1(mb.c_2.G1(liveState), Dispatchers.getIO(), 0, new LiveUpdateContinuation(this, liveFileRef, liveState, null), 2);
         }
 
     }
 
     public final JSONObject buildMediaInfo(JSONObject contents) throws JSONException {
         JSONObject mediaInfoRoot = new JSONObject();
-        String ages = "";
-        String ID = JsonFields.Companion.getString(contents, "id", "");
+        String age = "";
+        String id = JsonFields.Companion.getString(contents, "id", "");
         // Without an id, no native call is made and an empty object is returned.
-        if (ID.length() == 0) {
+        if (id.length() == 0) {
             return mediaInfoRoot;
         } else {
             JSONObject json = new JSONObject();
@@ -130,7 +130,7 @@ public final class VodClient {
             json.put("bu", this.mBaseUrl);
             json.put("i", this.mUserName);
             json.put("p", this.mPassword);
-            json.put("id", ID);
+            json.put("id", id);
             // VOD details are fetched through the native bridge
             String result = SboxNative.Companion.getInstance().sboxJniCall(json.toString());
 
@@ -163,13 +163,13 @@ public final class VodClient {
                         try {
                             // Only the first non-empty entry becomes fanArt. Entries that fail to
                             // read are skipped.
-                            String ImgURL = array.getString(i);
-                            if (ImgURL.length() != 0) {
+                            String imageUrl = array.getString(i);
+                            if (imageUrl.length() != 0) {
                                 // Use the w780 image size for every known poster size
-                                localMediaInfo.put("fanArt", StringsKt.trim(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(ImgURL, "/w600_and_h900_bestv2/", "/w780/", false), "/w220_and_h330_face/", "/w780/", false), "/w1280/", "/w780/", false), "/w300/", "/w780/", false), "/w185/", "/w780/", false)).toString());
+                                localMediaInfo.put("fanArt", StringsKt.trim(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(imageUrl, "/w600_and_h900_bestv2/", "/w780/", false), "/w220_and_h330_face/", "/w780/", false), "/w1280/", "/w780/", false), "/w300/", "/w780/", false), "/w185/", "/w780/", false)).toString());
                                 break;
                             }
-                        } catch (Exception var13) {
+                        } catch (Exception e) {
                         }
                     }
                 }
@@ -204,8 +204,8 @@ public final class VodClient {
                     try {
                         // The first element after splitting on "-" must parse as an int, or year
                         // is left out.
-                        localMediaInfo.put("year", Integer.parseInt((String) StringsKt.split(val, new String[]{"-"}, false, 0).get(0)));
-                    } catch (Exception var8) {
+                        localMediaInfo.put("year", Integer.parseInt(StringsKt.split(val, new String[]{"-"}, false, 0).get(0)));
+                    } catch (Exception e) {
                     }
                 }
 
@@ -215,15 +215,15 @@ public final class VodClient {
 
                 try {
                     if (!mediaInfo.isNull("age")) {
-                        ages = mediaInfo.getString("age");
+                        age = mediaInfo.getString("age");
                     }
-                } catch (Exception var7) {
+                } catch (Exception e) {
                 }
 
-                if (ages.length() != 0) {
+                if (age.length() != 0) {
                     try {
-                        localMediaInfo.put("age", Integer.parseInt((new Regex("[^0-9]")).replace(ages, "")));
-                    } catch (Exception var5) {
+                        localMediaInfo.put("age", Integer.parseInt((new Regex("[^0-9]")).replace(age, "")));
+                    } catch (Exception e) {
                     }
                 }
 
@@ -234,13 +234,13 @@ public final class VodClient {
                         if (!mediaInfo.isNull("duration")) {
                             duration = mediaInfo.getString("duration");
                         }
-                    } catch (Exception var21) {
+                    } catch (Exception e) {
                     }
 
                     // A non-integer "duration", such as a clock-style string, fails here and
                     // counts as 0.
                     min = Integer.parseInt(duration);
-                } catch (Exception var23) {
+                } catch (Exception e) {
                     min = 0;
                 }
 
@@ -251,7 +251,7 @@ public final class VodClient {
                         int durationSec = 0;
                         try {
                             durationSec = mediaInfo.getInt("duration_secs");
-                        } catch (Exception var4) {
+                        } catch (Exception e) {
                         }
 
                         min = durationSec / 60;
@@ -260,13 +260,13 @@ public final class VodClient {
                     if (min > 0) {
                         localMediaInfo.put("duration", min);
                     }
-                } catch (Exception var22) {
+                } catch (Exception e) {
                 }
 
                 if (localMediaInfo.length() > 0) {
                     mediaInfoRoot.put("mediaInfo", localMediaInfo);
                 }
-            } catch (Exception var24) {
+            } catch (Exception e) {
                 // Any failure reading the reply still yields a mediaInfo that holds only age 19.
                 JSONObject localMediaInfo = new JSONObject();
                 localMediaInfo.put("age", 19);

@@ -151,9 +151,9 @@ public final class XtSeriesRepository {
         request.put("i", this.user);
         request.put("p", this.pass);
         request.put("id", seriesId);
-        String sboxJniCall = SboxNative.Companion.getInstance().sboxJniCall(request.toString());
+        String reply = SboxNative.Companion.getInstance().sboxJniCall(request.toString());
         try {
-            JSONObject response = new JSONObject(sboxJniCall);
+            JSONObject response = new JSONObject(reply);
             JSONObject info = fields.optObjectWithDefaults(response, "info");
             JSONObject mediaInfo = new JSONObject();
             if (info != null && info.length() > 0) {
@@ -177,7 +177,7 @@ public final class XtSeriesRepository {
                 if (releaseDate.length() != 0) {
                     try {
                         // A release date whose leading part is not an integer leaves "year" unset.
-                        mediaInfo.put("year", Integer.parseInt((String) StringsKt.split(releaseDate, new String[]{"-"}, false, 0).get(0)));
+                        mediaInfo.put("year", Integer.parseInt(StringsKt.split(releaseDate, new String[]{"-"}, false, 0).get(0)));
                     } catch (Exception ignored) {
                     }
                 }
@@ -196,9 +196,9 @@ public final class XtSeriesRepository {
                 } catch (Exception e) {
                     runTime = "0";
                 }
-                int parseInt; try { parseInt = Integer.parseInt(runTime.trim()); } catch (Exception e) { parseInt = 0; }
-                if (parseInt > 0) {
-                    mediaInfo.put("duration", parseInt);
+                int runMinutes; try { runMinutes = Integer.parseInt(runTime.trim()); } catch (Exception e) { runMinutes = 0; }
+                if (runMinutes > 0) {
+                    mediaInfo.put("duration", runMinutes);
                 }
             }
             if (mediaInfo.length() > 0) {
@@ -263,7 +263,7 @@ public final class XtSeriesRepository {
                     }
                     if (seasonReleaseDate.length() != 0) {
                         try {
-                            seasonInfo.put("year", Integer.parseInt((String) StringsKt.split(seasonReleaseDate, new String[]{"-"}, false, 0).get(0)));
+                            seasonInfo.put("year", Integer.parseInt(StringsKt.split(seasonReleaseDate, new String[]{"-"}, false, 0).get(0)));
                         } catch (Exception ignored) {
                         }
                     }
@@ -429,7 +429,7 @@ public final class XtSeriesRepository {
                             }
                             if (episodeReleaseDate.length() != 0) {
                                 try {
-                                    episodeMediaInfo.put("year", Integer.parseInt((String) StringsKt.split(episodeReleaseDate, new String[]{"-"}, false, 0).get(0)));
+                                    episodeMediaInfo.put("year", Integer.parseInt(StringsKt.split(episodeReleaseDate, new String[]{"-"}, false, 0).get(0)));
                                 } catch (Exception ignored) {
                                 }
                             }
