@@ -22,38 +22,38 @@ class HotEventsCache {
     val events = ArrayList<JSONObject>()
 
     fun loadHotEvents(): ArrayList<JSONObject> {
-        val arrayList = ArrayList<JSONObject>()
-        val jSONObject = JSONObject()
-        jSONObject.put(
+        val result = ArrayList<JSONObject>()
+        val request = JSONObject()
+        request.put(
             "function",
             "cocoa.hotEvents"
         )
         // A reply that is not valid JSON throws to the outer catch, leaving the caches as they
         // were and returning an empty list.
-        val response = SboxNative.getInstance().sboxJniCall(jSONObject.toString())
-        val jSONObject2: JSONObject
+        val response = SboxNative.getInstance().sboxJniCall(request.toString())
+        val reply: JSONObject
         try {
-            jSONObject2 = JSONObject(response)
+            reply = JSONObject(response)
             // A missing or null base leaves the prefix empty, so icon and image paths are used as
             // sent.
             var svcBase = ""
             try {
-                if (!jSONObject2.isNull("svcIUBase")) {
-                    svcBase = jSONObject2.getString("svcIUBase")
+                if (!reply.isNull("svcIUBase")) {
+                    svcBase = reply.getString("svcIUBase")
                 }
             } catch (e: Exception) {
             }
             var teamBase = ""
             try {
-                if (!jSONObject2.isNull("teamIUBase")) {
-                    teamBase = jSONObject2.getString("teamIUBase")
+                if (!reply.isNull("teamIUBase")) {
+                    teamBase = reply.getString("teamIUBase")
                 }
             } catch (e2: Exception) {
             }
             var evtBase = ""
             try {
-                if (!jSONObject2.isNull("eventIUBase")) {
-                    evtBase = jSONObject2.getString("eventIUBase")
+                if (!reply.isNull("eventIUBase")) {
+                    evtBase = reply.getString("eventIUBase")
                 }
             } catch (e3: Exception) {
             }
@@ -65,23 +65,23 @@ class HotEventsCache {
             folderLists = JSONObject()
             teamsById = JSONObject()
             events.clear()
-            val  jSONArray = jSONObject2.getJSONArray("serviceDb")
-            val length = jSONArray.length()
+            val  serviceDb = reply.getJSONArray("serviceDb")
+            val length = serviceDb.length()
             // Entries lacking "id" or "icon" are skipped; every other entry goes into services,
             // but only the first per id into servicesById.
-            for (i2 in 0 until length) {
+            for (i in 0 until length) {
                 try {
-                    val  jSONObject3 = jSONArray.getJSONObject(i2)
-                    val  id = jSONObject3.getString("id")
-                    jSONObject3.put("icon", svcBase + jSONObject3.getString("icon"))
-                    jSONObject3.put("type", "folder")
-                    jSONObject3.put("viewType", "grid")
-                    jSONObject3.put("gridMaxCol", 1)
-                    jSONObject3.put("isCocoaEvt", true)
-                    jSONObject3.put("focusHighlight", 4)
-                    services.add(jSONObject3)
+                    val  service = serviceDb.getJSONObject(i)
+                    val  id = service.getString("id")
+                    service.put("icon", svcBase + service.getString("icon"))
+                    service.put("type", "folder")
+                    service.put("viewType", "grid")
+                    service.put("gridMaxCol", 1)
+                    service.put("isCocoaEvt", true)
+                    service.put("focusHighlight", 4)
+                    services.add(service)
                     if (!servicesById.has(id)) {
-                        servicesById.put(id, jSONObject3)
+                        servicesById.put(id, service)
                     }
                 } catch (e4: Exception) {
                 }
@@ -89,21 +89,21 @@ class HotEventsCache {
             // teams
             try {
                 // A missing "teamDb" returns an empty list with services filled but no events.
-                val  jSONArray2 = jSONObject2.getJSONArray("teamDb")
-                val length2 = jSONArray2.length()
-                for (i3 in 0 until length2) {
+                val  teamDb = reply.getJSONArray("teamDb")
+                val length2 = teamDb.length()
+                for (i in 0 until length2) {
                     try {
-                        val  jSONObject4 = jSONArray2.getJSONObject(i3)
-                        val  id2 = jSONObject4.getString("id")
-                        jSONObject4.put("icon", teamBase + jSONObject4.getString("icon"))
-                        if (!teamsById.has(id2)) {
-                            teamsById.put(id2, jSONObject4)
+                        val  team = teamDb.getJSONObject(i)
+                        val  teamId = team.getString("id")
+                        team.put("icon", teamBase + team.getString("icon"))
+                        if (!teamsById.has(teamId)) {
+                            teamsById.put(teamId, team)
                         }
                     } catch (e5: Exception) {
                     }
                 }
             } catch (e6: Exception) {
-                return arrayList
+                return result
             }
             // events
             try {
@@ -111,36 +111,36 @@ class HotEventsCache {
                 // Start strings look like fourteen digits, a space and an offset such as +0900.
                 val  df = SimpleDateFormat("yyyyMMddHHmmss Z")
                 df.calendar = utc
-                val  jSONArray3 = jSONObject2.getJSONArray("events")
-                val length3 = jSONArray3.length()
-                for (i4 in 0 until length3) {
-                    val  iIndex: Int
+                val  eventDb = reply.getJSONArray("events")
+                val length3 = eventDb.length()
+                for (i in 0 until length3) {
+                    val  noImage: Int
                     try {
-                        val  jSONObject5 = jSONArray3.getJSONObject(i4)
-                        val  svcId = jSONObject5.getString("svcId")
+                        val  event = eventDb.getJSONObject(i)
+                        val  svcId = event.getString("svcId")
                         val  img = try {
-                            if (!jSONObject5.isNull("bgImg")) jSONObject5.getString("bgImg") else ""
+                            if (!event.isNull("bgImg")) event.getString("bgImg") else ""
                         } catch (e: Exception) {
                             ""
                         }
-                        // iIndex 0 marks an event that has a background image; only then is the
+                        // noImage 0 marks an event that has a background image; only then is the
                         // base prefix added.
                         if (img.isEmpty()) {
-                            iIndex = 1
+                            noImage = 1
                         } else {
-                            iIndex = 0
+                            noImage = 0
                         }
-                        if (iIndex == 0) {
-                            jSONObject5.put("bgImg", evtBase + img)
+                        if (noImage == 0) {
+                            event.put("bgImg", evtBase + img)
                         }
-                        jSONObject5.put("type", "cocoaEvt")
+                        event.put("type", "cocoaEvt")
 
                         // an event whose start cannot be parsed is skipped
                         var start = "0"
                         var dura = 0
                         try {
-                            if (!jSONObject5.isNull("start")) {
-                                start = jSONObject5.getString("start")
+                            if (!event.isNull("start")) {
+                                start = event.getString("start")
                             }
                         } catch (e7: Exception) {
                         }
@@ -149,10 +149,10 @@ class HotEventsCache {
                         utc.time = df.parse(start)
                         val startTime = utc.time
                         val startUtc = startTime.time
-                        jSONObject5.put("startUtcMs", startUtc)
+                        event.put("startUtcMs", startUtc)
 
                         try {
-                            dura = jSONObject5.getInt("dura")
+                            dura = event.getInt("dura")
                         } catch (e8: java.lang.Exception) {
                         }
                         // Duration is in minutes: dura 90 gives endUtcMs = startUtcMs + 5,400,000.
@@ -161,10 +161,10 @@ class HotEventsCache {
                             val endCal = Calendar.getInstance()
                             endCal.time = Date(startUtc)
                             endCal.add(Calendar.MINUTE, dura)
-                            jSONObject5.put("endUtcMs", endCal.time.time)
+                            event.put("endUtcMs", endCal.time.time)
                         }
 
-                        events.add(jSONObject5)
+                        events.add(event)
 
                         val  folderList: ArrayList<JSONObject>
                         // The first event of a service adds that service to folders. An svcId
@@ -177,13 +177,13 @@ class HotEventsCache {
                         } else {
                             folderList = folderLists.get(svcId) as ArrayList<JSONObject>
                         }
-                        folderList.add(jSONObject5)
+                        folderList.add(event)
                     } catch (e10: java.lang.Exception) {
                         continue
                     }
                 }
             } catch (e11: java.lang.Exception) {
-                return arrayList
+                return result
             }
             try {
                 // A failing comparator leaves the list in its previous order.
@@ -198,17 +198,17 @@ class HotEventsCache {
                 val  responseJson = JSONObject()
                 // Each folder becomes name, type "folder" and its event list; a folder without
                 // "name" is left out of the result.
-                for (i5 in folders.indices) {
+                for (i in folders.indices) {
                     try {
                         val  folderJson = JSONObject()
-                        folderJson.put("name", folders[i5].getString("name"))
+                        folderJson.put("name", folders[i].getString("name"))
                         folderJson.put("type", "folder")
 
                         val  list: ArrayList<JSONObject>
                         run {
-                            val  find: JSONObject? = folders[i5]
+                            val  folder: JSONObject? = folders[i]
                             list =
-                                folderLists[find!!.getString("id")] as ArrayList<JSONObject>
+                                folderLists[folder!!.getString("id")] as ArrayList<JSONObject>
                         }
                         try {
                             Collections.sort(list, SortComparator.JSON_START_UTC_ALT)
@@ -216,7 +216,7 @@ class HotEventsCache {
                         }
                         try {
                             folderJson.put("list", list)
-                            arrayList.add(folderJson)
+                            result.add(folderJson)
                         } catch (e15: java.lang.Exception) {
                         }
                     } catch (e16: java.lang.Exception) {
@@ -227,7 +227,7 @@ class HotEventsCache {
         } catch (e20: java.lang.Exception) {
         }
         // Never null; empty when the reply could not be used.
-        return arrayList
+        return result
     }
 
     companion object {
@@ -267,13 +267,9 @@ class HotEventsCache {
      * Gives the fields declared without initializers their starting empty values.
      */
     init {
-        val jSONObject = JSONObject()
-        this.servicesById = jSONObject
-        val arrayList2 = ArrayList<JSONObject>()
-        this.folders = arrayList2
-        val jSONObject2 = JSONObject()
-        this.folderLists = jSONObject2
-        val jSONObject3 = JSONObject()
-        this.teamsById = jSONObject3
+        this.servicesById = JSONObject()
+        this.folders = ArrayList<JSONObject>()
+        this.folderLists = JSONObject()
+        this.teamsById = JSONObject()
     }
 }
