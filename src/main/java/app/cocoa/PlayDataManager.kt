@@ -61,27 +61,27 @@ class PlayDataManager {
             // Episodes are persisted only inside their series' epMap. This rebuilds the in-memory
             // episode entries from it, so episode lookups work once the series has been read.
             try {
-                val epMapDel = result.getJSONObject("epMap")
-                var deleteKey = "xtepisode"
+                val epMap = result.getJSONObject("epMap")
+                var episodeKey = "xtepisode"
                 // Category is already blank for movie and series here, so the suffix is always
                 // appended. This matches the key savePlayData uses for episodes.
                 if ( category != "movie" && category != "series")
-                    deleteKey += category
-                val deleteMap = JSONObject()
-                for (mediaId in epMapDel.keys()) {
-                    val episode = epMapDel.getJSONObject(mediaId)
+                    episodeKey += category
+                val episodes = JSONObject()
+                for (mediaId in epMap.keys()) {
+                    val episode = epMap.getJSONObject(mediaId)
                     val data = PlayData(
                         0,
-                        deleteKey,
+                        episodeKey,
                         mediaId,
                         episode.toString()
-                        ) as PlayData
-                    deleteMap.put(mediaId,data)
+                        )
+                    episodes.put(mediaId,data)
                 }
-                if ( deleteMap.length() > 0 )
+                if ( episodes.length() > 0 )
                     // Replaces the whole map for this key, so only this series' episodes stay
                     // cached there.
-                    dataMap.put(deleteKey,deleteMap)
+                    dataMap.put(episodeKey,episodes)
             } catch(e: Exception) {
             }
             return result
@@ -104,8 +104,7 @@ class PlayDataManager {
                 playDataArray.put(data.mediaId, data)
             }
             if (playDataArray.length() > 0) {
-                val deleteKey = type.lowercase()
-                dataMap.put(deleteKey, playDataArray)
+                dataMap.put(arrayKey, playDataArray)
             }
         } catch (e: Exception) {
         }
@@ -158,8 +157,8 @@ class PlayDataManager {
                     val context = SboxApplication.contextProvider.getContext()
                     val playDataDao = PlayDatabaase.holder.getDatabase(context).playDataDao()
                     val newId:Long = playDataDao.insert(data)
-                    // position stays 0 until the background insert returns the row id.
-                    data.position = newId
+                    // id stays 0 until the background insert returns the row id.
+                    data.id = newId
                 }
                 return
             }
@@ -213,7 +212,7 @@ class PlayDataManager {
                     val context = SboxApplication.contextProvider.getContext()
                     val playDataDao = PlayDatabaase.holder.getDatabase(context).playDataDao()
                     val newId:Long = playDataDao.insert(newDataObject)
-                    newDataObject.position = newId
+                    newDataObject.id = newId
                 }
             }
             val episodeArrayKey = typeLower + category

@@ -31,7 +31,7 @@ class PlayDataManagerTest {
         manager.savePlayData(episode, at(300, 1500))
         assertTrue(AppTestSupport.waitFor { rows("xtmovie").size == 1 && rows("xtmoviekids").size == 1 && rows("xtseries").size == 1 })
         // the key "movie" (and "series") stands for no category; the row id comes back from the insert
-        assertTrue(AppTestSupport.waitFor { rows("xtmovie")[0].position > 0 })
+        assertTrue(AppTestSupport.waitFor { rows("xtmovie")[0].id > 0 })
         manager.savePlayData(movie, at(200, 7080))
         assertTrue(AppTestSupport.waitFor { JSONObject(rows("xtmovie").single().value).getInt("p") == 200 })
 

@@ -22,7 +22,7 @@ public final class PlayData implements Parcelable {
     /** The row id (column id), given by the database on insert. */
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "id")
-    public long position;
+    public long id;
     @NonNull
     public final String type;
     @NonNull
@@ -31,11 +31,11 @@ public final class PlayData implements Parcelable {
     public String value;
 
 
-    public PlayData(long position, String type, String mediaId, String value) {
+    public PlayData(long id, String type, String mediaId, String value) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(mediaId, "mediaId");
         Intrinsics.checkNotNullParameter(value, "value");
-        this.position = position;
+        this.id = id;
         this.type = type;
         this.mediaId = mediaId;
         this.value = value;
@@ -48,10 +48,10 @@ public final class PlayData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        // Write order must match the read order in createFromParcel: position, type, mediaId,
+        // Write order must match the read order in createFromParcel: id, type, mediaId,
         // value.
         Intrinsics.checkNotNullParameter(out, "out");
-        out.writeLong(this.position);
+        out.writeLong(this.id);
         out.writeString(this.type);
         out.writeString(this.mediaId);
         out.writeString(this.value);
