@@ -55,11 +55,11 @@ class LeagueEventLoader {
                     val groupId = leagueName.lowercase(Locale.getDefault()).replace(" ", "")
                     val folder: ArrayList<JSONObject>
                     if (!groups.has(groupId)) {
-                        val jsonValue = JSONObject()
-                        jsonValue.put("type","omniEvtFolder")
-                        jsonValue.put("label",info.getString("event_league"))
-                        jsonValue.put("groupId", groupId)
-                        folders.add(jsonValue)
+                        val leagueFolder = JSONObject()
+                        leagueFolder.put("type","omniEvtFolder")
+                        leagueFolder.put("label",info.getString("event_league"))
+                        leagueFolder.put("groupId", groupId)
+                        folders.add(leagueFolder)
                         folder = ArrayList()
                         groups.put(groupId,folder)
                     }  else {
@@ -67,16 +67,16 @@ class LeagueEventLoader {
                         folder = groups.get(groupId) as ArrayList<JSONObject>
                     }
                     info.put("type","event")
-                    var registeredTime : String? = null
+                    var startTs : String? = null
                     try {
                         if (!info.isNull("startTS")) {
-                            registeredTime = info.getString("startTS")
+                            startTs = info.getString("startTS")
                         }
                     } catch (e: Exception) {
                     }
                     // A null or missing startTS throws here, and the catch below drops the item.
                     // Seconds become milliseconds: "90" gives 90000.
-                    val startUtcMs = (registeredTime!!.toLong() * 1000L)
+                    val startUtcMs = (startTs!!.toLong() * 1000L)
                     info.put("startUtcMs", startUtcMs)
                     info.put("iconResId", R.drawable.soccer_bg)
                     info.put("type", "event")
