@@ -72,7 +72,7 @@ class EpgSource(private val channel: JSONObject) : PagingSource<Int, JSONObject>
                 if (epgId.isNotEmpty() && channelId.isNotEmpty()) {
                     val cachedFile = File("$cacheDir/${epgId}")
 
-                    val prev = try {
+                    val expiry = try {
                         // A channel with no entry gets expiry 0, which is always in the past, so
                         // it is fetched.
                         if(!epgConfig.isNull(epgId)) epgConfig.getString(epgId) else "0"
@@ -80,17 +80,17 @@ class EpgSource(private val channel: JSONObject) : PagingSource<Int, JSONObject>
                         "0"
                     }.toLong()
 
-                    val expired = Date().time > prev
+                    val expired = Date().time > expiry
 
-                    var history = arrayListOf<JSONObject>()
+                    var programs = arrayListOf<JSONObject>()
                     if (cachedFile.exists()) {
-                        val bArrJson = FileUtils.readBytes(cachedFile)
+                        val bytes = FileUtils.readBytes(cachedFile)
                         val json = try {
                             // Falls back to the raw bytes, so uncompressed cache files still
                             // parse.
-                            decompress(bArrJson)
+                            decompress(bytes)
                         } catch (e : Exception) {
-                            String(bArrJson)
+                            String(bytes)
                         }
                         // A truncated or broken cache reads as empty, so the schedule is fetched again.
                         val jsonObject = try { JSONObject(json) } catch (e : Exception) { JSONObject() }
@@ -107,7 +107,7 @@ class EpgSource(private val channel: JSONObject) : PagingSource<Int, JSONObject>
                                     // This relies on endUtcMs, which is written into each program
                                     // before the response is cached.
                                     if (program.getLong("endUtcMs") > filterDate) {
-                                        history.add(program)
+                                        programs.add(program)
                                     }
                                 }catch (e : Exception) {
                                     continue
@@ -118,15 +118,13 @@ class EpgSource(private val channel: JSONObject) : PagingSource<Int, JSONObject>
 
                     // Refetch when the expiry has passed or the cache holds no programs that are
                     // still running or upcoming.
-                    if (expired || history.size == 0) {
+                    if (expired || programs.size == 0) {
                         UserDataStore.holder.instance()
                         val params = JSONObject().apply {
                             put("function", "omni.getEpg")
                             put("epgId", epgId)
                         }
-                        val n = SboxNative.instance()
-
-                        val res = n.sboxJniCall(params.toString())
+                        val res = SboxNative.instance().sboxJniCall(params.toString())
                         var resJson = JSONObject()
                         try {
                             resJson = JSONObject(res)
@@ -146,7 +144,7 @@ class EpgSource(private val channel: JSONObject) : PagingSource<Int, JSONObject>
                             val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                             sdf.calendar = calendar
 
-                            history = arrayListOf()
+                            programs = arrayListOf()
                             for (index in 0 until progs.length()) {
                                 val program = progs.getJSONObject(index)
                                 try {
@@ -164,7 +162,7 @@ class EpgSource(private val channel: JSONObject) : PagingSource<Int, JSONObject>
                                     }
 
                                     // Programs with a missing or unparseable start or stop are
-                                    // dropped from history but remain in the cached response.
+                                    // dropped from programs but remain in the cached response.
                                     if (startTime == 0L) continue
 
                                     val stop  = try {
@@ -191,12 +189,12 @@ class EpgSource(private val channel: JSONObject) : PagingSource<Int, JSONObject>
                                 }catch (e : Exception) {
                                     continue
                                 }
-                                history.add(program)
+                                programs.add(program)
                             }
 
                             // The cache and expiry are only updated when at least one program
                             // parsed; otherwise the next load fetches again.
-                            if (history.size > 0) {
+                            if (programs.size > 0) {
                                 resJson.put("chId", channelId)
                                 try {
                                     val compressJson = compress(resJson.toString())
@@ -221,13 +219,13 @@ class EpgSource(private val channel: JSONObject) : PagingSource<Int, JSONObject>
                     // Fetched schedules include programs that have already ended, so the filter is
                     // repeated here for both paths.
                     val filterDate = Date().time
-                    for (program in history) {
+                    for (program in programs) {
                         try {
                             if (program.getLong("endUtcMs") > filterDate) {
-                                val alramData = AlarmData()
-                                alramData.alarm.value = AlarmManager.holder.instance().hasAlarm(program)
+                                val alarmData = AlarmData()
+                                alarmData.alarm.value = AlarmManager.holder.instance().hasAlarm(program)
                                 // The key "alramData" must match whatever reads it.
-                                program.put("alramData", alramData)
+                                program.put("alramData", alarmData)
                                 data.add(program)
                             }
                         }catch (e : Exception) {
@@ -237,14 +235,14 @@ class EpgSource(private val channel: JSONObject) : PagingSource<Int, JSONObject>
                 }
             }
 
-            // Null previous and next keys make this the only page. Int.MIN_VALUE leaves the item
+            // Null previous and next keys make this the only page. COUNT_UNDEFINED leaves the item
             // counts before and after undefined.
             return LoadResult.Page(
                 data,
                 null,
                 null,
-                Int.MIN_VALUE,
-                Int.MIN_VALUE
+                LoadResult.Page.COUNT_UNDEFINED,
+                LoadResult.Page.COUNT_UNDEFINED
             )
 
         } catch (exception: IOException) {
