@@ -21,7 +21,7 @@ import java.util.Locale
 class DirectorySource @JvmOverloads constructor(val content: JSONObject, val query: String = "") : PagingSource<Int, JSONObject>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, JSONObject> {
         return try {
-            var nextPage = if(params.key == null) 0 else  params.key as Int
+            var pageKey = if(params.key == null) 0 else  params.key as Int
 
 
             var keyList=  ArrayList<JSONObject>()
@@ -137,13 +137,13 @@ class DirectorySource @JvmOverloads constructor(val content: JSONObject, val que
                                 }
                             } else {
 
-                                val llist =
+                                val events =
                                     content.get("list") as ArrayList<JSONObject>
 
                                 // Events whose endUtcMs is at or before now are dropped, and
                                 // events without endUtcMs are kept.
                                 val nowMs = Date().time
-                                for (obj in llist) {
+                                for (obj in events) {
                                     // skip events that have already ended
                                     try {
                                         if(obj.getLong("endUtcMs") <= nowMs)continue
@@ -266,26 +266,26 @@ class DirectorySource @JvmOverloads constructor(val content: JSONObject, val que
                 // Page 0 fetches the url itself, and page n fetches the url saved in keyList[n-1]
                 // by the load before it.
                 if (url.startsWith("omniiptv://")) {
-                    var url_: String = url
-                    if (nextPage != 0) {
-                        val nextKey = keyList.get(nextPage - 1)
-                        url_ = nextKey.getString("url")
+                    var pageUrl: String = url
+                    if (pageKey != 0) {
+                        val nextKey = keyList.get(pageKey - 1)
+                        pageUrl = nextKey.getString("url")
                     }
 
                     val userDataStore = UserDataStore.getInstance()
-                    val result = userDataStore.fetchDirectory(url_)
-                    var nextPageV = ""
+                    val result = userDataStore.fetchDirectory(pageUrl)
+                    var nextPageUrl = ""
                     try {
-                        if(!result.isNull("nextPage")) nextPageV = result.getString("nextPage")
+                        if(!result.isNull("nextPage")) nextPageUrl = result.getString("nextPage")
                     }catch (e:Exception){}
 
                     // A continuation is recorded only for a non-empty nextPage, so an absent or
                     // empty value ends paging.
-                    if (nextPageV.length>0) {
+                    if (nextPageUrl.length>0) {
                         keyList = pageInfo.get("list") as ArrayList<JSONObject>
                         nextKeyInfo = JSONObject()
-                        nextKeyInfo.put("url",nextPageV)
-                        if (keyList.size > nextPage) keyList[nextPage] = nextKeyInfo else keyList.add(nextKeyInfo)
+                        nextKeyInfo.put("url",nextPageUrl)
+                        if (keyList.size > pageKey) keyList[pageKey] = nextKeyInfo else keyList.add(nextKeyInfo)
                     }
 
                     try {
@@ -299,8 +299,8 @@ class DirectorySource @JvmOverloads constructor(val content: JSONObject, val que
 
                     // Later pages swap in the stored descriptor, which is a copy of cocoa with
                     // only "page" replaced.
-                    if (nextPage != 0) {
-                        cocoa = keyList.get(nextPage - 1)
+                    if (pageKey != 0) {
+                        cocoa = keyList.get(pageKey - 1)
                     }
 
                     var method=""
@@ -335,11 +335,11 @@ class DirectorySource @JvmOverloads constructor(val content: JSONObject, val que
                         // the native call answers either with a bare array or with an object holding "list"
                         if (res.startsWith("[")) {
                             try {
-                                val alist = JSONArray(res)
+                                val entries = JSONArray(res)
                                 // An empty array leaves result without "list". getJSONArray then
                                 // throws, so no items are added and no next key is recorded.
-                                if (alist.length() > 0) {
-                                    result.put("list", alist)
+                                if (entries.length() > 0) {
+                                    result.put("list", entries)
                                 }
                             } catch (e: java.lang.Exception) {
                             }
@@ -373,7 +373,7 @@ class DirectorySource @JvmOverloads constructor(val content: JSONObject, val que
                             nextKeyInfo.put("page",pageInfo.getInt("nextPage"))
                         }catch (e:Exception){nextKeyInfo=JSONObject()}
                         if(nextKeyInfo.length() > 0 )
-                            if (keyList.size > nextPage) keyList[nextPage] = nextKeyInfo else keyList.add(nextKeyInfo)
+                            if (keyList.size > pageKey) keyList[pageKey] = nextKeyInfo else keyList.add(nextKeyInfo)
                     }catch (e:Exception){}
                 }
 
@@ -386,8 +386,8 @@ class DirectorySource @JvmOverloads constructor(val content: JSONObject, val que
             // entry, so the next key is 3 and that load reads keyList[2].
             LoadResult.Page(
                 list,
-                if (nextPage == 0) null else nextPage-1,
-                 if (nextKeyInfo.length() == 0) null else nextPage+1
+                if (pageKey == 0) null else pageKey-1,
+                 if (nextKeyInfo.length() == 0) null else pageKey+1
             )
         } catch (e: IOException) {
             e.printStackTrace()
