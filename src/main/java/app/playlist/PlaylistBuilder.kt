@@ -5,8 +5,7 @@ import app.sbox.mobile.netgo.R
 import org.json.JSONObject
 
 /**
- * @tag Playlist
- * @description Loads Plex TV regions as folders and their channels as HLS webcast entries
+ * Loads Plex TV regions as folders and their channels as HLS webcast entries.
  */
 class PlaylistBuilder(src: JSONObject) : BasePlaylist(src) {
     override fun getIcon(): Int {
@@ -108,20 +107,19 @@ class PlaylistBuilder(src: JSONObject) : BasePlaylist(src) {
             // Each channel becomes a webcast entry filed under the group of its first region
             val channels = response.getJSONObject("channels")
             val channelKeys = channels.keys()
-            var i = 0
+            var channelNum = 0
             while (channelKeys.hasNext()) {
                 val channelKey = channelKeys.next()
                 try {
                     val channel = channels.getJSONObject(channelKey)
                     val entry = JSONObject()
-                    val builder = StringBuilder()
-                    val streamUrl = builder.append(app.config.HostSettings.relayBase() + "plex-").append(channelKey).append(".m3u8").toString()
+                    val streamUrl = StringBuilder().append(app.config.HostSettings.relayBase() + "plex-").append(channelKey).append(".m3u8").toString()
                     entry.put("type", "webcast")
                     entry.put("id", channelKey)
                     // Incremented before the fields below are read, so numbering starts at 1 and a
                     // channel failing afterwards leaves a gap.
-                    i++
-                    entry.put("num", i)
+                    channelNum++
+                    entry.put("num", channelNum)
                     entry.put("title", channel.getString("name"))
                     // Only the first region is used; an empty array throws and the channel is
                     // skipped.

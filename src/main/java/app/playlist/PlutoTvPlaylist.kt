@@ -39,72 +39,72 @@ class PlutoTvPlaylist(src: JSONObject): BasePlaylist(src) {
             // Without a url this is null, and org.json drops null values, so the payload then has
             // no url key at all.
             payload.put("url", url)
-            val resStr = NetworkClient.instance.fetch(payload)
-            val res = JSONObject(resStr)
+            val responseText = NetworkClient.instance.fetch(payload)
+            val response = JSONObject(responseText)
             val globalHeaders = JSONObject()
 
-            val h = try { if(!res.isNull("headers")) res.getJSONObject("headers") else null } catch (e: Exception) { null }
-            if(h != null) {
-                val ih = h.keys()
-                while(ih.hasNext()) { val hk = ih.next(); globalHeaders.put(hk, h.getString(hk)) }
+            val responseHeaders = try { if(!response.isNull("headers")) response.getJSONObject("headers") else null } catch (e: Exception) { null }
+            if(responseHeaders != null) {
+                val headerKeys = responseHeaders.keys()
+                while(headerKeys.hasNext()) { val name = headerKeys.next(); globalHeaders.put(name, responseHeaders.getString(name)) }
             }
-            val regions = res.getJSONObject("regions")
-            val keysR = regions.keys()
-            while(keysR.hasNext()) {
-                val regKey = keysR.next()
+            val regions = response.getJSONObject("regions")
+            val regionKeys = regions.keys()
+            while(regionKeys.hasNext()) {
+                val regionKey = regionKeys.next()
                 try {
-                    val regObj = regions.getJSONObject(regKey)
+                    val region = regions.getJSONObject(regionKey)
                     // Region headers are merged into the shared set before the region is checked,
                     // so they are kept even if the region is skipped. A repeated header name takes
                     // the latest value.
-                    val rh = try { if(!regObj.isNull("headers")) regObj.getJSONObject("headers") else null } catch (e: Exception) { null }
-                    if(rh != null) {
-                        val rk = rh.keys()
-                        while(rk.hasNext()) { val k = rk.next(); globalHeaders.put(k, rh.getString(k)) }
+                    val regionHeaders = try { if(!region.isNull("headers")) region.getJSONObject("headers") else null } catch (e: Exception) { null }
+                    if(regionHeaders != null) {
+                        val regionHeaderKeys = regionHeaders.keys()
+                        while(regionHeaderKeys.hasNext()) { val name = regionHeaderKeys.next(); globalHeaders.put(name, regionHeaders.getString(name)) }
                     }
                     // Regions without a channels object are skipped and never reach groups.
-                    val channels = try { if(!regObj.isNull("channels")) regObj.getJSONObject("channels") else null } catch (e: Exception) { null } ?: continue
-                    val reg = JSONObject()
-                    val nameR = regObj.getString("name")
-                    reg.put("type", "folder"); reg.put("title", nameR); reg.put("groupId", nameR.lowercase(Locale.getDefault()))
-                    reg.put("icon", regObj.getString("logo")); reg.put("plugin", pluginKey)
+                    val channels = try { if(!region.isNull("channels")) region.getJSONObject("channels") else null } catch (e: Exception) { null } ?: continue
+                    val folder = JSONObject()
+                    val regionName = region.getString("name")
+                    folder.put("type", "folder"); folder.put("title", regionName); folder.put("groupId", regionName.lowercase(Locale.getDefault()))
+                    folder.put("icon", region.getString("logo")); folder.put("plugin", pluginKey)
                     // The region is registered before its channels are read, so a region whose
                     // channels all fail still appears in groups but not in folders. Names that
                     // match after lowercasing replace each other here.
-                    groups.put(nameR.lowercase(Locale.getDefault()), reg)
+                    groups.put(regionName.lowercase(Locale.getDefault()), folder)
                     val regionChannels = ArrayList<JSONObject>()
                     val keys = channels.keys()
                     while(keys.hasNext()) {
                         val key = keys.next()
                         try {
-                            val chint = channels.getJSONObject(key)
-                            val ch = JSONObject()
+                            val channelInfo = channels.getJSONObject(key)
+                            val channel = JSONObject()
                             // Without url_alt, the stream address is built from the channel key.
-                            val curl = try { chint.getString("url_alt") } catch (e: Exception) { "${app.config.HostSettings.relayBase()}plu-${key}.m3u8" }
+                            val streamUrl = try { channelInfo.getString("url_alt") } catch (e: Exception) { "${app.config.HostSettings.relayBase()}plu-${key}.m3u8" }
                             // Used when chno is missing or not an integer.
                             var num = 10000
-                            ch.put("type", "webcast")
-                            ch.put("id", key)
-                            try{num = chint.getInt("chno")} catch (e: Exception) { }
-                            ch.put("num", num)
+                            channel.put("type", "webcast")
+                            channel.put("id", key)
+                            try{num = channelInfo.getInt("chno")} catch (e: Exception) { }
+                            channel.put("num", num)
 
                             // name and group are required; a channel missing either is dropped by
                             // the catch below.
-                            ch.put("title", chint.getString("name"))
-                            ch.put("group", chint.getString("group"))
+                            channel.put("title", channelInfo.getString("name"))
+                            channel.put("group", channelInfo.getString("group"))
 
-                            val plot = try { if(!chint.isNull("description")) chint.getString("description") else "" } catch (e: Exception) { "" }
-                            ch.put("plot", plot)
-                            val logo = try { if(!chint.isNull("logo")) chint.getString("logo") else "" } catch (e: Exception) { "" }
-                            ch.put("icon", logo)
-                            ch.put("url", curl)
+                            val plot = try { if(!channelInfo.isNull("description")) channelInfo.getString("description") else "" } catch (e: Exception) { "" }
+                            channel.put("plot", plot)
+                            val logo = try { if(!channelInfo.isNull("logo")) channelInfo.getString("logo") else "" } catch (e: Exception) { "" }
+                            channel.put("icon", logo)
+                            channel.put("url", streamUrl)
 
                             // Attach the collected headers to the channel
                             if (globalHeaders.length() > 0) {
-                                ch.put("headers", globalHeaders)
+                                channel.put("headers", globalHeaders)
                             }
 
-                            regionChannels.add(ch)
+                            regionChannels.add(channel)
 
                         } catch (e: Exception) { }
                     }
@@ -117,8 +117,8 @@ class PlutoTvPlaylist(src: JSONObject): BasePlaylist(src) {
                             // still added.
                             Collections.sort(regionChannels, SortComparator.JSON_INT_NUM_ALT)
                         } catch (e: Exception) {  }
-                        reg.put("list", regionChannels)
-                        folders.add(reg)
+                        folder.put("list", regionChannels)
+                        folders.add(folder)
                         val genres = ArrayList<JSONObject>()
                         val genreMap = JSONObject()
                         // Group the channels by genre; any failure leaves the region without genres
@@ -150,7 +150,7 @@ class PlutoTvPlaylist(src: JSONObject): BasePlaylist(src) {
                                 genreChannels.add(channel)
                             }
                             Collections.sort(genres, SortComparator.JSON_TITLE)
-                            reg.put("genres", genres)
+                            folder.put("genres", genres)
                         } catch (e: Exception) {  }
                     }
                 } catch (e: Exception) { }
@@ -158,13 +158,13 @@ class PlutoTvPlaylist(src: JSONObject): BasePlaylist(src) {
 
             //BUILD MAIN COLLECTION
             if(folders.size > 0) {
-                val fils = ArrayList<JSONObject>()
+                val mainFolders = ArrayList<JSONObject>()
                 for(i in folders.indices) {
                     try {
-                        val fol = JSONObject()
-                        fol.put("type", "folder"); fol.put("title", folders[i].getString("title"))
-                        fol.put("groupId", folders[i].getString("groupId")); fol.put("icon", folders[i].getString("icon"))
-                        fol.put("plugin", pluginKey); fils.add(fol)
+                        val mainFolder = JSONObject()
+                        mainFolder.put("type", "folder"); mainFolder.put("title", folders[i].getString("title"))
+                        mainFolder.put("groupId", folders[i].getString("groupId")); mainFolder.put("icon", folders[i].getString("icon"))
+                        mainFolder.put("plugin", pluginKey); mainFolders.add(mainFolder)
                     } catch (e: Exception) { }
                 }
             }
