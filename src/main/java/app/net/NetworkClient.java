@@ -95,7 +95,6 @@ public final class NetworkClient {
     }
 
     public final String fetch(JSONObject data) throws JSONException {
-        var apiService = this.apiService;
         if(apiService == null){return "";}
         if(!data.has("url")){return "";}
         String url = data.getString("url");
@@ -103,11 +102,11 @@ public final class NetworkClient {
         HashMap<String, String> headers =
                 new HashMap<String, String>();
         if(data.has("headers")){
-            JSONObject list = data.getJSONObject("headers");
-            Iterator<String> keys = list.keys();
+            JSONObject headerFields = data.getJSONObject("headers");
+            Iterator<String> keys = headerFields.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
-                String value = list.getString(key);
+                String value = headerFields.getString(key);
                 headers.put(key, value);
             }
         }
@@ -122,16 +121,16 @@ public final class NetworkClient {
             headers.put("Cookie", cookies);
         }
         try {
-            retrofit2.Call<ResponseBody> response = apiService.get(url, headers);
-            retrofit2.Response<ResponseBody> yResponse = response.execute();
+            retrofit2.Call<ResponseBody> call = apiService.get(url, headers);
+            retrofit2.Response<ResponseBody> response = call.execute();
 
             byte[] respData;
-            boolean successful = yResponse.isSuccessful();
+            boolean successful = response.isSuccessful();
             if (successful) {
-                w8.CookieStore.Companion.setCookies(yResponse.headers().values("Set-Cookie"));
-                respData = yResponse.body().bytes();
+                w8.CookieStore.Companion.setCookies(response.headers().values("Set-Cookie"));
+                respData = response.body().bytes();
             } else {
-                respData = yResponse.errorBody().bytes();
+                respData = response.errorBody().bytes();
             }
             String message;
             try{
@@ -148,7 +147,6 @@ public final class NetworkClient {
             }
 
             // Error responses are decoded but yield an empty result.
-            int n = yResponse.code();
             return "";
         }catch (Exception e){
             e.getMessage();
@@ -171,21 +169,21 @@ public final class NetworkClient {
         try {
             // Client certificate from the bundled PKCS12 key store
             KeyManagerFactory factory = KeyManagerFactory.getInstance("X509");
-            KeyStore instance2 = KeyStore.getInstance("PKCS12");
+            KeyStore keyStore = KeyStore.getInstance("PKCS12");
             InputStream stream = w8.CertificateStore.getStream();
             String password = w8.CertificateStore.getCfp();
             final char[] charArray = password.toCharArray();
-            instance2.load(stream, charArray);
-            factory.init(instance2, null);
+            keyStore.load(stream, charArray);
+            factory.init(keyStore, null);
 
-            final SSLContext instance3 = SSLContext.getInstance("SSL");
-            instance3.init(factory.getKeyManagers(), certs, new SecureRandom());
-            sslSocketFactory = instance3.getSocketFactory();
+            final SSLContext sslContext = SSLContext.getInstance("SSL");
+            sslContext.init(factory.getKeyManagers(), certs, new SecureRandom());
+            sslSocketFactory = sslContext.getSocketFactory();
         }
         catch (Exception ignored) {
-            final SSLContext instance2 = SSLContext.getInstance("SSL");
-            instance2.init(null, certs, new SecureRandom());
-            sslSocketFactory = instance2.getSocketFactory();
+            final SSLContext sslContext = SSLContext.getInstance("SSL");
+            sslContext.init(null, certs, new SecureRandom());
+            sslSocketFactory = sslContext.getSocketFactory();
         }
         new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(MainActivity.instance));
         final y_2.a_2 builder =  new y_2.a_2();
@@ -216,8 +214,7 @@ public final class NetworkClient {
     }
 
     public final JSONObject parseCookies(List<String> set) throws JSONException {
-        final JSONObject list = new JSONObject();
-        final String def = "";
+        final JSONObject cookies = new JSONObject();
         if(set.size() != 0){
             int index = 0;
             final int size = set.size() - 1;
@@ -226,30 +223,30 @@ public final class NetworkClient {
                 do {
                     final int i = index++;
                     // "name=value; attributes" -> name and value
-                    final String[] value = (String[]) StringsKt.split(((String[]) StringsKt.split((String)set.get(i), new String[] { ";" }, false, 0).toArray(new String[0]))[0], new String[] { "=" }, false, 0).toArray(new String[0]);
-                    final String name = value[0];
-                    String tag = def;
-                    int index0 = 1;
-                    int size0 = value.length;
+                    final String[] parts = StringsKt.split(StringsKt.split(set.get(i), new String[] { ";" }, false, 0).toArray(new String[0])[0], new String[] { "=" }, false, 0).toArray(new String[0]);
+                    final String name = parts[0];
+                    String value = "";
+                    int partIndex = 1;
+                    int partCount = parts.length;
 
-                    if(1 < size0) {
+                    if(1 < partCount) {
                         do {
-                            final int i0 = index0++;
-                            if((tag.length() == 0 ? 1 : 0) == 0) {
-                                tag = tag + "=";
+                            final int j = partIndex++;
+                            if((value.length() == 0 ? 1 : 0) == 0) {
+                                value = value + "=";
                             }
-                            tag = tag + value[i0] + "";
+                            value = value + parts[j] + "";
                         }
-                        while(index0 < size0);
+                        while(partIndex < partCount);
                     }
-                    if((tag.length() == 0 ? 1 : 0) != 0) continue;
-                    list.put(name, tag);
+                    if((value.length() == 0 ? 1 : 0) != 0) continue;
+                    cookies.put(name, value);
                     continue;
                 }
                 while(index <= size);
             }
         }
-        return list;
+        return cookies;
     }
 
     /** The one client (Kotlin callers: NetworkClient.getInstance()). */
