@@ -36,8 +36,8 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements b_2
         e0_2.b_2 superFactory;
         superFactory = e0_2.b_2.of(super.getDefaultViewModelProviderFactory());
 
-        var ep = (e9.a_2) r0_2.H0(this, e9.a_2.class);
-        var factories = ep.a();
+        var entryPoint = (e9.a_2) r0_2.H0(this, e9.a_2.class);
+        var factories = entryPoint.a();
         // Extras are null when the activity has no intent.
         Bundle extras = getIntent() != null ? getIntent().getExtras() : null;
         // A default factory is used when the superclass provides none.
@@ -55,13 +55,8 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements b_2
         return e();
     }
 
-    /** addOnContextAvailableListener, under R8's name */
-    public final void n(androidx.activity.contextaware.OnContextAvailableListener listener) {
-        addOnContextAvailableListener(listener);
-    }
-
     public Hilt_MainActivity() {
         // The injector is registered in the constructor.
-        n(new MainActivityInjector(this));
+        addOnContextAvailableListener(new MainActivityInjector(this));
     }
 }

@@ -16,7 +16,6 @@ import na.j_2;
 
 import s9.f_2;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
@@ -52,16 +51,15 @@ public final class MainActivity extends Hilt_MainActivity {
         // Holds the most recently created activity, which OrientationHelper relies on.
         instance = this;
         activity = this;
-        ComposeSingletons singletons = ComposeSingletons.INSTANCE;
         composable.ComposableLambda content = ComposeSingletons.scaffoldLambda;
-        androidx.lifecycle.Lifecycle i_22 = getLifecycle();
-        Intrinsics.checkNotNullExpressionValue(i_22, "lifecycle");
+        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // Reuse the lifecycle's coroutine scope, creating and registering it on first use
         LifecycleCoroutineScopeImpl targetScope;
         // Compare-and-set guarantees only one scope is ever stored. If another thread wins the
         // race, the loop reads that thread's scope instead.
         while (true) {
-            targetScope = (LifecycleCoroutineScopeImpl) i_22.getInternalScopeRef().get();
+            targetScope = (LifecycleCoroutineScopeImpl) lifecycle.getInternalScopeRef().get();
             if (targetScope != null) {
                 break;
             }
@@ -70,8 +68,8 @@ public final class MainActivity extends Hilt_MainActivity {
             kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = j_2.a;
             kotlinx.coroutines.MainCoroutineDispatcher immediateDispatcher = mainDispatcher.getImmediate();
             kotlin.coroutines.CoroutineContext scopeContext = job.plus(immediateDispatcher);
-            targetScope = new LifecycleCoroutineScopeImpl(i_22, scopeContext);
-            if (i_22.getInternalScopeRef().compareAndSet(null, targetScope)) {
+            targetScope = new LifecycleCoroutineScopeImpl(lifecycle, scopeContext);
+            if (lifecycle.getInternalScopeRef().compareAndSet(null, targetScope)) {
                 // Only the scope that was actually stored gets its lifecycle registration job
                 // launched.
                 d1.c_2.E1(targetScope, mainDispatcher.getImmediate(), 0, new k_2(targetScope, null), 2);
@@ -80,7 +78,7 @@ public final class MainActivity extends Hilt_MainActivity {
         }
 
         // Content is set from a coroutine launched in the lifecycle scope.
-        d1.c_2.E1(targetScope, null, 0, new SetContentRepeatOnLifecycleStartedLambda(this,null,(Function2) content,null),3);
+        d1.c_2.E1(targetScope, null, 0, new SetContentRepeatOnLifecycleStartedLambda(this,null,content,null),3);
     }
 
     public static final class OrientationHelper{
