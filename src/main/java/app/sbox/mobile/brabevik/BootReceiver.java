@@ -54,18 +54,16 @@ public final class BootReceiver extends BroadcastReceiver {
                     alarmManager.getIdMap().remove(alarmId);
                 }
                 else{
-                    Constraints.Builder constraintsBuilder = new Constraints.Builder();
-                    Constraints constraints = constraintsBuilder.build();
-                    HashMap<String,Object> byteMap = new HashMap<>();
-                    byteMap.put("contents",task.toString());
+                    Constraints constraints = new Constraints.Builder().build();
+                    HashMap<String,Object> inputValues = new HashMap<>();
+                    inputValues.put("contents",task.toString());
 
-                    androidx.work.Data data = new androidx.work.Data(byteMap);
+                    androidx.work.Data data = new androidx.work.Data(inputValues);
 
                     WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> requestBuilder = new OneTimeWorkRequest.Builder(AlarmManager.Worker.class);
                     // Fire one minute before the alarm time
                     long delay = time - 60000 - Calendar.getInstance().getTimeInMillis();
-                    TimeUnit unit = TimeUnit.MILLISECONDS;
-                    request = ((OneTimeWorkRequest.Builder) requestBuilder.setInitialDelay(delay, unit))
+                    request = requestBuilder.setInitialDelay(delay, TimeUnit.MILLISECONDS)
                             .setConstraints(constraints)
                             .setInputData(data)
                             .build();

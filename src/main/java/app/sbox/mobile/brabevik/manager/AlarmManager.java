@@ -26,7 +26,6 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Singleton store of scheduled alarms, persisted as JSON in alarmData.dat. idMap is keyed by alarm
@@ -199,8 +198,7 @@ public final class AlarmManager {
                 saveAlarmData();
             }
             WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> requestBuilder = new OneTimeWorkRequest.Builder(Worker.class);
-            TimeUnit unit = TimeUnit.MILLISECONDS;
-            OneTimeWorkRequest request = ((OneTimeWorkRequest.Builder) requestBuilder.setInitialDelay(delay, unit)).setConstraints(constraints).setInputData(inputData).build();
+            OneTimeWorkRequest request = requestBuilder.setInitialDelay(delay, TimeUnit.MILLISECONDS).setConstraints(constraints).setInputData(inputData).build();
             WorkManagerImpl.getInstance(SboxApplication.Companion.getInstance()).enqueueUniqueWork(alarmId, androidx.work.ExistingWorkPolicy.REPLACE, request);
         } catch (Exception ignored) {
         }
@@ -407,7 +405,6 @@ public final class AlarmManager {
         public final Object doWork(kotlin.coroutines.Continuation<? super ListenableWorker.Result> continuation) {
             try {
                 Log.d("AlarmManager", "@devuser : Noti Alaram!!!");
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 d1.c_2.E1(mb.c_2.B(na.j_2.a), null, 0, new AlarmWorkerBlock(this, null), 3);
             } catch (Exception e) {
                 ListenableWorker.Result.failure();

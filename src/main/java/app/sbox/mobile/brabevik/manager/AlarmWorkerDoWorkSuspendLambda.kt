@@ -91,11 +91,11 @@ internal suspend inline fun AlarmManager.Worker.doWorkBlock() {
                     }
                 }
                 // Not in the foreground or no navigator: only notify the user
-                val spannableString = "<b>[ <font color=\"#2a7de2\">${appName}</font> ]</b><br>" + "The <b>${eventName}</b> starts now."
-                Toast.makeText(applicationContext, Html.fromHtml(spannableString), Toast.LENGTH_LONG).show()
+                val message = "<b>[ <font color=\"#2a7de2\">${appName}</font> ]</b><br>" + "The <b>${eventName}</b> starts now."
+                Toast.makeText(applicationContext, Html.fromHtml(message), Toast.LENGTH_LONG).show()
             }.getOrElse {
-                val spannableString = "<b>[ <font color=\"#2a7de2\">${appName}</font> ]</b><br>" + "The <b>${eventName}</b> starts now."
-                Toast.makeText(applicationContext, Html.fromHtml(spannableString), Toast.LENGTH_LONG).show()
+                val message = "<b>[ <font color=\"#2a7de2\">${appName}</font> ]</b><br>" + "The <b>${eventName}</b> starts now."
+                Toast.makeText(applicationContext, Html.fromHtml(message), Toast.LENGTH_LONG).show()
             }
             // The alarm is also removed on the toast-only paths, so it never plays twice.
             AlarmManager.holder.getInstance().removeAlarm(contents)
@@ -103,8 +103,8 @@ internal suspend inline fun AlarmManager.Worker.doWorkBlock() {
         }
         // First run of a preview alarm: warn now, then schedule the real play 60000 ms (one
         // minute) later with isPreview false.
-        val spannableString = "<b>[ <font color=\"#2a7de2\">${appName}</font> ]</b><br>" + "The <b>${eventName}</b> starts after 1 minute."
-        Toast.makeText(applicationContext, Html.fromHtml(spannableString), Toast.LENGTH_LONG).show()
+        val message = "<b>[ <font color=\"#2a7de2\">${appName}</font> ]</b><br>" + "The <b>${eventName}</b> starts after 1 minute."
+        Toast.makeText(applicationContext, Html.fromHtml(message), Toast.LENGTH_LONG).show()
         val constraints = Constraints.Builder().build()
         contents.put("isPreview", false)
         val data = Data.Builder().putString("contents", contents.toString()).build()
