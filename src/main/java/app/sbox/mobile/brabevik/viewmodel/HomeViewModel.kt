@@ -137,13 +137,13 @@ class HomeViewModel(
         when (type.lowercase(Locale.ROOT)) {
             "webcast".lowercase(Locale.ROOT), "19itv".lowercase(Locale.ROOT) -> {
                 // Construct VOD JSON
-                val content_ = JSONObject().apply {
+                val playable = JSONObject().apply {
                     put("type", "vod")
                     put("vod", content)
                 }
                 // The player screen reads its input from this static field, so it must be set
                 // before navigating.
-                app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel.currentContent = content_
+                app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel.currentContent = playable
                 navigator.navigate(VideoPlayerScreen) { launchSingleTop = true }
             }
             "event".lowercase(Locale.ROOT) -> {
@@ -164,7 +164,7 @@ class HomeViewModel(
                         // get() throws when the key is absent and the cast throws on any other
                         // type. Either way a fresh AlramData is stored in content, so later reads
                         // find the same instance.
-                        val ad = try {
+                        val alarmData = try {
                             content["alramData"] as app.sbox.mobile.brabevik.data.AlramData
                         } catch (ex: Exception) {
                             val newData = app.sbox.mobile.brabevik.data.AlramData()
@@ -173,18 +173,18 @@ class HomeViewModel(
                         }
                         // This re-reads from the manager after the toggle, so the indicator shows
                         // the manager's state rather than a guess.
-                        ad.isAlarmSet.value = app.sbox.mobile.brabevik.manager.AlarmManager.instance.hasAlarm(content)
+                        alarmData.isAlarmSet.value = app.sbox.mobile.brabevik.manager.AlarmManager.instance.hasAlarm(content)
                         return
                     }
                 } catch (e: Exception) {
                     // doing nothing
                 }
                 // Started - behave like VOD
-                val content_ = JSONObject().apply {
+                val playable = JSONObject().apply {
                     put("type", "vod")
                     put("vod", content)
                 }
-                app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel.currentContent = content_
+                app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel.currentContent = playable
                 navigator.navigate(VideoPlayerScreen) { launchSingleTop = true }
             }
             "cocoaevt".lowercase(Locale.ROOT) -> {
@@ -201,14 +201,14 @@ class HomeViewModel(
                         } else {
                             app.sbox.mobile.brabevik.manager.AlarmManager.instance.addAlarm(content)
                         }
-                        val ad = try {
+                        val alarmData = try {
                             content["alramData"] as app.sbox.mobile.brabevik.data.AlramData
                         } catch (ex: Exception) {
                             val newData = app.sbox.mobile.brabevik.data.AlramData()
                             content.put("alramData", newData)
                             newData
                         }
-                        ad.isAlarmSet.value = app.sbox.mobile.brabevik.manager.AlarmManager.instance.hasAlarm(content)
+                        alarmData.isAlarmSet.value = app.sbox.mobile.brabevik.manager.AlarmManager.instance.hasAlarm(content)
                         return
                     }
                 } catch (e: Exception) {
@@ -224,11 +224,11 @@ class HomeViewModel(
                         // Single stream
                         val streamData = JSONObject(content.toString())
                         streamData.put("url", urls.getJSONObject(0).getString("url"))
-                        val content_ = JSONObject().apply {
+                        val playable = JSONObject().apply {
                             put("type", "vod")
                             put("vod", streamData)
                         }
-                        app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel.currentContent = content_
+                        app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel.currentContent = playable
                         navigator.navigate(VideoPlayerScreen) { launchSingleTop = true }
                         return
                     }
@@ -274,11 +274,11 @@ class HomeViewModel(
                     // doing nothing
                 }
                 // No usable urls - treat as VOD
-                val content_ = JSONObject().apply {
+                val playable = JSONObject().apply {
                     put("type", "vod")
                     put("vod", content)
                 }
-                app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel.currentContent = content_
+                app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel.currentContent = playable
                 navigator.navigate(VideoPlayerScreen) { launchSingleTop = true }
             }
             "live" -> {

@@ -147,18 +147,18 @@ class LiveTvPlayerViewModel(val appContainer: LiveTvDependencies) : ViewModel() 
             if(localTitle.isEmpty())
                 localTitle = JsonFields.getString(contents, "title", "Unknown")!!
 
-            val aryUrlList = UserDataStore.getInstance().fetchUrlList(realUrl!!)
+            val urlList = UserDataStore.getInstance().fetchUrlList(realUrl!!)
             var playContents = JSONObject()
-            if (aryUrlList.length() == 0) {
+            if (urlList.length() == 0) {
                 // A copy via toString keeps the later put("label") off the caller's object;
                 // without a "url" nothing is played.
                 playContents = JSONObject(contents.toString())
                 if(!playContents.has("url")) return@launch
-                aryUrlList.put(playContents)
+                urlList.put(playContents)
             }
 
             // Only the first entry is played, whether it came from the list or the fallback.
-            playContents = aryUrlList.getJSONObject(0)
+            playContents = urlList.getJSONObject(0)
             var isVirtual = false
             // A missing or non-boolean isVirtual counts as false.
             try {
@@ -167,16 +167,16 @@ class LiveTvPlayerViewModel(val appContainer: LiveTvDependencies) : ViewModel() 
             }
             if (isVirtual)
             {
-                val fUrlDeferred = async(Dispatchers.Default) { UserDataStore.getInstance().resolveRealUrl(playContents)
+                val resolvedDeferred = async(Dispatchers.Default) { UserDataStore.getInstance().resolveRealUrl(playContents)
                 }
-                val realObj = fUrlDeferred.await()
+                val resolved = resolvedDeferred.await()
 
                 // The first element of "urls" wins over a top-level "url"; if neither exists, the
                 // unresolved entry is kept and the check below may stop playback.
-                if (realObj.has("urls"))
-                    playContents = realObj.getJSONArray("urls").getJSONObject(0)
-                else if (realObj.has("url"))
-                    playContents = realObj
+                if (resolved.has("urls"))
+                    playContents = resolved.getJSONArray("urls").getJSONObject(0)
+                else if (resolved.has("url"))
+                    playContents = resolved
             }
 
             if (!playContents.has("url")) return@launch
@@ -199,31 +199,31 @@ class LiveTvPlayerViewModel(val appContainer: LiveTvDependencies) : ViewModel() 
                     val redirectUrlDeferred = async(Dispatchers.Default) {
                         var redirectUrl: String = ""
                         try {
-                            var t_url = playContents.getString("url")
+                            var streamUrl = playContents.getString("url")
                             val client: okhttp3.OkHttpClient
                             val headerMap = HashMap<String, String>()
                             val settings = UserDataStore.getInstance().movieMap
-                            val cookie_pc: String = try {
+                            val cotPc: String = try {
                                 if (!settings.isNull("cotPc")) settings.getString("cotPc") else ""
                             } catch (e: Exception) {
                                 ""
                             }
-                            val cookie = if(cookie_pc.isNotEmpty()) "cot_pc=$cookie_pc" else ""
+                            val cookie = if(cotPc.isNotEmpty()) "cot_pc=$cotPc" else ""
                             headerMap["Cookie"] = cookie
                             client =
                                 NetworkClient.getInstance().createClientWithCertificate()
                             val builder: Request.Builder = Request.Builder()
                             builder.addHeader("Cookie", cookie)
-                            builder.url(t_url)
+                            builder.url(streamUrl)
                             val request: Request = builder.build()
                             val response = client.newCall(request).execute()
                             // On success the URL of the last request is used, which differs from
                             // the input only if the client followed redirects.
                             if (response.isSuccessful) {
-                                t_url = response.request.url.toString()
+                                streamUrl = response.request.url.toString()
                             } else {
-                                val status_code = response.code
-                                when (status_code) {
+                                val statusCode = response.code
+                                when (statusCode) {
                                     HttpURLConnection.HTTP_MULT_CHOICE,
                                     HttpURLConnection.HTTP_MOVED_PERM,
                                     HttpURLConnection.HTTP_MOVED_TEMP,
@@ -232,17 +232,17 @@ class LiveTvPlayerViewModel(val appContainer: LiveTvDependencies) : ViewModel() 
                                     308 -> {
                                         // A 3xx with no Location header throws here, so
                                         // redirectUrl stays empty and the URL is not rewritten.
-                                        t_url = response.header("Location")!!
+                                        streamUrl = response.header("Location")!!
                                     }
                                     else -> {
                                         // Other error codes keep the original URL, and it is still
                                         // rewritten below.
-                                        Log.d("@dev", "--else = $status_code")
+                                        Log.d("@dev", "--else = $statusCode")
                                     }
                                 }
                             }
                             response.close()
-                            redirectUrl = t_url
+                            redirectUrl = streamUrl
                         } catch (e: Exception) {
                         }
                         redirectUrl
@@ -293,16 +293,16 @@ class LiveTvPlayerViewModel(val appContainer: LiveTvDependencies) : ViewModel() 
                         val localBuilder = localUri.buildUpon()
                         localBuilder.scheme("http3")
                         localBuilder.encodedAuthority("live.example:8889")
-                        var b_url = localBuilder.build().toString()
-                        b_url = b_url.replace("/live/play", "")
-                        Log.d("@dev", "--http3 Url = $b_url")
+                        var http3Url = localBuilder.build().toString()
+                        http3Url = http3Url.replace("/live/play", "")
+                        Log.d("@dev", "--http3 Url = $http3Url")
 
                         val param = JSONObject()
                         // The rule sends the fixed host to the address resolved for the redirect
                         // host; if resolution failed, it maps to that host name instead.
                         param.put("host_resolver_rules", "MAP live.example $ipAddress")
 
-                        playContents.put("url", b_url)
+                        playContents.put("url", http3Url)
                         playContents.put("param", param)
                     }
                 }
@@ -410,10 +410,10 @@ class LiveTvPlayerViewModel(val appContainer: LiveTvDependencies) : ViewModel() 
      * plays only while DetailsState.expanded, and anything else shows the PIN dialog.
      */
     fun checkPinAndPlay(onPinSuccess:()->Unit, onAllowed: () -> Unit) {
-        val movieMap = UserDataStore.getInstance().getAppConfig()
+        val appConfig = UserDataStore.getInstance().getAppConfig()
         var pinMode:String = "everyone"
         try {
-            pinMode = if (!movieMap.isNull("pinMode")) movieMap.getString("pinMode") else "everyone"
+            pinMode = if (!appConfig.isNull("pinMode")) appConfig.getString("pinMode") else "everyone"
         }catch(e:Exception) {
 
         }
