@@ -11,8 +11,7 @@ public final class AppComponentBuilder {
     }
 
     public static Object build(Context applicationContext) {
-        // STAGE1: AppComponentImpl is not in the shared build until every view model it builds is;
-        // until then it is looked up by name, and without it the application gets a component that
+        // AppComponentImpl is looked up by name; without it the application gets a component that
         // injects nothing (and activities cannot be injected).
         try {
             return Class.forName("app.brabevik.di.AppComponentImpl").getConstructor(com.airbnb.lottie.c_2.class)

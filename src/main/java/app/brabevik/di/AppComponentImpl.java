@@ -35,18 +35,18 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * Root component. The object in lottieAnimation is read only for its field a, from which the
- * Application for view model factories is obtained.
+ * Root component. The object in applicationContextModule is read only for its field a, from which
+ * the Application for view model factories is obtained.
  */
 public final class AppComponentImpl extends ViewModelComponent {
     /**
      * Passed to child components as their parent.
      */
     public final AppComponentImpl self = this;
-    public final com.airbnb.lottie.c_2 lottieAnimation;
+    public final com.airbnb.lottie.c_2 applicationContextModule;
 
-    public AppComponentImpl(com.airbnb.lottie.c_2 lottie) {
-        this.lottieAnimation = lottie;
+    public AppComponentImpl(com.airbnb.lottie.c_2 applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
     }
 
     /**
@@ -156,7 +156,7 @@ public final class AppComponentImpl extends ViewModelComponent {
 
         @Override
         public final ViewModelFactoryBuilder createViewModelFactory() {
-            Application application = BuildersKt.getApplication(parent.lottieAnimation.a);
+            Application application = BuildersKt.getApplication(parent.applicationContextModule.a);
             // A null Application throws NullPointerException here rather than reaching the
             // factory.
             Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
