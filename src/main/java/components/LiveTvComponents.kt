@@ -18,5 +18,5 @@ fun BackButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
  */
 @Composable
 fun PinDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
-    PincodeDialog(onDismiss = onDismiss, onSeccess = onConfirm)
+    PincodeDialog(onDismiss = onDismiss, onSuccess = onConfirm)
 }

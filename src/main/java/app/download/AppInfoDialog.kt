@@ -64,7 +64,7 @@ import java.io.FileOutputStream
 import kotlin.math.min
 
 @Composable
-fun AppInfoDialog(onDismiss: () -> Unit, onSeccess: () -> Unit) {
+fun AppInfoDialog(onDismiss: () -> Unit, onSuccess: () -> Unit) {
     val context = LocalContext.current
     val configuration = LocalConfiguration.current
     val dialogWidth = min(configuration.screenWidthDp.toFloat(), configuration.screenHeightDp.toFloat())
@@ -180,7 +180,7 @@ fun AppInfoDialog(onDismiss: () -> Unit, onSeccess: () -> Unit) {
             step.value = "install"
             return@LaunchedEffect
         }
-        val ret = async(Dispatchers.IO) {
+        val downloadOk = async(Dispatchers.IO) {
             val client = OkHttpClient()
             val request = Request.Builder().url(downloadUrl.value).get().build()
             val call = client.newCall(request)
@@ -220,7 +220,7 @@ fun AppInfoDialog(onDismiss: () -> Unit, onSeccess: () -> Unit) {
             }
             false
         }
-        if (ret.await()) {
+        if (downloadOk.await()) {
             step.value = "install"
         } else {
             step.value = "error"

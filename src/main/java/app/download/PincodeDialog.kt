@@ -85,10 +85,10 @@ fun PinDot(filled: Boolean) {
 }
 
 @Composable
-fun KeyButton(modifier: Modifier = Modifier, s: String = "1", onClick: (String) -> Unit = {}) {
+fun KeyButton(modifier: Modifier = Modifier, key: String = "1", onClick: (String) -> Unit = {}) {
     // The modifier argument is not applied; the button always has a fixed 60dp size
-    IconButton(onClick = { onClick(s) }, modifier = Modifier.size(60.dp)) {
-        Text(s)
+    IconButton(onClick = { onClick(key) }, modifier = Modifier.size(60.dp)) {
+        Text(key)
     }
 }
 
@@ -130,7 +130,7 @@ fun NumberPad(onNumberClick: (String) -> Unit) {
 @Composable
 fun PincodeDialog(
     onDismiss: () -> Unit,
-    onSeccess: () -> Unit,
+    onSuccess: () -> Unit,
 ) {
     val context = LocalContext.current
     val pin = remember {
@@ -268,7 +268,7 @@ fun PincodeDialog(
                                         SettingsManager.getInstance().getConfig()
                                             .put("pinCode", newPin)
                                         SettingsManager.getInstance().save()
-                                        onSeccess()
+                                        onSuccess()
                                     } else {
                                         statusText =
                                             context.getString(R.string.err_mag_pin)
@@ -304,9 +304,9 @@ fun PincodeDialog(
                                     pin.clear()
 
                                 } else {
-                                    // Unlocked is set before onSeccess runs.
+                                    // Unlocked is set before onSuccess runs.
                                     PincodeState.unlocked = true
-                                    onSeccess()
+                                    onSuccess()
                                 }
                             } else {
                                 // Mode keys: 6969 toggles altMode, 2463 toggles the player debug view
@@ -317,19 +317,19 @@ fun PincodeDialog(
                                     "2463" -> {
                                         // The flag defaults to false when absent, so the first use
                                         // turns it on.
-                                        val turnStatus =
+                                        val debugViewOn =
                                             !SettingsManager.getInstance().getConfig()
                                                 .optBoolean("showDebugView", false)
                                         // The new value is saved to the config and also pushed to
                                         // the player state.
                                         SettingsManager.getInstance().getConfig()
-                                            .put("showDebugView", turnStatus)
+                                            .put("showDebugView", debugViewOn)
                                         SettingsManager.getInstance().save()
                                         PlayerState.getInstance().showDebugView.value =
-                                            turnStatus
+                                            debugViewOn
                                         Toast.makeText(
                                             SboxApplication.contextProvider.getContext(),
-                                            if (!turnStatus) "Disable Player Debugging Mode" else "Enable Player Debugging Mode",
+                                            if (!debugViewOn) "Disable Player Debugging Mode" else "Enable Player Debugging Mode",
                                             Toast.LENGTH_SHORT
                                         )
                                             .show()
@@ -338,7 +338,7 @@ fun PincodeDialog(
 
                                 // Runs after any four-digit mode entry, including one that matches
                                 // no toggle.
-                                onSeccess()
+                                onSuccess()
 
                             }
                         }
