@@ -22,10 +22,10 @@ public final class DetailsItemContent extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope item = (LazyItemScope) obj;
         e0.g_2 composer = e0.g_2.w(obj2);
-        int it = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Mask 81 covers bits 0, 4 and 6, and only a value of 16 there lets the composer skip.
-        if ((it & 81) != 16 || !composer.B()) {
+        if ((changed & 81) != 16 || !composer.B()) {
             JSONObject source = (JSONObject) SharedState.downloadDetails.getValue();
             String details;
             // A null value, a missing key or any failing read, including a null source object,

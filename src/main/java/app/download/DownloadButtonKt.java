@@ -22,33 +22,33 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadButtonKt {
     /**
-     * In i2, bit 1 means the modifier was omitted and bit 2 means the callback was omitted.
+     * In $default, bit 1 means the modifier was omitted and bit 2 means the callback was omitted.
      */
-    public static final void downloadButton(androidx.compose.ui.Modifier modifier, Function0<Unit> callback0, g_2 composer, int i, int i2) {
-        Intrinsics.checkNotNullParameter(callback0, "onClick");
+    public static final void downloadButton(androidx.compose.ui.Modifier modifier, Function0<Unit> onClick, g_2 composer, int $changed, int $default) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         g_2 composerImpl = composer.x(1826012544);
         androidx.compose.ui.Modifier modifier2 = modifier;
         // Changed flags: bits 0-3 describe the modifier, bits 4-7 the click callback
-        int i3;
-        if ((i2 & 1) != 0) {
+        int $dirty;
+        if (($default & 1) != 0) {
             // An omitted modifier gets flag 6, so it never has to be compared.
-            i3 = i | 6;
-        } else if ((i & 14) == 0) {
-            i3 = (composerImpl.L(modifier) ? 4 : 2) | i;
+            $dirty = $changed | 6;
+        } else if (($changed & 14) == 0) {
+            $dirty = (composerImpl.L(modifier) ? 4 : 2) | $changed;
         } else {
-            i3 = i;
+            $dirty = $changed;
         }
-        if ((i2 & 2) != 0) {
-            i3 |= 48;
-        } else if ((i & 112) == 0) {
-            i3 |= composerImpl.L(callback0) ? 32 : 16;
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 112) == 0) {
+            $dirty |= composerImpl.L(onClick) ? 32 : 16;
         }
         // The body is skipped only when both parameters report "same" and bit 0 is clear. For
         // example, 2|16=18 or 6|16=22 both give 18 after masking with 91.
-        if (((i3 & 91) ^ 18) == 0 && composerImpl.B()) {
+        if ((($dirty & 91) ^ 18) == 0 && composerImpl.B()) {
             composerImpl.e();
         } else {
-            if ((i2 & 1) != 0) {
+            if (($default & 1) != 0) {
                 modifier2 = h_2.a_2.p;
             }
             androidx.compose.ui.Modifier sizedModifier = k1_2.k(modifier2, 40);
@@ -56,7 +56,7 @@ public final class DownloadButtonKt {
             long overlay = AppColors.Overlay;
             // Remember the click wrapper for as long as the callback stays the same
             composerImpl.f(1157296644);
-            boolean changed = composerImpl.L(callback0);
+            boolean changed = composerImpl.L(onClick);
             Object remembered = composerImpl.g();
             // A new wrapper is built only when the callback changed or the slot still holds
             // g_2.a_2.b.
@@ -75,13 +75,12 @@ public final class DownloadButtonKt {
                         return Unit.INSTANCE;
                     }
                 }
-                remembered = new ClickAction(callback0);
+                remembered = new ClickAction(onClick);
                 composerImpl.z(remembered);
             }
             composerImpl.F();
-            Function0 onClick = (Function0) remembered;
-            BackIconCache instance = BackIconCache.INSTANCE;
-            t1_2.a(onClick, sizedModifier, null, null, mutedText, overlay, null, (Function2) BackIconCache.content, composerImpl, 12804096, 76);
+            Function0 clickAction = (Function0) remembered;
+            t1_2.a(clickAction, sizedModifier, null, null, mutedText, overlay, null, (Function2) BackIconCache.content, composerImpl, 12804096, 76);
         }
         e0.t1_2 updateScope = composerImpl.N();
         if (updateScope != null) {
@@ -109,9 +108,9 @@ public final class DownloadButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            // The rerun captures the caller's original i and i2, not i3, so its flags are worked
-            // out again.
-            updateScope.a(new RecomposeAction(modifier2, callback0, i, i2));
+            // The rerun captures the caller's original $changed and $default, not $dirty, so its flags
+            // are worked out again.
+            updateScope.a(new RecomposeAction(modifier2, onClick, $changed, $default));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.download
 
 /**
- * Пустой обработчик нажатия без реализации
+ * An empty click handler: it does nothing.
  */
 object EmptyAction : () -> Unit {
     override fun invoke() {}

@@ -305,7 +305,6 @@ public final class GroupFilterDialog {
                 Modifier cardWidth = k1_2.h(modifier, 1.0F);
                 float spacing = 5;
                 Modifier cardModifier = r0_2.e1(cardWidth, spacing);
-                GroupFilterDialogSingletons singletons = GroupFilterDialogSingletons.INSTANCE;
                 CardKt.card(cardModifier, null, null, 0.0F, null, 0.0F, null, (Function2) GroupFilterDialogSingletons.cardContent, comp, 12582918, 126);
                 o1_2.a(k1_2.j(modifier, spacing), comp, 6);
                 l0_2.a(r0_2.g1(modifier, spacing, 0.0F, 2), 0L, 0.0F, 0.0F, comp, 6, 14);
@@ -383,7 +382,7 @@ public final class GroupFilterDialog {
                                 // when enabled, and primary at low alpha when disabled.
                                 s4_2.c(group,
                                         r0_2.e1(d1.c_2.E(p.m_2.d(itemShape, (Function0) toggle),
-                                        ((Boolean) enable.getValue()).booleanValue() ? AppColors.selectedBackground : u0.q_2.b(AppColors.primary, 0.1F)),
+                                        enable.getValue().booleanValue() ? AppColors.selectedBackground : u0.q_2.b(AppColors.primary, 0.1F)),
                                         5), AppColors.primary, itemSize, null, itemWeight, itemFontFamily, 0L, null, new b2.f_2(3), 0L, 0, false, 0, null,
                                         null, itemComposer, 1769856, 0, 64912);
                             }

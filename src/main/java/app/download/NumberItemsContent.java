@@ -19,34 +19,34 @@ public final class NumberItemsContent extends Lambda implements Function4 {
     public final List items;
     public final Function1 onNumberClick;
 
-    public NumberItemsContent(List items, Function1 onNumberClick, int i) {
+    public NumberItemsContent(List items, Function1 onNumberClick, int dirty) {
         super(4);
         this.items = items;
         this.onNumberClick = onNumberClick;
-        this.dirty = i;
+        this.dirty = dirty;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope scope = (LazyItemScope) obj;
-        int it = ((Number) obj2).intValue();
+        int index = ((Number) obj2).intValue();
         e0.g_2 composer = e0.g_2.w(obj3);
-        int i = ((Number) obj4).intValue();
+        int changed = ((Number) obj4).intValue();
         int $dirty;
         Intrinsics.checkNotNullParameter(scope, "$this$items");
         // Slot 0 (bits 1 to 3) is the scope and slot 1 (bits 4 to 6) the index. Slots already
         // filled by the caller are kept.
-        if ((i & 14) == 0) {
-            $dirty = (composer.L(scope) ? 4 : 2) | i;
+        if ((changed & 14) == 0) {
+            $dirty = (composer.L(scope) ? 4 : 2) | changed;
         } else {
-            $dirty = i;
+            $dirty = changed;
         }
-        if ((i & 112) == 0) {
-            $dirty |= composer.j(it) ? 32 : 16;
+        if ((changed & 112) == 0) {
+            $dirty |= composer.j(index) ? 32 : 16;
         }
         if (($dirty & 731) != 146 || !composer.B()) {
             // An index outside items throws IndexOutOfBoundsException.
-            String number = (String) this.items.get(it);
+            String number = (String) this.items.get(index);
             // Keeps only the scope and index slots, then adds a slot for the number at bits 7 to 9
             // (256 changed, 128 unchanged).
             int $dirty2 = $dirty & 112 | $dirty & 14;
