@@ -28,88 +28,88 @@ class LoadActionsCoroutine(
         }
         // Cocoa content gets only Watch Now, whatever the type.
         if (isCocoa) {
-            val object2 = JSONObject()
-            object2.put("type", "action")
+            val watchNowAction = JSONObject()
+            watchNowAction.put("type", "action")
 
             // Create data item
-            val actionItem = ActionItem()
-            actionItem.apply{
+            val watchNowItem = ActionItem()
+            watchNowItem.apply{
                 icon.value = R.drawable.baseline_play_circle_outline_w
                 text.value = SboxApplication.contextProvider.getContext().getString(R.string.watch_now)
             }
-            object2.put("data", actionItem)
-            object2.put("id", watchNow)
-            model.collections.add(object2)
+            watchNowAction.put("data", watchNowItem)
+            watchNowAction.put("id", watchNow)
+            model.collections.add(watchNowAction)
 
         } else {
             // Types match case-insensitively. Any other type adds no entries.
             if (type.element.equals("xtMovie", ignoreCase = true)) {
-                val object3 = JSONObject()
-                val actionItem2 = ActionItem()
-                actionItem2.apply{
+                val watchNowAction = JSONObject()
+                val watchNowItem = ActionItem()
+                watchNowItem.apply{
                     icon.value = R.drawable.baseline_play_circle_outline_w
                     text.value = SboxApplication.contextProvider.getContext().getString(R.string.watch_now)
                 }
 
-                object3.put("data", actionItem2)
-                object3.put("type", "action")
-                object3.put("id", watchNow)
+                watchNowAction.put("data", watchNowItem)
+                watchNowAction.put("type", "action")
+                watchNowAction.put("id", watchNow)
 
                 // Watch Now is added before the favourite toggle, which fixes their display order.
-                model.collections.add(object3)
+                model.collections.add(watchNowAction)
 
-                val object1 = JSONObject()
-                object1.put("type", "action")
-                val actionItem = ActionItem()
+                val favoriteAction = JSONObject()
+                favoriteAction.put("type", "action")
+                val favoriteItem = ActionItem()
                 // The toggle offers the opposite of the current state: AddFav with the filled icon
                 // when not a favourite, DeleteFav with the border icon when it is.
                 if (!UserDataStore.instance().isFavorite(content)) {
-                    object1.put("id", addFav)
-                    actionItem.apply{
+                    favoriteAction.put("id", addFav)
+                    favoriteItem.apply{
                         icon.value =R.drawable.ic_baseline_favorite_w
                         text.value = SboxApplication.contextProvider.getContext().getString(R.string.add_fav)
                     }
                 } else {
-                    object1.put("id", deleteFav)
-                    actionItem.apply{
+                    favoriteAction.put("id", deleteFav)
+                    favoriteItem.apply{
                         icon.value =R.drawable.ic_baseline_favorite_border_w
                         text.value = SboxApplication.contextProvider.getContext().getString(R.string.rm_fav)
                     }
                 }
-                object1.put("data", actionItem)
-                model.collections.add(object1)
+                favoriteAction.put("data", favoriteItem)
+                model.collections.add(favoriteAction)
             } else if (type.element.equals("xtSeries", ignoreCase = true)) {
-                val object1 = JSONObject()
-                object1.put("type", "action")
-                val actionItem = ActionItem()
+                val favoriteAction = JSONObject()
+                favoriteAction.put("type", "action")
+                val favoriteItem = ActionItem()
                 if (!UserDataStore.instance().isFavorite(content)) {
-                    object1.put("id", addFav)
-                    actionItem.apply{
+                    favoriteAction.put("id", addFav)
+                    favoriteItem.apply{
                         icon.value =R.drawable.ic_baseline_favorite_w
                         text.value = SboxApplication.contextProvider.getContext().getString(R.string.add_fav)
                     }
                 } else {
-                    object1.put("id", deleteFav)
-                    actionItem.apply{
+                    favoriteAction.put("id", deleteFav)
+                    favoriteItem.apply{
                         icon.value =R.drawable.ic_baseline_favorite_border_w
                         text.value = SboxApplication.contextProvider.getContext().getString(R.string.rm_fav)
                     }
                 }
 
-                object1.put("data", actionItem)
-                model.collections.add(object1)
+                favoriteAction.put("data", favoriteItem)
+                model.collections.add(favoriteAction)
 
             } else if (type.element.equals("19Vod", ignoreCase = true)) {
-                val object1 = JSONObject()
-                object1.put("type", "action")
-                val actionItem = ActionItem()
-                actionItem.apply{
+                val watchNowAction = JSONObject()
+                watchNowAction.put("type", "action")
+                val watchNowItem = ActionItem()
+                watchNowItem.apply{
                     icon.value = R.drawable.baseline_play_circle_outline_w
                     text.value = SboxApplication.contextProvider.getContext().getString(R.string.watch_now)
                 }
-                object1.put("data", actionItem)
-                object1.put("id", watchNow)
-                model.collections.add(object1)
+                watchNowAction.put("data", watchNowItem)
+                watchNowAction.put("id", watchNow)
+                model.collections.add(watchNowAction)
 
             }
         }
