@@ -2,6 +2,8 @@ package app.media.track;
 
 import chunk.Chunk;
 
+import com.google.android.exoplayer2.C;
+
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 
 import errors.SampleMappingException;
@@ -98,10 +100,10 @@ public final class TrackSampleStream implements SampleStream {
     @Override
     public final int readData(final FormatHolder formatHolder, final DecoderInputBuffer buffer, final int flags) {
         final int state = this.state;
-        int result = -3;
+        int result = C.RESULT_NOTHING_READ;
         if (state == -3) {
-            buffer.addFlag(4);
-            return -4;
+            buffer.addFlag(C.BUFFER_FLAG_END_OF_STREAM);
+            return C.RESULT_BUFFER_READ;
         }
         boolean hasValidState = this.hasValidState();
         if (hasValidState) {
@@ -131,7 +133,7 @@ public final class TrackSampleStream implements SampleStream {
                         discardCount++;
                     }
                     Util.removeRange(owner.mediaChunks, 0, discardCount);
-                    final Chunk firstChunk = (SegmentChunk) owner.mediaChunks.get(0);
+                    final Chunk firstChunk = owner.mediaChunks.get(0);
                     final Format trackFormat = firstChunk.trackFormat;
                     // The event fires only when the front chunk's format differs from the last one
                     // reported, so repeated reads do not send duplicate events.
@@ -144,8 +146,8 @@ public final class TrackSampleStream implements SampleStream {
                 // remain.
                 if (owner.mediaChunks.isEmpty() || owner.mediaChunks.get(0).published) {
                     result = owner.sampleQueues[queueIndex].read(formatHolder, buffer, flags, owner.loadingFinished);
-                    if (result == -5) {
-                        Format format = (Format) formatHolder.format;
+                    if (result == C.RESULT_FORMAT_READ) {
+                        Format format = formatHolder.format;
                         Objects.requireNonNull(format);
                         // Only the primary queue merges manifest info, taken from the chunk whose
                         // uid matches the queue's next source id. Other queues keep the format as
