@@ -44,5 +44,5 @@ internal class AndroidSocketAdapter : SocketAdapter {
     /**
      * The SSLSockets calls used here need API level 29.
      */
-    override fun isAvailable(): Boolean = Platform.isAndroid && (Build.VERSION.SDK_INT >= 29)
+    override fun isAvailable(): Boolean = Platform.isAndroid && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
 }
