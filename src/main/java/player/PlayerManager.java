@@ -167,20 +167,20 @@ public final class PlayerManager {
     public o_2 createPlayer(boolean lowLatencyMode, Player.Listener listener) {
         SboxApplication.Companion app = SboxApplication.contextProvider;
 
-        l_2 renders2 = new l_2(app.getContext());
-        renders2.c = 2;
-        renders2.d = 5000L;
+        l_2 renderersFactory = new l_2(app.getContext());
+        renderersFactory.c = 2;
+        renderersFactory.d = 5000L;
 
         b8.c_2 trackSelector = new b8.c_2();
         b8.c_2.c_3 defaultParameters = trackSelector.d.get();
         b8.c_2.d_2 builder = new b8.c_2.d_2(defaultParameters);
         trackSelector.d(new b8.c_2.c_3(builder));
 
-        int alloc = lowLatencyMode ? 1500 : 5000;
+        int playbackBufferMs = lowLatencyMode ? 1500 : 5000;
         int minBuffer = 50000;
         int maxBuffer = 100000;
-        int bufferForPlaybackMs = alloc;
-        int bufferForPlaybackAfterRebufferMs = alloc * 2;
+        int bufferForPlaybackMs = playbackBufferMs;
+        int bufferForPlaybackAfterRebufferMs = playbackBufferMs * 2;
 
         j_2.j(bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0");
         j_2.j(bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
@@ -201,15 +201,15 @@ public final class PlayerManager {
 
         releasePlayer();
 
-        o_2.b_2 byyy = new o_2.b_2(app.getContext(), renders2);
-        d1.c_2.X(!byyy.s);
-        byyy.e = new g6.q_2(trackSelector, 0);
-        d1.c_2.X(!byyy.s);
-        byyy.f = new g6.q_2(loadControl, 1);
-        d1.c_2.X(!byyy.s);
-        byyy.s = true;
+        o_2.b_2 playerBuilder = new o_2.b_2(app.getContext(), renderersFactory);
+        d1.c_2.X(!playerBuilder.s);
+        playerBuilder.e = new g6.q_2(trackSelector, 0);
+        d1.c_2.X(!playerBuilder.s);
+        playerBuilder.f = new g6.q_2(loadControl, 1);
+        d1.c_2.X(!playerBuilder.s);
+        playerBuilder.s = true;
 
-        exoPlayer = new e1_2(byyy);
+        exoPlayer = new e1_2(playerBuilder);
         exoPlayer.q(listener);
         exoPlayer.j(true);
         return exoPlayer;
@@ -224,19 +224,19 @@ public final class PlayerManager {
 
         var userAgent = NetworkClient.companion.getInstance().userAgent;
 
-        var jj = JsonFields.accessor;
-        String url = jj.getString(item, "url", "");
+        var fields = JsonFields.accessor;
+        String url = fields.getString(item, "url", "");
 
         if (url.length() == 0)
-            url = jj.getString(item, "realUrl", "");
+            url = fields.getString(item, "realUrl", "");
 
-        String title = jj.getString(item, "label", "");
-
-        if (title.length() == 0)
-            title = jj.getString(item, "name", "");
+        String title = fields.getString(item, "label", "");
 
         if (title.length() == 0)
-            title = jj.getString(item, "title", "Unknown");
+            title = fields.getString(item, "name", "");
+
+        if (title.length() == 0)
+            title = fields.getString(item, "title", "Unknown");
 
         debugInfo.setValue("");
         debugTitle.setValue("");
@@ -245,40 +245,40 @@ public final class PlayerManager {
         throughput = 0.0;
         usingCronet.setValue(false);
 
-        com.google.android.exoplayer2.source.MediaSource now = null;
+        com.google.android.exoplayer2.source.MediaSource mediaSource = null;
         if (!url.startsWith("http3://")) {
-            var k = "(Server) " + title + " \n " + url;
-            debugInfo.setValue(k);
-            MutableState msp = overlayColor;
+            var debugText = "(Server) " + title + " \n " + url;
+            debugInfo.setValue(debugText);
+            MutableState overlay = overlayColor;
             q_2.a_2 msp2 = q_2.b;
-            msp.setValue(u0.ColorShim.box(q_2.i));
+            overlay.setValue(u0.ColorShim.box(q_2.i));
 
             //parse http headers
             try {
-                var jsonObj = jj.getObject(item, "headers");
-                if (jsonObj != null && jsonObj.length() > 0) {
-                    var keys = jsonObj.keys();
+                var headerFields = fields.getObject(item, "headers");
+                if (headerFields != null && headerFields.length() > 0) {
+                    var keys = headerFields.keys();
 
                     while (keys.hasNext()) { //add headers
-                        var keyD = keys.next();
-                        if (keyD.toLowerCase().equals("user-agent")) {
-                            userAgent = jsonObj.getString(keyD);
-                        } else srcHeaders.put(keyD, jsonObj.getString(keyD));
+                        var name = keys.next();
+                        if (name.toLowerCase().equals("user-agent")) {
+                            userAgent = headerFields.getString(name);
+                        } else srcHeaders.put(name, headerFields.getString(name));
                     }
                 }
 
-                var cx = StringsKt.split(url, new String[]{"|"}, false, 0);
-                if (cx.size() > 1) {
-                    url = (String) cx.get(0);
-                    var paz = StringsKt.split((CharSequence) cx.get(1), new String[]{"&"}, false, 0);
-                    for (Object pd : paz) {
-                        var z = StringsKt.split((CharSequence) pd, new String[]{"="}, false, 0);
-                        String key = (String) z.get(0);
+                var urlParts = StringsKt.split(url, new String[]{"|"}, false, 0);
+                if (urlParts.size() > 1) {
+                    url = (String) urlParts.get(0);
+                    var params = StringsKt.split((CharSequence) urlParts.get(1), new String[]{"&"}, false, 0);
+                    for (Object param : params) {
+                        var pair = StringsKt.split((CharSequence) param, new String[]{"="}, false, 0);
+                        String key = (String) pair.get(0);
                         String value;
                         value = "";
-                        for (int jk = 1, c = z.size(); jk < c; jk++) {
+                        for (int j = 1, count = pair.size(); j < count; j++) {
                             if (value.length() != 0) value = Intrinsics.stringPlus(value, "=");
-                            value = Intrinsics.stringPlus(value, z.get(jk));
+                            value = Intrinsics.stringPlus(value, pair.get(j));
                         }
 
                         value = URLDecoder.decode(value);
@@ -291,63 +291,63 @@ public final class PlayerManager {
             }
 
             //-----------place cot_pc-------------
-            JSONObject vinfo = UserDataStore.Companion.getInstance().getMovieMap();
-            String movieName = "";
+            JSONObject startupInfo = UserDataStore.Companion.getInstance().getMovieMap();
+            String cotPc = "";
 
             try {
-                if (!vinfo.isNull("cotPc")) movieName = vinfo.getString("cotPc");
+                if (!startupInfo.isNull("cotPc")) cotPc = startupInfo.getString("cotPc");
             } catch (Exception e) {
             }
-            if (movieName.length() != 0) {
+            if (cotPc.length() != 0) {
                 if (srcHeaders.containsKey("Cookie")) {
-                    var ss = srcHeaders.get("Cookie") + "; ";
-                    ss = ss + "cot_pc=" + movieName;
-                    srcHeaders.put("Cookie", ss);
+                    var cookie = srcHeaders.get("Cookie") + "; ";
+                    cookie = cookie + "cot_pc=" + cotPc;
+                    srcHeaders.put("Cookie", cookie);
                 } else {
-                    srcHeaders.put("Cookie", "cot_pc=" + movieName);
+                    srcHeaders.put("Cookie", "cot_pc=" + cotPc);
                 }
             }
 
             Uri link = Uri.parse(url);
-            final HashMap<String, String> headers1 = new HashMap<>();
+            final HashMap<String, String> headersCopy = new HashMap<>();
             try {
-                headers1.clear();
-                headers1.putAll(srcHeaders);
+                headersCopy.clear();
+                headersCopy.putAll(srcHeaders);
             } catch (Throwable t) {
                 throw t;
             }
 
-            SboxApplication.Companion sx = SboxApplication.contextProvider;
-            Context context = sx.getContext();
+            SboxApplication.Companion provider = SboxApplication.contextProvider;
+            Context context = provider.getContext();
             Context applicationContext = context.getApplicationContext();
 
-            TelephonyManager vm = (TelephonyManager) context.getSystemService("phone");
-            String cc = null;
-            if (vm == null || TextUtils.isEmpty(cc = vm.getNetworkCountryIso())) {
-                cc = Locale.getDefault().getCountry();
+            TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            String countryCode = null;
+            if (telephony == null || TextUtils.isEmpty(countryCode = telephony.getNetworkCountryIso())) {
+                countryCode = Locale.getDefault().getCountry();
             }
 
-            int[] region = c8.l_2.j(mb.c_2.V2(cc));
+            int[] region = c8.l_2.j(mb.c_2.V2(countryCode));
 
-            HashMap<Integer, Long> iu = new HashMap<>(8);
-            iu.put(0, 1000000L);
-            iu.put(2, (Long) c8.l_2.n.get(region[0]));
-            iu.put(3, (Long) c8.l_2.o.get(region[1]));
-            iu.put(4, (Long) c8.l_2.p.get(region[2]));
-            iu.put(5, (Long) c8.l_2.q.get(region[3]));
-            iu.put(10, (Long) c8.l_2.r.get(region[4]));
-            iu.put(9, (Long) c8.l_2.s.get(region[5]));
-            iu.put(7, (Long) c8.l_2.n.get(region[0]));
+            HashMap<Integer, Long> initialBitrates = new HashMap<>(8);
+            initialBitrates.put(0, 1000000L);
+            initialBitrates.put(2, (Long) c8.l_2.n.get(region[0]));
+            initialBitrates.put(3, (Long) c8.l_2.o.get(region[1]));
+            initialBitrates.put(4, (Long) c8.l_2.p.get(region[2]));
+            initialBitrates.put(5, (Long) c8.l_2.q.get(region[3]));
+            initialBitrates.put(10, (Long) c8.l_2.r.get(region[4]));
+            initialBitrates.put(9, (Long) c8.l_2.s.get(region[5]));
+            initialBitrates.put(7, (Long) c8.l_2.n.get(region[0]));
 
-            c8.l_2 pp = new c8.l_2(applicationContext, iu, 2000, e8.c_2.a, false, null);
+            c8.l_2 bandwidthMeter = new c8.l_2(applicationContext, initialBitrates, 2000, e8.c_2.a, false, null);
 
-            eb.b_2 httpLoggingInterceptor3 = new eb.b_2(null, 1, null);
-            httpLoggingInterceptor3.c = 1;
+            eb.b_2 httpLoggingInterceptor = new eb.b_2(null, 1, null);
+            httpLoggingInterceptor.c = 1;
 
-            PersistentCookieJar o = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(SboxApplication.contextProvider.getContext()));
-            y_2 bbz;
+            PersistentCookieJar cookieJar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(SboxApplication.contextProvider.getContext()));
+            y_2 httpClient;
             try {
-                var tp = new TrustManager[]{new app.net.TrustAllManager()};
+                var trustManagers = new TrustManager[]{new app.net.TrustAllManager()};
                 SSLSocketFactory sSLSocketFactory;
 
                 try {
@@ -359,57 +359,56 @@ public final class PlayerManager {
                     keyStore.load(inputStream, charArray);
                     keyManagerFactory.init(keyStore, null);
                     SSLContext sslContext = SSLContext.getInstance("SSL");
-                    sslContext.init(keyManagerFactory.getKeyManagers(), tp, new SecureRandom());
+                    sslContext.init(keyManagerFactory.getKeyManagers(), trustManagers, new SecureRandom());
                     sSLSocketFactory = sslContext.getSocketFactory();
                 } catch (Exception e) {
                     // Without the client key store, use the trust manager alone.
                     SSLContext sslContext2 = SSLContext.getInstance("SSL");
-                    sslContext2.init(null, tp, new SecureRandom());
+                    sslContext2.init(null, trustManagers, new SecureRandom());
                     sSLSocketFactory = sslContext2.getSocketFactory();
                 }
 
-                y_2.a_2 maxbut = new y_2.a_2();
-                maxbut.c(sSLSocketFactory, (X509TrustManager) tp[0]);
+                y_2.a_2 clientBuilder = new y_2.a_2();
+                clientBuilder.c(sSLSocketFactory, (X509TrustManager) trustManagers[0]);
                 PlayerHostnameVerifier hostnameVerifier = PlayerHostnameVerifier.INSTANCE;
-                if (!Intrinsics.areEqual(hostnameVerifier, maxbut.u)) {
-                    maxbut.D = null;
+                if (!Intrinsics.areEqual(hostnameVerifier, clientBuilder.u)) {
+                    clientBuilder.D = null;
                 }
-                maxbut.u = hostnameVerifier;
-                maxbut.c.add(httpLoggingInterceptor3);
-                maxbut.j = o;
+                clientBuilder.u = hostnameVerifier;
+                clientBuilder.c.add(httpLoggingInterceptor);
+                clientBuilder.j = cookieJar;
 
-                TimeUnit kk = TimeUnit.SECONDS;
-                maxbut.a(15L, kk);
-                maxbut.b(30L, kk);
-                bbz = new y_2(maxbut);
+                clientBuilder.a(15L, TimeUnit.SECONDS);
+                clientBuilder.b(30L, TimeUnit.SECONDS);
+                httpClient = new y_2(clientBuilder);
             } catch (Exception e1) {
                 throw new RuntimeException(e1);
             }
 
-            var hmmm = new o6.b_2(bbz, userAgent, bandwidthListener);
-            hmmm.a.a(srcHeaders);
+            var dataSourceFactory = new o6.b_2(httpClient, userAgent, bandwidthListener);
+            dataSourceFactory.a.a(srcHeaders);
 
-            var dashChunkSourceFactory = new com.google.android.exoplayer2.source.dash.DefaultDashChunkSource.Factory(hmmm);
-            rrr:
+            var dashChunkSourceFactory = new com.google.android.exoplayer2.source.dash.DefaultDashChunkSource.Factory(dataSourceFactory);
+            pickSource:
             {
                 try {
-                    var ro = item.getJSONArray("adaptiveFormats");
-                    var ls = new ArrayList<p_2>();
-                    boolean vvm = false;
-                    boolean vpm = false;
-                    int iur = 0;
-                    for (int l = ro.length(); iur < l; ++iur) {
+                    var formats = item.getJSONArray("adaptiveFormats");
+                    var sources = new ArrayList<p_2>();
+                    boolean hasVideo = false;
+                    boolean hasAudio = false;
+                    int index = 0;
+                    for (int count = formats.length(); index < count; ++index) {
                         try {
-                            var exl = ro.getJSONObject(iur);
-                            String ss = exl.getString("mimeType");
-                            String imm = (String) StringsKt.split(ss, new String[]{";"}, false, 0).get(0);
+                            var format = formats.getJSONObject(index);
+                            String mimeType = format.getString("mimeType");
+                            String mime = StringsKt.split(mimeType, new String[]{";"}, false, 0).get(0);
                             // Read before a track flag is set, so an entry without them counts for neither.
-                            String urlo = exl.getString("url");
-                            Object itag = exl.get("itag");
-                            switch (imm) {
+                            String formatUrl = format.getString("url");
+                            Object itag = format.get("itag");
+                            switch (mime) {
                                 case "audio/webm": {
-                                    if (!vpm) {
-                                        vpm = true;
+                                    if (!hasAudio) {
+                                        hasAudio = true;
                                         break;
                                     }
                                 }
@@ -417,11 +416,11 @@ public final class PlayerManager {
 
 
                                 case "video/webm": {
-                                    if (vvm || exl.getInt("height") >= 720) {
+                                    if (hasVideo || format.getInt("height") >= 720) {
                                         continue;
                                     }
 
-                                    vvm = true;
+                                    hasVideo = true;
                                 }
                                 break;
 
@@ -429,25 +428,24 @@ public final class PlayerManager {
                                     continue;
                             }
 
-                            var vv = new p6.f_2();
-                            var vp = new l3.b_2(vv, 8);
-                            var bp = new com.google.android.exoplayer2.drm.c_2();
-                            var dp = new c8.n_2();
+                            var extractorsFactory = new p6.f_2();
+                            var extractorFactory = new l3.b_2(extractorsFactory, 8);
+                            var drmProvider = new com.google.android.exoplayer2.drm.c_2();
+                            var loadErrorPolicy = new c8.n_2();
 
-                            i0_2.b_2 kl = new i0_2.b_2();
-                            kl.b = urlo == null ? null : Uri.parse(urlo);
-                            kl.c = imm;
-                            kl.a = itag.toString();
-                            kl.i = null;
-                            i0_2 kpp = kl.a();
-                            Object tttt = Objects.requireNonNull(kpp.q);
-                            Object okkk = kpp.q.g;
+                            i0_2.b_2 itemBuilder = new i0_2.b_2();
+                            itemBuilder.b = formatUrl == null ? null : Uri.parse(formatUrl);
+                            itemBuilder.c = mime;
+                            itemBuilder.a = itag.toString();
+                            itemBuilder.i = null;
+                            i0_2 mediaItem = itemBuilder.a();
+                            Objects.requireNonNull(mediaItem.q);
 
-                            ls.add(new k7.z_2(
-                                    kpp,
-                                    hmmm,
-                                    vp,
-                                    bp.b(kpp), dp,
+                            sources.add(new k7.z_2(
+                                    mediaItem,
+                                    dataSourceFactory,
+                                    extractorFactory,
+                                    drmProvider.b(mediaItem), loadErrorPolicy,
                                     1024
                             ));
                         } catch (Exception ignored) {
@@ -456,80 +454,78 @@ public final class PlayerManager {
                     }
 
 
-                    if (!vvm || !vpm) {
+                    if (!hasVideo || !hasAudio) {
                         // Without both a video and an audio track, play the url directly.
                         try {
-                            var link1 = Uri.parse(url);
-                            var factory45 = new k7.z_2.b_2(hmmm);
-                            factory45.e = 1024;
-                            now = factory45.a(link1);
-                            break rrr;
+                            var directUri = Uri.parse(url);
+                            var directFactory = new k7.z_2.b_2(dataSourceFactory);
+                            directFactory.e = 1024;
+                            mediaSource = directFactory.a(directUri);
+                            break pickSource;
                         } catch (Exception ignored) {
                         }
                     }
-                    p_2[] mn = ls.toArray(new p_2[0]);
+                    p_2[] sourceArray = sources.toArray(new p_2[0]);
 
-                    var mpp = new k7.v_2(mn);
-                    now = mpp;
-                    break rrr;
+                    mediaSource = new k7.v_2(sourceArray);
+                    break pickSource;
                 } catch (Exception ex) {
                 }
-                boolean vpb;
+                boolean isHls;
                 try {
-                    vpb = item.getBoolean("isHls");
+                    isHls = item.getBoolean("isHls");
                 } catch (Exception ignored) {
-                    vpb = false;
+                    isHls = false;
                 }
-                if (vpb || link.getLastPathSegment() != null && StringsKt.contains(link.getLastPathSegment(), "m3u8", false)) {
-                    var vp3 = new HlsMediaSource.Factory(hmmm);
-                    vp3.setExtractorFactory(new p7.d_2(1));
+                if (isHls || link.getLastPathSegment() != null && StringsKt.contains(link.getLastPathSegment(), "m3u8", false)) {
+                    var hlsFactory = new HlsMediaSource.Factory(dataSourceFactory);
+                    hlsFactory.setExtractorFactory(new p7.d_2(1));
 
-                    var vp2 = new i0_2.b_2();
-                    vp2.b = link;
-                    var factory = vp3;
-                    vp2.c = "application/x-mpegURL";
-                    vp2.i = null;
-                    var iu17 = vp2.a();
-                    now = factory.createMediaSource(iu17.toMediaItem());
-                    break rrr;
+                    var hlsItemBuilder = new i0_2.b_2();
+                    hlsItemBuilder.b = link;
+                    hlsItemBuilder.c = "application/x-mpegURL";
+                    hlsItemBuilder.i = null;
+                    var hlsItem = hlsItemBuilder.a();
+                    mediaSource = hlsFactory.createMediaSource(hlsItem.toMediaItem());
+                    break pickSource;
                 }
 
                 if (link.getLastPathSegment() != null && StringsKt.contains(link.getLastPathSegment(), "mpd", false)) {
-                    var awp = new DashMediaSource.Factory(dashChunkSourceFactory, hmmm);
-                    var iu179 = new i0_2.b_2();
-                    iu179.b = link;
-                    iu179.c = "application/dash+xml";
-                    iu179.i = null;
-                    i0_2 bkb = iu179.a();
-                    Objects.requireNonNull(bkb.q);
+                    var dashFactory = new DashMediaSource.Factory(dashChunkSourceFactory, dataSourceFactory);
+                    var dashItemBuilder = new i0_2.b_2();
+                    dashItemBuilder.b = link;
+                    dashItemBuilder.c = "application/dash+xml";
+                    dashItemBuilder.i = null;
+                    i0_2 dashItem = dashItemBuilder.a();
+                    Objects.requireNonNull(dashItem.q);
                     var manifestParser = new o7.d_2();
                     // Apply the factory's stream keys and live offset to the media item.
                     List streamKeys;
-                    if (bkb.q.d.isEmpty()) {
+                    if (dashItem.q.d.isEmpty()) {
                         streamKeys = java.util.Collections.emptyList();
                     } else {
-                        streamKeys = bkb.q.d;
+                        streamKeys = dashItem.q.d;
                     }
                     c8.v_2.a_2 parser = !streamKeys.isEmpty() ? new j7.c_2<>(manifestParser, streamKeys) : manifestParser;
-                    i0_2.g_2 localConfiguration = bkb.q;
+                    i0_2.g_2 localConfiguration = dashItem.q;
                     Object tag = localConfiguration.g;
                     boolean addStreamKeys = localConfiguration.d.isEmpty() && !streamKeys.isEmpty();
                     boolean addLiveOffset = false;
                     if (addStreamKeys || addLiveOffset) {
-                        i0_2.b_2 rebuilt = bkb.a();
+                        i0_2.b_2 rebuilt = dashItem.a();
                         if (addStreamKeys) {
                             rebuilt.b(streamKeys);
                         }
                         if (addLiveOffset) {
-                            i0_2.f_2.a_2 liveBuilder = new i0_2.f_2.a_2(bkb.r);
-                            liveBuilder.a = bkb.r.p;
+                            i0_2.f_2.a_2 liveBuilder = new i0_2.f_2.a_2(dashItem.r);
+                            liveBuilder.a = dashItem.r.p;
                             i0_2.f_2 liveConfiguration = new i0_2.f_2(liveBuilder);
                             rebuilt.k = new i0_2.f_2.a_2(liveConfiguration);
                         }
-                        bkb = rebuilt.a();
+                        dashItem = rebuilt.a();
                     }
-                    now = awp.createMediaSource(bkb.toMediaItem());
-                    break rrr;
+                    mediaSource = dashFactory.createMediaSource(dashItem.toMediaItem());
+                    break pickSource;
                 }
 
                 boolean useCache = false;
@@ -542,7 +538,7 @@ public final class PlayerManager {
                     Context cacheContext = SboxApplication.contextProvider.getContext();
                     d8.a_2 mediaCache = CacheHolder.cache;
                     if (mediaCache == null) {
-                        if (Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
+                        if (Intrinsics.areEqual(Environment.getExternalStorageState(), Environment.MEDIA_MOUNTED)) {
                             d8.o_2 evictor = new d8.o_2(209715200L);
                             j6.b_2 databaseProvider = new j6.b_2(cacheContext);
                             mediaCache = new r_2(new File(cacheContext.getExternalCacheDir(), "media"), evictor, databaseProvider);
@@ -555,74 +551,74 @@ public final class PlayerManager {
                     }
                     d8.c_2.b_2 cacheFactory = new d8.c_2.b_2();
                     cacheFactory.a = mediaCache;
-                    cacheFactory.d = hmmm;
+                    cacheFactory.d = dataSourceFactory;
                     progressiveFactory = new k7.z_2.b_2(cacheFactory);
                     progressiveFactory.e = 32768;
                     progressiveFactory.f = url;
                 } else {
-                    progressiveFactory = new k7.z_2.b_2(hmmm);
+                    progressiveFactory = new k7.z_2.b_2(dataSourceFactory);
                     progressiveFactory.e = 32768;
                 }
-                now = progressiveFactory.a(link);
-                break rrr;
+                mediaSource = progressiveFactory.a(link);
+                break pickSource;
             }
 
         } else {
             usingCronet.setValue(true);
-            var k = "(Rnet3) " + title + " \n " + StringsKt.replace(url, "http3://", "rnet3://", false);
-            debugInfo.setValue(k);
-            MutableState msp = overlayColor;
+            var debugText = "(Rnet3) " + title + " \n " + StringsKt.replace(url, "http3://", "rnet3://", false);
+            debugInfo.setValue(debugText);
+            MutableState overlay = overlayColor;
             var msp2 = q_2.b;
-            msp.setValue(u0.ColorShim.box(q_2.i));
+            overlay.setValue(u0.ColorShim.box(q_2.i));
             url = StringsKt.replace(url, "http3://", "https://", false);
 
-            URL cng;
+            URL quicUrl;
             try {
-                cng = new URL(url);
+                quicUrl = new URL(url);
             } catch (MalformedURLException e) {
                 throw sneakyThrow(e);
             }
 
-            var bb = new JSONObject();
+            var experimentalOptions = new JSONObject();
             try {
-                var jo = item.getJSONObject("param");
-                bb.put("HostResolverRules", jo);
+                var hostResolverRules = item.getJSONObject("param");
+                experimentalOptions.put("HostResolverRules", hostResolverRules);
             } catch (Exception ignored) {
             }
 
             // A url without a port uses its scheme's (443 for https).
-            int port = cng.getPort() != -1 ? cng.getPort() : cng.getDefaultPort();
+            int port = quicUrl.getPort() != -1 ? quicUrl.getPort() : quicUrl.getDefaultPort();
             var engine = new ExperimentalCronetEngine.Builder(SboxApplication.contextProvider.getContext())
-                    .addQuicHint(cng.getHost(), port, port).enableHttp2(false).enableQuic(true).setExperimentalOptions(bb.toString()).build();
+                    .addQuicHint(quicUrl.getHost(), port, port).enableHttp2(false).enableQuic(true).setExperimentalOptions(experimentalOptions.toString()).build();
 
-            var factory2 = new m6.b_2.b_3(engine, Executors.newCachedThreadPool());
-            factory2.d = bandwidthListener;
-            factory2.f = 20_000;
-            factory2.g = 20_000;
-            factory2.e = 4;
+            var cronetFactory = new m6.b_2.b_3(engine, Executors.newCachedThreadPool());
+            cronetFactory.d = bandwidthListener;
+            cronetFactory.f = 20_000;
+            cronetFactory.g = 20_000;
+            cronetFactory.e = 4;
 
             var hlsExtractors = new p7.d_2(1);
 
-            var im = Uri.parse(url);
+            var uri = Uri.parse(url);
 
-            if (im.getLastPathSegment() != null && StringsKt.contains(im.getLastPathSegment(), "m3u8", false)) {
-                var go = new HlsMediaSource.Factory(factory2);
-                go.setExtractorFactory(hlsExtractors);
-                i0_2.b_2 m0 = new i0_2.b_2();
-                m0.b = im;
-                m0.c = "application/x-mpegURL";
-                m0.i = null;
-                var u4 = m0.a();
-                now = go.createMediaSource(u4.toMediaItem());
+            if (uri.getLastPathSegment() != null && StringsKt.contains(uri.getLastPathSegment(), "m3u8", false)) {
+                var hlsFactory = new HlsMediaSource.Factory(cronetFactory);
+                hlsFactory.setExtractorFactory(hlsExtractors);
+                i0_2.b_2 itemBuilder = new i0_2.b_2();
+                itemBuilder.b = uri;
+                itemBuilder.c = "application/x-mpegURL";
+                itemBuilder.i = null;
+                var mediaItem = itemBuilder.a();
+                mediaSource = hlsFactory.createMediaSource(mediaItem.toMediaItem());
             } else {
-                var go = new k7.z_2.b_2(factory2);
-                go.e = 32768;
-                now = go.a(im);
+                var progressiveFactory = new k7.z_2.b_2(cronetFactory);
+                progressiveFactory.e = 32768;
+                mediaSource = progressiveFactory.a(uri);
             }
         }
 
         try {
-            exoPlayer.l0(now);
+            exoPlayer.l0(mediaSource);
         } catch (Exception ignored) {
         }
 
@@ -683,7 +679,7 @@ public final class PlayerManager {
                         + " db:" + counters.d
                         + " mcdb:" + counters.e
                         + " dk:" + counters.f;
-            } catch (Exception imm) {
+            } catch (Exception e) {
                 return "";
             }
         }
