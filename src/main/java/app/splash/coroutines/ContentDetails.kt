@@ -189,7 +189,7 @@ fun LandscapeLayout(navigator: Navigator, model: ContentDetailsViewModel) {
         {
             AnimatedVisibility(visible = !model.isBusy.value, enter = fadeIn(), exit = fadeOut()) {
                 CoilImage(
-                    imageModel = model.title.value,
+                    imageModel = model.backdropUrl.value,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop,
                     contentDescription = "Poster item",
@@ -377,7 +377,7 @@ fun PortraitLayout(navigator: Navigator, model: ContentDetailsViewModel) {
     {
         AnimatedVisibility(visible = !model.isBusy.value, enter = fadeIn(), exit = fadeOut()) {
             CoilImage(
-                imageModel = model.title.value,
+                imageModel = model.backdropUrl.value,
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop,
                 contentDescription = "Poster item",

@@ -184,7 +184,7 @@ class MediaInfoLoader(
         } catch (_: Exception) { R.drawable.ic_rate_975 }
 
         // The image source is tried in order: backdrop, fanArt, then the content's thumb and icon.
-        // If all are empty, title is left unchanged.
+        // If all are empty, backdropUrl is left unchanged.
         JsonFields.getString(mediaInfo, "backdrop", "")!!
             .ifEmpty { JsonFields.getString(mediaInfo, "fanArt", "")!! }
             .ifEmpty { JsonFields.getString(content, "thumb", "")!! }
@@ -193,10 +193,10 @@ class MediaInfoLoader(
             ?.let { url ->
                 val json = JSONObject()
                 // The chosen URL is passed through the native call, and its return value is stored
-                // in title.
+                // in backdropUrl.
                 json.put("function", "omni.converThumbUrl")
                 json.put("url", url)
-                viewModel.title.value = SboxNative.getInstance().sboxJniCall(json.toString())
+                viewModel.backdropUrl.value = SboxNative.getInstance().sboxJniCall(json.toString())
             }
 
         // If plot is missing, the no_information string is used instead.

@@ -50,7 +50,7 @@ class ContentDetailsViewModel(repository: ContentRepository) : ViewModel() {
             refreshing = true
             collections.clear()
             seasons.clear()
-            title.value = ""
+            backdropUrl.value = ""
             subtitle.value = ""
             genre.value = ""
             year.value = ""
@@ -162,7 +162,7 @@ class ContentDetailsViewModel(repository: ContentRepository) : ViewModel() {
     }
 
     var orientation = mutableStateOf(Orientation.Portrait)
-    var title = mutableStateOf("")
+    var backdropUrl = mutableStateOf("")
     var subtitle = mutableStateOf("")
     var year = mutableStateOf("")
     var rating = mutableStateOf("")
@@ -204,19 +204,19 @@ class ContentDetailsViewModel(repository: ContentRepository) : ViewModel() {
             try {
                 // "seasons" must be an ArrayList of JSONObject, not a JSONArray; otherwise the
                 // cast fails and no seasons appear.
-                var arr = series.get("seasons") as java.util.ArrayList<JSONObject>
+                var seasonList = series.get("seasons") as java.util.ArrayList<JSONObject>
                 try {
                     // Sorts the series' own list in place, descending; on failure the list keeps
                     // its given order.
-                    Collections.sort(arr, SortComparator.JSON_INT_NUM_DESC)
+                    Collections.sort(seasonList, SortComparator.JSON_INT_NUM_DESC)
                 } catch (ignore: java.lang.Exception) {
                 }
 
-                for (clct in arr) {
+                for (season in seasonList) {
                     // seasons is changed only on Main; each add is posted in loop order, so the
                     // sorted order is kept.
                     launch(Dispatchers.Main) {
-                        seasons.add(clct)
+                        seasons.add(season)
                     }
                 }
             } catch (ignore: java.lang.Exception) {
