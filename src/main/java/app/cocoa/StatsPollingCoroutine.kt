@@ -50,21 +50,21 @@ internal suspend fun CoroutineScope.pollStats(playerManager: PlayerManager, debu
                         playerManager.exoPlayer!!.run {
                             // A missing format or counter throws here and is caught below, which
                             // drops the whole video line.
-                            val vf = videoFormat!!
-                            val dc = videoDecoderCounters!!
+                            val format = videoFormat!!
+                            val counters = videoDecoderCounters!!
                             // Pixel aspect ratio is shown only when it is set and not square
                             // (1.0).
-                            val par = if (vf.pixelWidthHeightRatio == Format.NO_VALUE.toFloat() || vf.pixelWidthHeightRatio == 1f) {
+                            val pixelRatio = if (format.pixelWidthHeightRatio == Format.NO_VALUE.toFloat() || format.pixelWidthHeightRatio == 1f) {
                                 ""
                             } else {
                                 try {
-                                    " par:" + "%.02f".format(Locale.US, vf.pixelWidthHeightRatio)
+                                    " par:" + "%.02f".format(Locale.US, format.pixelWidthHeightRatio)
                                 } catch (e: Exception) { "" }
                             }
-                            "\n" + vf.sampleMimeType + "(id:" + vf.id + " r:" + vf.width + "x" + vf.height + par + debugHelper.formatStats(dc) + " vfpo: " + try {
+                            "\n" + format.sampleMimeType + "(id:" + format.id + " r:" + format.width + "x" + format.height + pixelRatio + debugHelper.formatStats(counters) + " vfpo: " + try {
                                 // Mean offset in microseconds, cut to a whole number: 4500 over 3
                                 // frames gives 1500. A zero count shows N/A instead of dividing.
-                                if (dc.videoFrameProcessingOffsetCount == 0) "N/A" else "${(dc.totalVideoFrameProcessingOffsetUs.toDouble() / dc.videoFrameProcessingOffsetCount).toLong()}"
+                                if (counters.videoFrameProcessingOffsetCount == 0) "N/A" else "${(counters.totalVideoFrameProcessingOffsetUs.toDouble() / counters.videoFrameProcessingOffsetCount).toLong()}"
                             } catch (e: Exception) { "" } + ")"
                         }
                     } catch (e: Exception) { "" }
@@ -73,9 +73,9 @@ internal suspend fun CoroutineScope.pollStats(playerManager: PlayerManager, debu
                 append(
                     try {
                         playerManager.exoPlayer!!.run {
-                            val af = audioFormat!!
-                            val dc = audioDecoderCounters!!
-                            "\n" + af.sampleMimeType + "(id:" + af.id + " hz:" + af.sampleRate + " ch:" + af.channelCount + debugHelper.formatStats(dc) + ")"
+                            val format = audioFormat!!
+                            val counters = audioDecoderCounters!!
+                            "\n" + format.sampleMimeType + "(id:" + format.id + " hz:" + format.sampleRate + " ch:" + format.channelCount + debugHelper.formatStats(counters) + ")"
                         }
                     } catch (e: Exception) { "" }
                 )
