@@ -12,20 +12,20 @@ import nativelog.NativeBridge;
 public final class NativeLogger {
     public static final NativeBridge.Logger logger = new NativeBridge.Logger() {
         @Override
-        public final int error(String str) {
-            Intrinsics.checkNotNullParameter(str, "msg");
-            return Log.e("Native", str);
+        public final int error(String msg) {
+            Intrinsics.checkNotNullParameter(msg, "msg");
+            return Log.e("Native", msg);
         }
 
         @Override
-        public final int info(String tag, String str) {
-            Intrinsics.checkNotNullParameter(str, "msg");
-            return Log.i(tag, str);
+        public final int info(String tag, String msg) {
+            Intrinsics.checkNotNullParameter(msg, "msg");
+            return Log.i(tag, msg);
         }
 
         @Override
-        public final int debug(String tag, String str) {
-            return Log.d(tag, str);
+        public final int debug(String tag, String msg) {
+            return Log.d(tag, msg);
         }
     };
 }
