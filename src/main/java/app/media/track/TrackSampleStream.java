@@ -85,9 +85,9 @@ public final class TrackSampleStream implements SampleStream {
                 this.owner.maybeThrowError();
             }
             else if (state != -3) {
-                final SampleStreamWrapper owner2 = this.owner;
-                owner2.maybeThrowError();
-                owner2.sampleQueues[this.state].maybeThrowError();
+                final SampleStreamWrapper owner = this.owner;
+                owner.maybeThrowError();
+                owner.sampleQueues[this.state].maybeThrowError();
             }
         }
         catch (final Throwable t) {

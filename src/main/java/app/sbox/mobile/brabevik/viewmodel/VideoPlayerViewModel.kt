@@ -327,7 +327,7 @@ class VideoPlayerViewModel(contentRepository: ContentRepository) : ViewModel() {
         try {
             // Nothing is saved while currentPosition is 0.
             if (playerView!!.player!!.currentPosition == 0L) return
-            var journal = JSONObject()
+            var playInfo = JSONObject()
             // A missing "type" throws and is swallowed, so nothing is saved. Only xtMovie and
             // xtEpisode are saved.
             val type = playContent.value.getString("type").lowercase(Locale.ROOT)
@@ -336,7 +336,7 @@ class VideoPlayerViewModel(contentRepository: ContentRepository) : ViewModel() {
                 type.equals("xtMovie", true) -> {
                     // Movies update their existing play record, while episodes start from an empty
                     // one.
-                    journal = PlayDataManager.getInstance()
+                    playInfo = PlayDataManager.getInstance()
                         .getPlayInfo(playContent.value, false)
                 }
                 type.equals("xtEpisode", true) -> {
@@ -348,10 +348,10 @@ class VideoPlayerViewModel(contentRepository: ContentRepository) : ViewModel() {
             // For example, currentPosition=125400 gives 125 and is saved as 120. The value is kept
             // unreduced when currentPosition equals duration.
             if ((position > 5) && playerView!!.player!!.currentPosition != playerView!!.player!!.duration) position -= 5L
-            journal.put("p", position)
+            playInfo.put("p", position)
 
             val duration = (playerView!!.player!!.duration / 1_000)
-            journal.put("d", duration)
+            playInfo.put("d", duration)
 
             // The WatchingData object is cached inside the content on first save and reused
             // afterwards.
@@ -366,7 +366,7 @@ class VideoPlayerViewModel(contentRepository: ContentRepository) : ViewModel() {
             watching.progress.value = position.toFloat() / duration.toFloat()
 
             // save watch progress
-            PlayDataManager.getInstance().savePlayData(playContent.value, journal)
+            PlayDataManager.getInstance().savePlayData(playContent.value, playInfo)
 
         } catch (e: Exception) {
         }
