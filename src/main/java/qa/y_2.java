@@ -25,7 +25,7 @@ public class y_2 extends okhttp3.OkHttpClient {
      * sslSocketFactory.
      */
     public static final class a_2 {
-        public a6.d_2 b;
+        public okhttp3.ConnectionPool b;
         public final List<okhttp3.Interceptor> c = new ArrayList<>();
         public boolean h = true;
         public okhttp3.CookieJar j;
@@ -62,7 +62,7 @@ public class y_2 extends okhttp3.OkHttpClient {
         public final okhttp3.OkHttpClient.Builder toBuilder() {
             okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
             if (b != null) {
-                builder.connectionPool(b.pool);
+                builder.connectionPool(b);
             }
             for (okhttp3.Interceptor interceptor : c) {
                 builder.addInterceptor(interceptor);

@@ -30,6 +30,7 @@ import org.json.JSONObject;
 
 
 import kotlin.jvm.internal.Ref;
+import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -76,7 +77,7 @@ public final class MovieCatalog {
             mPass = mServerInfo.getString("pass");
             mKey = mServerInfo.getString("key");
             String cacheDir = SboxApplication.Companion.getContext().getFilesDir().getAbsolutePath() + "/" + mKey;
-            hb.b_2.a(new File(cacheDir));
+            new File(cacheDir).mkdirs();
         } catch (Exception e) {
             mBaseUrl = "";
             mUser = "";
@@ -102,7 +103,7 @@ public final class MovieCatalog {
                 cacheDir = cacheDir + "/" + mKey;
             }
             String cacheFile = cacheDir + "/" + section + ".json";
-            byte[] fileData = hb.b_2.d(new File(cacheFile));
+            byte[] fileData = FilesKt.readBytes(new File(cacheFile));
             String jsonString;
             try {
                 jsonString = mb.c_2.U0(fileData);

@@ -4,7 +4,6 @@ import android.content.Context
 import app.cocoa.PlayDataManager
 import app.cocoa.UserDataStore
 import com.sbox.leanback.utils.SboxNative
-import hb.b_2
 import java.io.File
 import java.io.IOException
 import mb.c_2
@@ -142,7 +141,7 @@ suspend fun updateSeriesCache(
                             path.let { pathStr ->
                                     File(pathStr).let { file ->
                                         all.toString()
-                                            .let { jsonStr -> b_2.f(file, c_2.F0(jsonStr)) }
+                                            .let { jsonStr -> file.writeBytes(c_2.F0(jsonStr)) }
                                     }
                             }
                             var path2 = context.filesDir.absolutePath
@@ -153,7 +152,7 @@ suspend fun updateSeriesCache(
                             path2.let { path2Str ->
                                     File(path2Str).let { file2 ->
                                         latest.toString()
-                                            .let { str-> b_2.f(file2, c_2.F0(str)) }
+                                            .let { str-> file2.writeBytes(c_2.F0(str)) }
                                     }
                             }
                         }
@@ -183,7 +182,7 @@ suspend fun updateSeriesCache(
                                 cacheFileIn(folderDir, pathJson).let { folderFile ->
                                     folderItems.toString().let {
                                             text ->
-                                        b_2.f(folderFile, c_2.F0(text))
+                                        folderFile.writeBytes(c_2.F0(text))
                                     }
 
                                     // After its items are written to their own file, the folder
@@ -209,7 +208,7 @@ suspend fun updateSeriesCache(
                     ref.element?.let {file->
 
 
-                    b_2.f(file, c_2.F0(foldersText))
+                    file.writeBytes(c_2.F0(foldersText))
                 }
             } catch (e: Exception) {
 

@@ -4,7 +4,6 @@ import android.content.Context
 import app.cocoa.PlayDataManager
 import app.cocoa.UserDataStore
 import com.sbox.leanback.utils.SboxNative
-import hb.b_2
 import java.io.File
 import java.io.IOException
 import mb.c_2
@@ -196,13 +195,13 @@ suspend fun updateVodCache(
                                         "$pathStr/xtMovie_all.json".let { allPath ->
                                             File(allPath).let { file ->
                                                 all.toString()
-                                                    .let { text -> b_2.f(file, c_2.F0(text)) }
+                                                    .let { text -> file.writeBytes(c_2.F0(text)) }
                                             }
                                             val latestPath: String = "${pathStr}/xtMovie_latest.json"
                                             latestPath.let { latestPathStr ->
                                                 File(latestPathStr).let { file2 ->
                                                     latest.toString().let { str ->
-                                                        b_2.f(file2, c_2.F0(str))
+                                                        file2.writeBytes(c_2.F0(str))
                                                     }
                                                 }
                                             }
@@ -238,7 +237,7 @@ suspend fun updateVodCache(
                                                                         .toString()
                                                                         .let {
                                                                                 text ->
-                                                                            b_2.f(folderFile, c_2.F0(text))
+                                                                            folderFile.writeBytes(c_2.F0(text))
                                                                         }
 
                                                                 // After its items are written to their own file, the
@@ -277,7 +276,7 @@ suspend fun updateVodCache(
                 ref.element?.let {file->
 
 
-                    b_2.f(file, c_2.F0(foldersText))
+                    file.writeBytes(c_2.F0(foldersText))
                 }
             } catch (e: Exception) {
 

@@ -25,6 +25,7 @@ import org.json.JSONObject;
 import ui.layout.SortComparator;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
@@ -58,7 +59,7 @@ public final class XtSeriesRepository {
             // whatever was assigned before the exception, or "" if it was never assigned.
             this.key = this.serverInfo.getString("key");
             String cacheDir = SboxApplication.contextProvider.getAppContext().getFilesDir().getAbsolutePath() + "/" + this.key;
-            hb.b_2.a(new File(cacheDir));
+            new File(cacheDir).mkdirs();
         } catch (Exception e) {
             this.baseUrl = "";
             this.user = "";
@@ -81,7 +82,7 @@ public final class XtSeriesRepository {
             // An empty key means files sit directly in the files directory. This must match the
             // directory the cache job writes to.
             String directory = this.key.length() == 0 ? absolutePath : absolutePath + "/" + this.key;
-            byte[] bytes = hb.b_2.d(new File(directory + "/" + name + ".json"));
+            byte[] bytes = FilesKt.readBytes(new File(directory + "/" + name + ".json"));
             String text;
             try {
                 text = mb.c_2.U0(bytes);

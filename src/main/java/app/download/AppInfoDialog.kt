@@ -173,7 +173,7 @@ fun AppInfoDialog(onDismiss: () -> Unit, onSuccess: () -> Unit) {
         }
         val versionCode = version.replace(".", "")
         SharedState.apkPath = context.cacheDir.absolutePath + "/apk/"
-        hb.b_2.a(File(SharedState.apkPath))
+        File(SharedState.apkPath).mkdirs()
         SharedState.apkPath = SharedState.apkPath + versionCode + ".apk"
         val file = File(SharedState.apkPath)
         if (file.exists()) {

@@ -81,7 +81,7 @@ public final class NetworkClient {
         new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(SboxApplication.contextProvider.getContext()));
         final y_2.a_2 builder =  new y_2.a_2();
         builder.c.add(httpLoggingInterceptor);
-        builder.b = new a6.d_2(32, 5L, TimeUnit.MINUTES);
+        builder.b = new okhttp3.ConnectionPool(32, 5L, TimeUnit.MINUTES);
         builder.a(15L, TimeUnit.SECONDS);
         builder.b(30L, TimeUnit.SECONDS);
         okHttpClient = new y_2(builder);
@@ -191,7 +191,7 @@ public final class NetworkClient {
         builder.c.add(httpLoggingInterceptor);
         builder.c(sslSocketFactory, (X509TrustManager)certs[0]);
 
-        builder.b = new a6.d_2(32, 5L, TimeUnit.MINUTES);
+        builder.b = new okhttp3.ConnectionPool(32, 5L, TimeUnit.MINUTES);
 
         builder.a(15L, TimeUnit.SECONDS);
         builder.b(30L, TimeUnit.SECONDS);

@@ -4,7 +4,7 @@ import android.content.res.AssetManager;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import d0.m_2;
+import com.airbnb.lottie.model.MutablePair;
 
 import com.airbnb.lottie.utils.Logger;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 public final class FontAssetManager {
 
-    public final m_2 pair = new m_2(9, null);
+    public final MutablePair<String> pair = new MutablePair<>();
     public final HashMap fonts = new HashMap<>();
     public final HashMap typefaces = new HashMap<>();
     public String fileExtension = ".ttf";

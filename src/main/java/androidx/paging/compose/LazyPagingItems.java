@@ -16,7 +16,6 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import java.util.ArrayList;
 
-import na.j_2;
 
 import p9.n_2;
 import p9.q_2;
@@ -35,7 +34,7 @@ public final class LazyPagingItems<T> {
         Intrinsics.checkNotNullParameter(flow, "flow");
         this.a = flow;
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        MainCoroutineDispatcher mainDispatcher = j_2.a;
+        MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
         // Starts with an empty snapshot: zero before, zero after and no items.
         b = (ParcelableSnapshotMutableState) d1.c_2.N1(new y_2<>(0, 0, q_2.p));
         differCallback = new p_2(){

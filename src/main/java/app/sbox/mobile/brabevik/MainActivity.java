@@ -11,7 +11,6 @@ import app.brabevik.di.ComposeSingletons;
 
 import l0.b_2;
 
-import na.j_2;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +64,7 @@ public final class MainActivity extends Hilt_MainActivity {
             }
             kotlinx.coroutines.CompletableJob job = d1.c_2.o();
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = j_2.a;
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             kotlinx.coroutines.MainCoroutineDispatcher immediateDispatcher = mainDispatcher.getImmediate();
             kotlin.coroutines.CoroutineContext scopeContext = job.plus(immediateDispatcher);
             targetScope = new LifecycleCoroutineScopeImpl(lifecycle, scopeContext);

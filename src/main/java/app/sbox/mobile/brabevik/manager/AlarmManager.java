@@ -83,7 +83,7 @@ public final class AlarmManager {
             JSONObject newTimeMap;
             if (file.exists()) {
                 try {
-                    String text = hb.b_2.e(file);
+                    String text = kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
                     manager.alarmData = new JSONObject(text);
                     manager.idMap = manager.getAlarmData().getJSONObject("idMap");
                     manager.timeMap = manager.getAlarmData().getJSONObject("timeMap");
@@ -355,7 +355,7 @@ public final class AlarmManager {
         String path = SboxApplication.Companion.getInstance().getFilesDir().getAbsolutePath() + "/alarmData.dat";
         File file = new File(path);
         try {
-            hb.b_2.g(file, getAlarmData().toString());
+            kotlin.io.FilesKt.writeText(file, getAlarmData().toString(), kotlin.text.Charsets.UTF_8);
         } catch (Exception ignored) {
         }
     }
@@ -405,7 +405,7 @@ public final class AlarmManager {
         public final Object doWork(kotlin.coroutines.Continuation<? super ListenableWorker.Result> continuation) {
             try {
                 Log.d("AlarmManager", "@devuser : Noti Alaram!!!");
-                d1.c_2.E1(mb.c_2.B(na.j_2.a), null, 0, new AlarmWorkerBlock(this, null), 3);
+                d1.c_2.E1(mb.c_2.B(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new AlarmWorkerBlock(this, null), 3);
             } catch (Exception e) {
                 ListenableWorker.Result.failure();
             }
