@@ -18,7 +18,7 @@ import com.skydoves.landscapist.ShimmerParams
 sealed class CoilImageState {
     object None : CoilImageState()
     object Loading : CoilImageState()
-    class Failure(val reason: Throwable?) : CoilImageState(), z8.a_2.a_3
+    class Failure(val reason: Throwable?) : CoilImageState()
 }
 
 /** Loads imageModel (a URL, Uri, File, drawable id ...) with Coil and draws it. */

@@ -33,7 +33,7 @@ public final class ImageFallbackContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scopeObject, Object failureObject, Object composerObject, Object changedObject) {
         androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scopeObject;
-        z8.a_2.a_3 failure = (z8.a_2.a_3) failureObject;
+        com.skydoves.landscapist.coil.CoilImageState.Failure failure = (com.skydoves.landscapist.coil.CoilImageState.Failure) failureObject;
         e0.g_2 composer = e0.g_2.w(composerObject);
         int changed = ((Number) changedObject).intValue();
 

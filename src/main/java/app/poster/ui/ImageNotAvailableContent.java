@@ -30,7 +30,7 @@ public final class ImageNotAvailableContent extends Lambda implements Function4 
     @Override
     public final Object invoke(Object scopeObject, Object stateObject, Object composerObject, Object changedObject) {
         androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scopeObject;
-        z8.a_2.a_3 state = (z8.a_2.a_3) stateObject;
+        com.skydoves.landscapist.coil.CoilImageState.Failure state = (com.skydoves.landscapist.coil.CoilImageState.Failure) stateObject;
         e0.g_2 composer = e0.g_2.w(composerObject);
         int changed = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$CoilImage");

@@ -38,7 +38,7 @@ import w8.JsonFields;
 
 import y.r0_2;
 
-import y8.Crossfade;
+import com.skydoves.landscapist.CircularReveal;
 import y8.PlaceholderColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -188,9 +188,9 @@ public final class MatchCardKt {
         long overlayColor = u0.q_2.b(AppColors.Overlay, 0.5F);
         PlaceholderColors placeholderColors = new PlaceholderColors(placeholderColor, overlayColor);
         f_2$a_2$a contentScale = i1.f_2.a_2.b;
-        Crossfade crossfade = new Crossfade(1000, 2);
+        CircularReveal reveal = new CircularReveal(1000, null);
         androidx.compose.ui.Modifier imageModifier = k1_2.g(modifierCompanion);
-        mb.c_2.t(imageStr, imageModifier, null, null, null, null, contentScale, "Poster item", 0.0F, null, crossfade, placeholderColors, null,
+        mb.c_2.t(imageStr, imageModifier, null, null, null, null, contentScale, "Poster item", 0.0F, null, reveal, placeholderColors, null,
                 app.sbox.mobile.netgo.R.drawable.poster, null, MatchCardLambdas.posterSlot, compose, 14155824, 196616, 21308);
         // The team row is laid over the poster inside the same box.
         androidx.compose.ui.Modifier teamsRowModifier = k1_2.g(modifierCompanion);
@@ -257,10 +257,10 @@ public final class MatchCardKt {
                     team1Icon = iconUrl;
                 } catch (Exception e) {
                 }
-                Crossfade logoCrossfade = new Crossfade(1000, 2);
+                CircularReveal logoReveal = new CircularReveal(1000, null);
                 androidx.compose.ui.Modifier logoModifierCompanion = p0.h_2.a_2.p;
                 float logoSize = 30;
-                mb.c_2.p(team1Icon, k1_2.j(k1_2.n(logoModifierCompanion, logoSize), logoSize), null, null, null, null, 0.0F, null, null, logoCrossfade, null, null,
+                mb.c_2.p(team1Icon, k1_2.j(k1_2.n(logoModifierCompanion, logoSize), logoSize), null, null, null, null, 0.0F, null, null, logoReveal, null, null,
                         null, null, 0, compose, 1073741872, 0, 32252);
             }
         }
@@ -335,10 +335,10 @@ public final class MatchCardKt {
                     team2Icon = iconUrl;
                 } catch (Exception e) {
                 }
-                Crossfade logoCrossfade = new Crossfade(1000, 2);
+                CircularReveal logoReveal = new CircularReveal(1000, null);
                 androidx.compose.ui.Modifier logoModifierCompanion = p0.h_2.a_2.p;
                 float logoSize = 30;
-                mb.c_2.p(team2Icon, k1_2.j(k1_2.n(logoModifierCompanion, logoSize), logoSize), null, null, null, null, 0.0F, null, null, logoCrossfade, null, null,
+                mb.c_2.p(team2Icon, k1_2.j(k1_2.n(logoModifierCompanion, logoSize), logoSize), null, null, null, null, 0.0F, null, null, logoReveal, null, null,
                         null, null, 0, compose, 1073741872, 0, 32252);
             }
         }

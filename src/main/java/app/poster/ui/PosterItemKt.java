@@ -1,5 +1,7 @@
 package app.poster.ui;
 
+import com.skydoves.landscapist.CircularReveal;
+
 import app.material.s4_2;
 
 import androidx.compose.ui.platform.e2_2;
@@ -185,9 +187,9 @@ public final class PosterItemKt {
             long shimmerBase = AppColors.SecondaryDark;
             long overlayColor = AppColors.Overlay;
             long shimmerHighlight = u0.q_2.b(overlayColor, 0.5F);
-            y8.r_2 shimmer = new y8.r_2(shimmerBase, shimmerHighlight);
+            y8.PlaceholderColors shimmer = new y8.PlaceholderColors(shimmerBase, shimmerHighlight);
             f_2$a_2$a contentScale = i1.f_2.a_2.b;
-            y8.a_2 reveal = new y8.a_2(1000, 2);
+            CircularReveal reveal = new CircularReveal(1000, null);
             androidx.compose.ui.Modifier backgroundModifier = d1.c_2.E(d1.c_2.b0(k1_2.g(modifier), x.g_2.a(8)), u0.q_2.b(overlayColor, 0.1F));
             restarted.f(1157296644);
             // A new OnClick is built only when clickChanged is true or the stored value is the

@@ -19,7 +19,7 @@ public final class CoilImageLambda1 extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object state, Object composer, Object changed) {
         s.h_2 _this = (s.h_2) scope;
-        z8.a_2.a_3 it = (z8.a_2.a_3) state;
+        com.skydoves.landscapist.coil.CoilImageState.Failure it = (com.skydoves.landscapist.coil.CoilImageState.Failure) state;
         e0.g_2 $composer = (e0.g_2) composer;
         int $changed = ((Number) changed).intValue();
         // Receiver and state are both null-checked even though neither is used, since nothing is
