@@ -1,6 +1,6 @@
 package bramevex
 
-import platform.Platform
+import okhttp3.internal.platform.Platform
 import android.net.ssl.SSLSockets
 import android.os.Build
 import java.io.IOException
@@ -19,7 +19,7 @@ internal class AndroidSocketAdapter : SocketAdapter {
 
             val sslParameters = socket.sslParameters
 
-            val protocolList = Platform.buildProtocolList(protocols)
+            val protocolList = Platform.alpnProtocolNames(protocols)
 
             sslParameters.applicationProtocols = protocolList.toTypedArray()
 

@@ -1,7 +1,7 @@
 package bramevex
 
-import platform.BouncyCastleSupport
-import platform.Platform
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
 import org.bouncycastle.jsse.BCSSLSocket
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
@@ -18,7 +18,7 @@ internal class BouncyCastleAdapter : SocketAdapter {
         return if ((protocol == null) || (protocol == "")) null else protocol
     }
 
-    override fun isAvailable(): Boolean = BouncyCastleSupport.isAvailable
+    override fun isAvailable(): Boolean = BouncyCastlePlatform.isSupported
 
     override fun configureTlsExtensions(
         socket: SSLSocket,
@@ -30,7 +30,7 @@ internal class BouncyCastleAdapter : SocketAdapter {
         if (socket is BCSSLSocket) {
             val parameters = socket.getParameters()
 
-            val protocolList = Platform.buildProtocolList(protocols)
+            val protocolList = Platform.alpnProtocolNames(protocols)
 
             parameters.applicationProtocols = protocolList.toTypedArray()
 
@@ -51,7 +51,7 @@ internal class BouncyCastleAdapter : SocketAdapter {
          * This matches only when the provider is available and the socket is one of its own.
          */
         override fun matchesSocket(socket: SSLSocket): Boolean =
-            BouncyCastleSupport.isAvailable && socket is BCSSLSocket
+            BouncyCastlePlatform.isSupported && socket is BCSSLSocket
 
         override fun
                 create(socket: SSLSocket) : SocketAdapter = BouncyCastleAdapter()

@@ -1,7 +1,7 @@
 package bramevex
 
-import platform.ConscryptSupport
-import platform.Platform
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
 import okhttp3.Protocol
@@ -18,7 +18,7 @@ internal class ConscryptAdapter : SocketAdapter {
     }
 
     override fun isAvailable(): Boolean {
-        return ConscryptSupport.isAvailable
+        return ConscryptPlatform.isSupported
     }
 
     override fun configureTlsExtensions(
@@ -29,7 +29,7 @@ internal class ConscryptAdapter : SocketAdapter {
         // Other sockets are left unchanged.
         if (isSupported(socket)) {
             Conscrypt.setUseSessionTickets(socket, true)
-            val protocolList = Platform.buildProtocolList(protocols)
+            val protocolList = Platform.alpnProtocolNames(protocols)
             Conscrypt.setApplicationProtocols(socket, protocolList.toTypedArray())
         }
     }
@@ -40,7 +40,7 @@ internal class ConscryptAdapter : SocketAdapter {
          * Unlike isSupported, this also requires the provider to be available.
          */
         override fun matchesSocket(socket: SSLSocket): Boolean =
-            ConscryptSupport.isAvailable && Conscrypt.isConscrypt(socket)
+            ConscryptPlatform.isSupported && Conscrypt.isConscrypt(socket)
 
         override fun
                 create(socket: SSLSocket) : SocketAdapter = ConscryptAdapter()
