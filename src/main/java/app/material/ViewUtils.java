@@ -399,7 +399,7 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
     }
 
     public static i1.b0 layoutWithDefaults(i1.d0_2 scope, int i, int j, Map map, Function1 placementBlock, int mask, Object object) {
-        return scope.K(i, j, p9.r_2.p, placementBlock);
+        return scope.K(i, j, kotlin.collections.MapsKt.emptyMap(), placementBlock);
     }
 
     /**

@@ -17,8 +17,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import java.util.ArrayList;
 
 
-import p9.n_2;
-import p9.q_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
@@ -36,7 +35,7 @@ public final class LazyPagingItems<T> {
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
         // Starts with an empty snapshot: zero before, zero after and no items.
-        b = (ParcelableSnapshotMutableState) d1.c_2.N1(new y_2<>(0, 0, q_2.p));
+        b = (ParcelableSnapshotMutableState) d1.c_2.N1(new y_2<>(0, 0, CollectionsKt.emptyList()));
         differCallback = new p_2(){
 
             @Override
@@ -78,7 +77,7 @@ public final class LazyPagingItems<T> {
         ArrayList pages = pagingState.a;
         ArrayList arrayList = new ArrayList<>();
         for (w1_2 entry : (ArrayList<w1_2>) pages) {
-            n_2.f3(arrayList, entry.b);
+            CollectionsKt.addAll(arrayList, entry.b);
         }
         y_2 snapshot = new y_2<>(countBefore, countAfter, arrayList);
         lazyPagingItems.b.setValue(snapshot);

@@ -9,11 +9,10 @@ import android.widget.ImageView
 import coil.base.R
 import coil.request.ImageRequest
 import j5.p_2
-import n5.c_2
-import p9.o_2
-import qa.t_2
+import coil.target.ViewTarget
+import okhttp3.Headers
 
-internal val emptyStrings = t_2(ArrayList<String>(20).toTypedArray())
+internal val emptyStrings = Headers.headersOf(*ArrayList<String>(20).toTypedArray())
 
 internal fun MimeTypeMap.getMimeType(uri: String?): String? {
     if (uri.isNullOrBlank()) return null
@@ -31,7 +30,7 @@ internal fun MimeTypeMap.getMimeType(uri: String?): String? {
 
 internal fun Uri.getPathFromUri(): String? {
     val segments = pathSegments
-    return o_2.o3(segments)
+    return segments.firstOrNull()
 }
 
 /** Get the request manager stored in this view's tag, creating and attaching one if there is none. */
@@ -72,5 +71,5 @@ internal inline val ImageView.scale: Int get() {
 }
 
 internal fun ImageRequest.disposeRequest() {
-    (target as? c_2<*>)?.view?.getRequestManager()?.dispose()
+    (target as? ViewTarget<*>)?.view?.getRequestManager()?.dispose()
 }

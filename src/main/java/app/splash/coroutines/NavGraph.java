@@ -28,11 +28,11 @@ public final class NavGraph implements q8.c_2 {
         this.route = "root";
         this.startDestination = SplashScreen.INSTANCE;
         this.destinations = (List<TypedScreen<?>>) destinations;
-        this.nestedNavGraphs = p9.q_2.p;
+        this.nestedNavGraphs = kotlin.collections.CollectionsKt.emptyList();
 
         // Capacity is derived from the destination count before the map is filled, so each put
         // below lands in an already sized map.
-        int capacity = mb.c_2.i2(p9.l_2.d3(destinations, 10));
+        int capacity = mb.c_2.i2(kotlin.collections.CollectionsKt.collectionSizeOrDefault(destinations, 10));
         // initial capacity is at least 16
         LinkedHashMap<String, TypedScreen<?>> map =
                 new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
