@@ -28,9 +28,8 @@ import kotlin.jvm.functions.Function2;
  * R8's name for androidx.compose.runtime.Composer. Where the Java holds the composer as a real
  * Composer, it uses the real type, and this class only holds the static e0.g_2.a_2.b.
  *
- * Where the decompiled Java holds the composer as e0.g_2 and calls R8's short member names on it
- * (x = startRestartGroup, f = startReplaceableGroup, H = consume, ...), this class is that
- * composer: it implements the real Composer, every member handing on to the composer it wraps, so
+ * Where the decompiled Java holds the composer as e0.g_2, this class is that composer: it
+ * implements the real Composer, every member handing on to the composer it wraps, so
  * it may be handed to any library call that takes a Composer. A composer that comes from the
  * library is wrapped once where the Java takes it: {@code e0.g_2 composer = e0.g_2.w(obj2);}.
  * H hands back the values that such Java casts to R8 names: a Density as c2.b_2, a
@@ -89,7 +88,7 @@ public class g_2 implements Composer {
         return value;
     }
 
-    // ---- R8's names ----
+    // ---- R8's names, where the member converts between the real values and the stand-ins the Java holds ----
 
     /** startRestartGroup */
     public g_2 x(int key) {
@@ -101,81 +100,16 @@ public class g_2 implements Composer {
         return t1_2.w(c.endRestartGroup());
     }
 
-    /** startReplaceableGroup */
-    public void f(int key) {
-        c.startReplaceableGroup(key);
-    }
-
-    /** endReplaceableGroup */
-    public void F() {
-        c.endReplaceableGroup();
-    }
-
-    /** startDefaults */
-    public void w() {
-        c.startDefaults();
-    }
-
-    /** getDefaultsInvalid */
-    public boolean s() {
-        return c.getDefaultsInvalid();
-    }
-
-    /** endDefaults */
-    public void J() {
-        c.endDefaults();
-    }
-
-    /** getSkipping */
-    public boolean B() {
-        return c.getSkipping();
-    }
-
-    /** skipToGroupEnd */
-    public void e() {
-        c.skipToGroupEnd();
-    }
-
     /** getApplier, as e0.d_2 */
     public Object K() {
         Applier<?> applier = c.getApplier();
         return applier == null ? null : new d_2(applier);
     }
 
-    /** startReusableNode */
-    public void A() {
-        c.startReusableNode();
-    }
-
-    /** getInserting */
-    public boolean q() {
-        return c.getInserting();
-    }
-
     /** createNode(factory) */
     @SuppressWarnings("unchecked")
     public void M(Object factory) {
         c.createNode((Function0<Object>) factory);
-    }
-
-    /** useNode */
-    public void t() {
-        c.useNode();
-    }
-
-    /** disableReusing */
-    public void I() {
-        c.disableReusing();
-    }
-
-    /** enableReusing */
-    public void i() {
-        c.enableReusing();
-    }
-
-    /** endNode */
-    public void G() {
-        c.endNode();
     }
 
     /** consume(local), the local as e0.i2_2 or the real CompositionLocal; the value as the Java casts it */
@@ -201,36 +135,6 @@ public class g_2 implements Composer {
     /** changed(Object) */
     public boolean L(Object value) {
         return c.changed(u(value));
-    }
-
-    /** changed(Boolean) */
-    public boolean c(boolean value) {
-        return c.changed(value);
-    }
-
-    /** changed(Int) */
-    public boolean j(int value) {
-        return c.changed(value);
-    }
-
-    /** changed(Float) */
-    public boolean h(float value) {
-        return c.changed(value);
-    }
-
-    /** changed(Long) */
-    public boolean k(long value) {
-        return c.changed(value);
-    }
-
-    /** rememberedValue */
-    public Object g() {
-        return c.rememberedValue();
-    }
-
-    /** updateRememberedValue */
-    public void z(Object value) {
-        c.updateRememberedValue(value);
     }
 
     // ---- Composer, handed on ----

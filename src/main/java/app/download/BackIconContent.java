@@ -22,7 +22,7 @@ public final class BackIconContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         e0.g_2 composer = e0.g_2.w(obj);
         // Mask 11 covers bits 0, 1 and 3, and only a value of 2 there lets the composer skip.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.B()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             y0.c_2 icon = r0_2.x;
             // Builds the rounded back arrow once and caches it
             if (icon == null) {
@@ -52,7 +52,7 @@ public final class BackIconContent extends Lambda implements Function2 {
             }
             w1_2.b(icon, "back icon", null, 0L, composer, 48, 12);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class DetailsItemContent extends Lambda implements Function3 {
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Mask 81 covers bits 0, 4 and 6, and only a value of 16 there lets the composer skip.
-        if ((changed & 81) != 16 || !composer.B()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             JSONObject source = (JSONObject) SharedState.downloadDetails.getValue();
             String details;
             // A null value, a missing key or any failing read, including a null source object,
@@ -45,7 +45,7 @@ public final class DetailsItemContent extends Lambda implements Function3 {
             FontFamily raleway = AppTypography.raleway;
             HtmlText.render(null, details, null, null, overlay, d1.c_2.Z0(15, composer), null, FontWeight.Companion.getSemiBold(), raleway, 0L, null, null, 0L, 0, false, 0, null, null, null, null, composer, 113270784, 0, 1048141);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -45,8 +45,8 @@ public final class DownloadButtonKt {
         }
         // The body is skipped only when both parameters report "same" and bit 0 is clear. For
         // example, 2|16=18 or 6|16=22 both give 18 after masking with 91.
-        if ((($dirty & 91) ^ 18) == 0 && composerImpl.B()) {
-            composerImpl.e();
+        if ((($dirty & 91) ^ 18) == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (($default & 1) != 0) {
                 modifier2 = h_2.a_2.p;
@@ -55,9 +55,9 @@ public final class DownloadButtonKt {
             long mutedText = AppColors.MutedText;
             long overlay = AppColors.Overlay;
             // Remember the click wrapper for as long as the callback stays the same
-            composerImpl.f(1157296644);
+            composerImpl.startReplaceableGroup(1157296644);
             boolean changed = composerImpl.L(onClick);
-            Object remembered = composerImpl.g();
+            Object remembered = composerImpl.rememberedValue();
             // A new wrapper is built only when the callback changed or the slot still holds
             // g_2.a_2.b.
             if (changed || remembered == g_2.a_2.b) {
@@ -76,9 +76,9 @@ public final class DownloadButtonKt {
                     }
                 }
                 remembered = new ClickAction(onClick);
-                composerImpl.z(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.F();
+            composerImpl.endReplaceableGroup();
             Function0 clickAction = (Function0) remembered;
             t1_2.a(clickAction, sizedModifier, null, null, mutedText, overlay, null, (Function2) BackIconCache.content, composerImpl, 12804096, 76);
         }

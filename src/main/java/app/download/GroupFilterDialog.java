@@ -67,8 +67,8 @@ public final class GroupFilterDialog {
             // 0xb ^ 2 = 0, so the body may be skipped. If onDismiss changed, the value is 4, and 4
             // & 0xb ^ 2 = 2, so the body runs. When bit 0 is set, the masked value can never equal
             // 2.
-            if ((((changed & 0xe) == 0 ? (comp.L(onDismiss) ? 4 : 2) | changed : changed) & 0xb ^ 2) == 0 && comp.B()) {
-                comp.e();
+            if ((((changed & 0xe) == 0 ? (comp.L(onDismiss) ? 4 : 2) | changed : changed) & 0xb ^ 2) == 0 && comp.getSkipping()) {
+                comp.skipToGroupEnd();
             } else {
                 Context context = (Context) comp.H(androidx.compose.ui.platform.u_2.b_4);
                 // Held through .element so that GroupListContent and SubmitAction share one map
@@ -83,15 +83,15 @@ public final class GroupFilterDialog {
                 Modifier fillMaxSize = k1_2.g(modifier);
                 u0.q_2.a_2 colorCompanion = u0.q_2.b;
                 Modifier scrim = d1.c_2.E(fillMaxSize, u0.q_2.b(u0.q_2.c, 0.8F));
-                comp.f(-492369756);
-                Object remembered = comp.g();
+                comp.startReplaceableGroup(-492369756);
+                Object remembered = comp.rememberedValue();
                 Object empty = e0.g_2.a_2.b;
                 Object interactionSource = remembered == empty ? n.a_2.k(comp) : remembered;
-                comp.F();
+                comp.endReplaceableGroup();
                 r.l_2 scrimInteraction = (r.l_2) interactionSource;
-                comp.f(1157296644);
+                comp.startReplaceableGroup(1157296644);
                 boolean dismissChanged = comp.L(onDismiss);
-                Object outsideClick = comp.g();
+                Object outsideClick = comp.rememberedValue();
                 // A new callback is built only when onDismiss changed or nothing was stored yet.
                 // Otherwise the stored instance is reused, which keeps the modifier input stable.
                 if (dismissChanged || outsideClick == empty) {
@@ -110,9 +110,9 @@ public final class GroupFilterDialog {
                         }
                     }
                     outsideClick = new DismissOnOutsideClick(onDismiss);
-                    comp.z(outsideClick);
+                    comp.updateRememberedValue(outsideClick);
                 }
-                comp.F();
+                comp.endReplaceableGroup();
                 // A click anywhere on the full-screen scrim outside the dialog dismisses it.
                 Modifier clickableScrim = p.m_2.c(scrim, scrimInteraction, null, false, null, (Function0) outsideClick, 28);
                 a0_2 boxPolicy = a0.a_2.z(comp, -1990474327, center, false, comp, 1376089394);
@@ -129,13 +129,13 @@ public final class GroupFilterDialog {
                     mb.c_2.R1();
                     throw null;
                 }
-                comp.A();
-                if (comp.q()) {
+                comp.startReusableNode();
+                if (comp.getInserting()) {
                     comp.M(nodeConstructor);
                 } else {
-                    comp.t();
+                    comp.useNode();
                 }
-                comp.I();
+                comp.disableReusing();
                 c_2$a_2$c setMeasurePolicy = k1.c_2.a_2.e_4;
                 r0_2.x1(comp, boxPolicy, setMeasurePolicy);
                 c_2$a_2$a setDensity = k1.c_2.a_2.d_4;
@@ -146,11 +146,11 @@ public final class GroupFilterDialog {
                 v1_2 boxUpdater = n.a_2.g(comp, viewConfiguration, setViewConfiguration, comp);
                 Integer boxChanged = 0;
                 ((l0.b_2) (Object) boxContent).invoke(boxUpdater, comp, boxChanged);
-                comp.f(2058660585);
-                comp.f(-1253629305);
-                comp.f(1157296644);
+                comp.startReplaceableGroup(2058660585);
+                comp.startReplaceableGroup(-1253629305);
+                comp.startReplaceableGroup(1157296644);
                 boolean backDismissChanged = comp.L(onDismiss);
-                Object backAction = comp.g();
+                Object backAction = comp.rememberedValue();
                 // Same reuse rule as the scrim callback, keyed on onDismiss.
                 if (backDismissChanged || backAction == empty) {
                     // Forwards to onDismiss and nothing else, so back has the same effect as the
@@ -170,25 +170,25 @@ public final class GroupFilterDialog {
                         }
                     }
                     backAction = new DismissOnBack(onDismiss);
-                    comp.z(backAction);
+                    comp.updateRememberedValue(backAction);
                 }
-                comp.F();
+                comp.endReplaceableGroup();
                 androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) backAction, comp, 0, 1);
                 Modifier dialogWidth = k1_2.h(modifier, 1.0F);
                 float cornerRadius = 20;
                 Modifier dialogBox = d1.c_2.E(d1.c_2.b0(dialogWidth, x.g_2.b(cornerRadius, cornerRadius)), AppColors.dialogBackground);
-                comp.f(-492369756);
-                Object rememberedDialog = comp.g();
+                comp.startReplaceableGroup(-492369756);
+                Object rememberedDialog = comp.rememberedValue();
                 Object dialogInteraction = rememberedDialog == empty ? n.a_2.k(comp) : rememberedDialog;
-                comp.F();
+                comp.endReplaceableGroup();
                 // Swallows clicks so they don't reach the dismissing scrim behind the dialog
                 Modifier clickableDialog = p.m_2.c(dialogBox, (r.l_2) dialogInteraction, null, false, null, NoOpAction.instance, 28);
                 p0.b_2.a_2 centerHorizontally = p0.a_2.a_3.o;
                 s.c_2 arrangement = s.c_2.a;
                 c_2$b verticalArrangement = s.c_2.f;
-                comp.f(-1113030915);
+                comp.startReplaceableGroup(-1113030915);
                 a0_2 columnPolicy = s.n_2.a(verticalArrangement, centerHorizontally, comp);
-                comp.f(1376089394);
+                comp.startReplaceableGroup(1376089394);
                 c2.b_2 columnDensity = (c2.b_2) comp.H(localDensity);
                 c2.j_2 columnLayoutDirection = (c2.j_2) comp.H(localLayoutDirection);
                 e2_2 columnViewConfiguration = (e2_2) comp.H(localViewConfiguration);
@@ -197,23 +197,23 @@ public final class GroupFilterDialog {
                     mb.c_2.R1();
                     throw null;
                 }
-                comp.A();
-                if (comp.q()) {
+                comp.startReusableNode();
+                if (comp.getInserting()) {
                     comp.M(nodeConstructor);
                 } else {
-                    comp.t();
+                    comp.useNode();
                 }
                 v1_2 columnUpdater = a0.a_2.y(comp, comp, columnPolicy, setMeasurePolicy, comp, columnDensity, setDensity, comp, columnLayoutDirection, setLayoutDirection, comp, columnViewConfiguration, setViewConfiguration, comp);
                 Integer columnChanged = 0;
                 ((l0.b_2) (Object) columnContent).invoke(columnUpdater, comp, columnChanged);
-                comp.f(2058660585);
-                comp.f(276693625);
+                comp.startReplaceableGroup(2058660585);
+                comp.startReplaceableGroup(276693625);
                 p0.b_2 headerAlignment = p0.a_2.a_3.f;
                 float padding = 8;
                 Modifier headerModifier = r0_2.i1(k1_2.i(r0_2.h1(modifier, padding, 16, padding, padding)), padding, 0.0F, padding, 0.0F, 10);
-                comp.f(-1990474327);
+                comp.startReplaceableGroup(-1990474327);
                 a0_2 headerPolicy = s.f_2.d(headerAlignment, false, comp);
-                comp.f(1376089394);
+                comp.startReplaceableGroup(1376089394);
                 c2.b_2 headerDensity = (c2.b_2) comp.H(localDensity);
                 c2.j_2 headerLayoutDirection = (c2.j_2) comp.H(localLayoutDirection);
                 e2_2 headerViewConfiguration = (e2_2) comp.H(localViewConfiguration);
@@ -222,23 +222,23 @@ public final class GroupFilterDialog {
                     mb.c_2.R1();
                     throw null;
                 }
-                comp.A();
-                if (comp.q()) {
+                comp.startReusableNode();
+                if (comp.getInserting()) {
                     comp.M(nodeConstructor);
                 } else {
-                    comp.t();
+                    comp.useNode();
                 }
                 v1_2 headerUpdater = a0.a_2.y(comp, comp, headerPolicy, setMeasurePolicy, comp, headerDensity, setDensity, comp, headerLayoutDirection, setLayoutDirection, comp, headerViewConfiguration, setViewConfiguration, comp);
                 Integer headerChanged = 0;
                 ((l0.b_2) (Object) headerContent).invoke(headerUpdater, comp, headerChanged);
-                comp.f(2058660585);
-                comp.f(-1253629305);
+                comp.startReplaceableGroup(2058660585);
+                comp.startReplaceableGroup(-1253629305);
                 Modifier rowWidth = k1_2.h(modifier, 1.0F);
                 c_2$h horizontalArrangement = s.c_2.b;
                 p0.b_2.b_3 centerVertically = p0.a_2.a_3.l;
-                comp.f(-1989997165);
+                comp.startReplaceableGroup(-1989997165);
                 a0_2 rowPolicy = d1_2.a(horizontalArrangement, centerVertically, comp);
-                comp.f(1376089394);
+                comp.startReplaceableGroup(1376089394);
                 c2.b_2 rowDensity = (c2.b_2) comp.H(localDensity);
                 c2.j_2 rowLayoutDirection = (c2.j_2) comp.H(localLayoutDirection);
                 e2_2 rowViewConfiguration = (e2_2) comp.H(localViewConfiguration);
@@ -247,21 +247,21 @@ public final class GroupFilterDialog {
                     mb.c_2.R1();
                     throw null;
                 }
-                comp.A();
-                if (comp.q()) {
+                comp.startReusableNode();
+                if (comp.getInserting()) {
                     comp.M(nodeConstructor);
                 } else {
-                    comp.t();
+                    comp.useNode();
                 }
                 v1_2 rowUpdater = a0.a_2.y(comp, comp, rowPolicy, setMeasurePolicy, comp, rowDensity, setDensity, comp, rowLayoutDirection, setLayoutDirection, comp, rowViewConfiguration, setViewConfiguration, comp);
                 Integer rowChanged = 0;
                 ((l0.b_2) (Object) rowContent).invoke(rowUpdater, comp, rowChanged);
-                comp.f(2058660585);
-                comp.f(-326682362);
+                comp.startReplaceableGroup(2058660585);
+                comp.startReplaceableGroup(-326682362);
                 g1_2 rowScope = g1_2.a;
-                comp.f(1157296644);
+                comp.startReplaceableGroup(1157296644);
                 boolean closeDismissChanged = comp.L(onDismiss);
-                Object closeAction = comp.g();
+                Object closeAction = comp.rememberedValue();
                 // Same reuse rule, keyed on onDismiss.
                 if (closeDismissChanged || closeAction == empty) {
                     final class DismissOnClose extends Lambda implements Function0 {
@@ -279,15 +279,15 @@ public final class GroupFilterDialog {
                         }
                     }
                     closeAction = new DismissOnClose(onDismiss);
-                    comp.z(closeAction);
+                    comp.updateRememberedValue(closeAction);
                 }
-                comp.F();
+                comp.endReplaceableGroup();
                 CloseButtonKt.closeButton(null, (Function0) closeAction, comp, 0, 1);
-                comp.F();
-                comp.F();
-                comp.G();
-                comp.F();
-                comp.F();
+                comp.endReplaceableGroup();
+                comp.endReplaceableGroup();
+                comp.endNode();
+                comp.endReplaceableGroup();
+                comp.endReplaceableGroup();
                 // The title sits in the same box as the close-button row, so the two overlap
                 // rather than stack.
                 String title = context.getString(app.sbox.mobile.netgo.R.string.ch_package);
@@ -299,11 +299,11 @@ public final class GroupFilterDialog {
                 Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.ch_package)");
                 s4_2.c(title, null, titleColor, titleSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, comp, 1769856,
                         0, 65426);
-                comp.F();
-                comp.F();
-                comp.G();
-                comp.F();
-                comp.F();
+                comp.endReplaceableGroup();
+                comp.endReplaceableGroup();
+                comp.endNode();
+                comp.endReplaceableGroup();
+                comp.endReplaceableGroup();
                 Modifier cardWidth = k1_2.h(modifier, 1.0F);
                 float spacing = 5;
                 Modifier cardModifier = r0_2.e1(cardWidth, spacing);
@@ -324,8 +324,8 @@ public final class GroupFilterDialog {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         e0.g_2 itemComposer = e0.g_2.w(composerArg);
-                        if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && itemComposer.B()) {
-                            itemComposer.e();
+                        if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && itemComposer.getSkipping()) {
+                            itemComposer.skipToGroupEnd();
                         } else {
                             ArrayList<String> groups = ContentCache.Companion.getInstance().groups;
                             ArrayList<MutableState<Boolean>> states = enables;
@@ -337,8 +337,8 @@ public final class GroupFilterDialog {
                                 if (ContentsManager.Companion.getInstance().essentialGroupMap.has(group)) {
                                     continue;
                                 }
-                                itemComposer.f(-492369756);
-                                Object rememberedState = itemComposer.g();
+                                itemComposer.startReplaceableGroup(-492369756);
+                                Object rememberedState = itemComposer.rememberedValue();
                                 Object emptySlot = e0.g_2.a_2.b;
                                 // The initial value is read from the map only the first time this
                                 // slot is filled. Later passes keep the user's toggled value
@@ -358,9 +358,9 @@ public final class GroupFilterDialog {
                                         // missing or non-boolean entries count as disabled
                                     }
                                     rememberedState = d1.c_2.N1(enabled);
-                                    itemComposer.z(rememberedState);
+                                    itemComposer.updateRememberedValue(rememberedState);
                                 }
-                                itemComposer.F();
+                                itemComposer.endReplaceableGroup();
                                 MutableState<Boolean> enable = (MutableState<Boolean>) rememberedState;
                                 states.add(enable);
                                 // Receives the shared map holder together with this group's state.
@@ -370,16 +370,16 @@ public final class GroupFilterDialog {
                                 FontFamily itemFontFamily = AppTypography.fontFamily;
                                 long itemSize = d1.c_2.Z0(15, itemComposer);
                                 Modifier itemShape = d1.c_2.b0(r0_2.e1(p0.h_2.a_2.p, 2), x.g_2.a);
-                                itemComposer.f(1157296644);
+                                itemComposer.startReplaceableGroup(1157296644);
                                 boolean enableChanged = itemComposer.L(enable);
-                                Object toggle = itemComposer.g();
+                                Object toggle = itemComposer.rememberedValue();
                                 // Rebuilt only when the state object changes, so each label keeps
                                 // one toggle bound to its own state.
                                 if (enableChanged || toggle == emptySlot) {
                                     toggle = new ToggleAction(enable);
-                                    itemComposer.z(toggle);
+                                    itemComposer.updateRememberedValue(toggle);
                                 }
-                                itemComposer.F();
+                                itemComposer.endReplaceableGroup();
                                 // The background reflects the current state: the selected colour
                                 // when enabled, and primary at low alpha when disabled.
                                 s4_2.c(group,
@@ -403,9 +403,9 @@ public final class GroupFilterDialog {
                 float sectionSpacing = 10;
                 o1_2.a(k1_2.j(modifier, sectionSpacing), comp, 6);
                 Modifier buttonRowWidth = k1_2.h(modifier, 1.0F);
-                comp.f(-1989997165);
+                comp.startReplaceableGroup(-1989997165);
                 a0_2 buttonRowPolicy = d1_2.a(horizontalArrangement, p0.a_2.a_3.k, comp);
-                comp.f(1376089394);
+                comp.startReplaceableGroup(1376089394);
                 c2.b_2 buttonRowDensity = (c2.b_2) comp.H(localDensity);
                 c2.j_2 buttonRowLayoutDirection = (c2.j_2) comp.H(localLayoutDirection);
                 e2_2 buttonRowViewConfiguration = (e2_2) comp.H(localViewConfiguration);
@@ -414,17 +414,17 @@ public final class GroupFilterDialog {
                     mb.c_2.R1();
                     throw null;
                 }
-                comp.A();
-                if (comp.q()) {
+                comp.startReusableNode();
+                if (comp.getInserting()) {
                     comp.M(nodeConstructor);
                 } else {
-                    comp.t();
+                    comp.useNode();
                 }
                 v1_2 buttonRowUpdater = a0.a_2.y(comp, comp, buttonRowPolicy, setMeasurePolicy, comp, buttonRowDensity, setDensity, comp, buttonRowLayoutDirection, setLayoutDirection, comp, buttonRowViewConfiguration, setViewConfiguration, comp);
                 Integer buttonRowChanged = 0;
                 ((l0.b_2) (Object) buttonRowContent).invoke(buttonRowUpdater, comp, buttonRowChanged);
-                comp.f(2058660585);
-                comp.f(-326682362);
+                comp.startReplaceableGroup(2058660585);
+                comp.startReplaceableGroup(-326682362);
                 String selectAllText = r0_2.F1(app.sbox.mobile.netgo.R.string.sel_all, comp);
                 long selectAllSize = d1.c_2.Z0(15, comp);
                 Modifier selectAllWeight = rowScope.a(modifier, 1.0F, true);
@@ -539,22 +539,22 @@ public final class GroupFilterDialog {
                         r0_2.f1(d1.c_2.E(p.m_2.d(d1.c_2.b0(r0_2.e1(rowScope.a(modifier, 1.0F, true), buttonPadding), x.g_2.a(padding)),
                         new SubmitAction(groupFilterMap, onDismiss)), buttonColor), buttonPadding, buttonVerticalPadding), buttonTextColor, submitSize, null, fontWeight, fontFamily, 0L, null, new style.TextAlign(3), 0L, 0, false, 0,
                         null, null, comp, 1769856, 0, 64912);
-                comp.F();
-                comp.F();
-                comp.G();
-                comp.F();
-                comp.F();
+                comp.endReplaceableGroup();
+                comp.endReplaceableGroup();
+                comp.endNode();
+                comp.endReplaceableGroup();
+                comp.endReplaceableGroup();
                 o1_2.a(k1_2.j(modifier, sectionSpacing), comp, 6);
-                comp.F();
-                comp.F();
-                comp.G();
-                comp.F();
-                comp.F();
-                comp.F();
-                comp.F();
-                comp.G();
-                comp.F();
-                comp.F();
+                comp.endReplaceableGroup();
+                comp.endReplaceableGroup();
+                comp.endNode();
+                comp.endReplaceableGroup();
+                comp.endReplaceableGroup();
+                comp.endReplaceableGroup();
+                comp.endReplaceableGroup();
+                comp.endNode();
+                comp.endReplaceableGroup();
+                comp.endReplaceableGroup();
             }
             // Registers how to run this function again. Reached both when the body ran and when it
             // was skipped.

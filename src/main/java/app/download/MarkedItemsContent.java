@@ -24,7 +24,7 @@ public final class MarkedItemsContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         e0.g_2 composer = e0.g_2.w(obj);
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.B()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             for (String item : ContentCache.Companion.getInstance().markedItems) {
                 // Items absent from user data are skipped, so fewer lines than marked items may
                 // appear.
@@ -43,7 +43,7 @@ public final class MarkedItemsContent extends Lambda implements Function2 {
                 HtmlText.render(modifier, content, null, null, color, fontSize, null, weight, raleway, 0L, null, textAlign, 0L, 0, false, 0, null, null, null, null, composer, 113270784, 0, 1046092);
             }
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

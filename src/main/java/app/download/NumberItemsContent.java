@@ -42,9 +42,9 @@ public final class NumberItemsContent extends Lambda implements Function4 {
             $dirty = changed;
         }
         if ((changed & 112) == 0) {
-            $dirty |= composer.j(index) ? 32 : 16;
+            $dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (($dirty & 731) != 146 || !composer.B()) {
+        if (($dirty & 731) != 146 || !composer.getSkipping()) {
             // An index outside items throws IndexOutOfBoundsException.
             String number = (String) this.items.get(index);
             // Keeps only the scope and index slots, then adds a slot for the number at bits 7 to 9
@@ -53,27 +53,27 @@ public final class NumberItemsContent extends Lambda implements Function4 {
             if (($dirty2 & 896) == 0) {
                 $dirty2 |= composer.L(number) ? 256 : 128;
             }
-            if (($dirty2 & 5761) != 1152 || !composer.B()) {
+            if (($dirty2 & 5761) != 1152 || !composer.getSkipping()) {
                 androidx.compose.ui.Modifier modifier = p0.h_2.a_2.p;
                 // Shifts the number's slot down three bits into KeyButton's second slot, so 256
                 // becomes 32.
                 int numberChanged = $dirty2 >> 3 & 112;
-                composer.f(511388516);
+                composer.startReplaceableGroup(511388516);
                 // The action is rebuilt when either the callback or the number changes, so a
                 // button never keeps a stale number.
                 boolean invalid = composer.L(this.onNumberClick) | composer.L(number);
-                Object remembered = composer.g();
+                Object remembered = composer.rememberedValue();
                 if (invalid || remembered == e0.g_2.a_2.b) {
                     remembered = new ItemClickAction(this.onNumberClick, number);
-                    composer.z(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                composer.F();
+                composer.endReplaceableGroup();
                 PincodeDialogKt.KeyButton(modifier, number, (Function1) remembered, composer, numberChanged | 6, 0);
             } else {
-                composer.e();
+                composer.skipToGroupEnd();
             }
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -31,50 +31,50 @@ public final class ProgressRing {
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer.h(progress) ? 32 : 16;
+            $dirty |= $composer.changed(progress) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= $composer.h(progressMax) ? 256 : 128;
+            $dirty |= $composer.changed(progressMax) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            $dirty |= $composer.k(progressBarColor) ? 2048 : 1024;
+            $dirty |= $composer.changed(progressBarColor) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
         } else if (($changed & 57344) == 0) {
-            $dirty |= $composer.h(progressBarWidth) ? 16384 : 8192;
+            $dirty |= $composer.changed(progressBarWidth) ? 16384 : 8192;
         }
         if (($default & 32) != 0) {
             $dirty |= 196608;
         } else if (($changed & 458752) == 0) {
-            $dirty |= $composer.k(backgroundProgressBarColor) ? 131072 : 65536;
+            $dirty |= $composer.changed(backgroundProgressBarColor) ? 131072 : 65536;
         }
         if (($default & 64) != 0) {
             $dirty |= 1572864;
         } else if (($changed & 3670016) == 0) {
-            $dirty |= $composer.h(backgroundProgressBarWidth) ? 1048576 : 524288;
+            $dirty |= $composer.changed(backgroundProgressBarWidth) ? 1048576 : 524288;
         }
         if (($default & 128) != 0) {
             $dirty |= 12582912;
         } else if (($changed & 29360128) == 0) {
-            $dirty |= $composer.c(roundBorder) ? 8388608 : 4194304;
+            $dirty |= $composer.changed(roundBorder) ? 8388608 : 4194304;
         }
         // startAngle is slot 8, bits 25 to 27, so 7 << 24 = 234881024 and 6 << 24 = 100663296.
         if (($default & 256) != 0) {
             $dirty |= 100663296;
         } else if (($changed & 234881024) == 0) {
-            $dirty |= $composer.h(startAngle) ? 67108864 : 33554432;
+            $dirty |= $composer.changed(startAngle) ? 67108864 : 33554432;
         }
         // The mask keeps bit 0 plus bits 1 and 3 of every slot, and skipping needs bit 0 clear and
         // 2 in each slot. A changed progress (32) masks to 0 and forces the body. An omitted one
         // (48) masks to 16, the same as unchanged.
         int $dirty2 = $dirty;
         // Skips the body when no argument changed and the composer allows skipping
-        if (($dirty2 & 191739611) != 38347922 || !$composer.B()) {
+        if (($dirty2 & 191739611) != 38347922 || !$composer.getSkipping()) {
             // Defaults are applied only inside the body: progress 0, progressMax 100, widths 7 and
             // 3, no round border and start angle 0.
             modifier = ($default & 1) != 0 ? p0.h_2.a_2.p : modifier;
@@ -90,12 +90,12 @@ public final class ProgressRing {
             // Every value the drawer reads must appear in this list. If one is left out, changing
             // it won't rebuild the drawer and the ring keeps drawing the old value.
             Object[] objArr = {new c2.d_2(backgroundProgressBarWidth), new c2.d_2(progressBarWidth), new u0.q_2(backgroundProgressBarColor), new u0.q_2(progressBarColor), Float.valueOf(startAngle), Float.valueOf(progress), Float.valueOf(progressMax), Boolean.valueOf(roundBorder)};
-            $composer.f(-568225417);
+            $composer.startReplaceableGroup(-568225417);
             boolean invalid = false;
             for (int index = 0; index < 8; index++) {
                 invalid |= $composer.L(objArr[index]);
             }
-            Object remembered = $composer.g();
+            Object remembered = $composer.rememberedValue();
             // A new drawer is built on first composition or when any of the eight keys changed.
             // Otherwise the stored one is reused.
             if (invalid || remembered == e0.g_2.a_2.b) {
@@ -156,12 +156,12 @@ public final class ProgressRing {
                     }
                 }
                 remembered = new RingDrawer(backgroundProgressBarWidth, progressBarWidth, backgroundProgressBarColor, progressBarColor, startAngle, progress, progressMax, roundBorder);
-                $composer.z(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            $composer.F();
+            $composer.endReplaceableGroup();
             p.k_2.a(modifierToUse, (Function1) remembered, $composer, 0);
         } else {
-            $composer.e();
+            $composer.skipToGroupEnd();
         }
         t1_2 endRestartGroup = $composer.N();
         if (endRestartGroup != null) {

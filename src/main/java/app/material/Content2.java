@@ -16,7 +16,7 @@ public final class Content2 extends Lambda implements Function2 {
         // The match holds when the bits under mask 11 equal exactly 2, e.g. 2 or 6 but not 3.
         // Every path returns Unit.INSTANCE.
         if (((((Number) (changedObject)).intValue() & 11) ^ 2) == 0) {
-            if (composer.B()) composer.e();
+            if (composer.getSkipping()) composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

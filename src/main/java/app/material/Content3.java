@@ -24,10 +24,10 @@ public final class Content3 extends Lambda implements Function3 {
         if ((dirty & 14) == 0) {
             dirty |= composer.L(it) ? 4 : 2;
         }
-        // The call is skipped only when the bits under 91 equal exactly 18 and composer.B() holds,
+        // The call is skipped only when the bits under 91 equal exactly 18 and composer.getSkipping() holds,
         // e.g. 18. Otherwise f3_2.b gets just the bits under 14.
-        if (((dirty & 91) ^ 18) == 0 && composer.B()) {
-            composer.e();
+        if (((dirty & 91) ^ 18) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else f3_2.b(it, null, null, composer, dirty & 14, 6);
         return Unit.INSTANCE;
     }

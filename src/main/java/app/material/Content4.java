@@ -16,7 +16,7 @@ public final class Content4 extends Lambda implements Function2 {
         // & binds tighter than ^, so this is 2 ^ (value & 11). It matches Content1's test: the
         // bits under 11 must equal 2.
         if ((2 ^ ((Number) (changedObject)).intValue() & 11) == 0) {
-            if (composer.B()) composer.e();
+            if (composer.getSkipping()) composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

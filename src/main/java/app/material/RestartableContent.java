@@ -20,10 +20,10 @@ public final class RestartableContent {
             else
                 dirty = changed | 2;
         }
-        // With dirty = 2, (2 ^ 2) & 11 = 0, so content is skipped if restartComposer.B() holds.
+        // With dirty = 2, (2 ^ 2) & 11 = 0, so content is skipped if restartComposer.getSkipping() holds.
         // With dirty = 4 it always runs.
-        if (((dirty ^ 2) & 11) == 0 && restartComposer.B())
-            restartComposer.e();
+        if (((dirty ^ 2) & 11) == 0 && restartComposer.getSkipping())
+            restartComposer.skipToGroupEnd();
         else
             content.invoke(restartComposer, dirty & 14);
 

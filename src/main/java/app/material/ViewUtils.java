@@ -114,12 +114,12 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
     }
 
     /**
-     * Order matters: composer.f(key) runs before the policy lookup and composer.f(key2) after it.
+     * Order matters: composer.startReplaceableGroup(key) runs before the policy lookup and composer.startReplaceableGroup(key2) after it.
      */
     public static i1.a0_2 withGroupKey(e0.g_2 composer, int key, p0.b_2 alignment, boolean propagateMinConstraints, e0.g_2 composerImpl, int key2) {
-        composer.f(key);
+        composer.startReplaceableGroup(key);
         i1.a0_2 policy = s.f_2.d(alignment, propagateMinConstraints, composerImpl);
-        composer.f(key2);
+        composer.startReplaceableGroup(key2);
         return policy;
     }
 
@@ -157,13 +157,13 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
     }
 
     public static e0.v1_2 createComposition(e0.g_2 composer, e0.g_2 target1, i1.a0_2 value1, c_2$a_2$c setter1, e0.g_2 target2, c2.b_2 density, c_2$a_2$a setter2, e0.g_2 target3, c2.j_2 value3, c_2$a_2$b setter3, e0.g_2 target4, androidx.compose.ui.platform.e2_2 value4, c_2$a_2$e setter4, e0.g_2 updaterComposer) {
-        // The four setters run in argument order between composer.I() and composer.i().
-        composer.I();
+        // The four setters run in argument order between composer.disableReusing() and composer.enableReusing().
+        composer.disableReusing();
         y.r0_2.x1(target1, value1, setter1);
         y.r0_2.x1(target2, density, setter2);
         y.r0_2.x1(target3, value3, setter3);
         y.r0_2.x1(target4, value4, setter4);
-        composer.i();
+        composer.enableReusing();
         return new e0.v1_2<>(updaterComposer);
     }
 

@@ -53,10 +53,10 @@ public final class SubBrowserScreen implements Screen {
             dirty = changed;
         }
         // Skip the body when nothing changed and skipping is allowed
-        if (((dirty & 11) ^ 2) != 0 || !restartComposer.B()) {
+        if (((dirty & 11) ^ 2) != 0 || !restartComposer.getSkipping()) {
             SubBrowserKt.SubBrowser(scope.a(), null, restartComposer, 8, 2);
         } else {
-            restartComposer.e();
+            restartComposer.skipToGroupEnd();
         }
         t1_2 restartScope = restartComposer.N();
         if (restartScope != null) {

@@ -39,7 +39,7 @@ public final class AppThemeKt {
         int dirty = changed;
 
         if ((changed & 14) == 0) {
-            dirty |= ((defaultsMask & 1) == 0 && composerImpl.c(darkTheme)) ? 4 : 2;
+            dirty |= ((defaultsMask & 1) == 0 && composerImpl.changed(darkTheme)) ? 4 : 2;
         }
 
         // content (the lambda of composable body)
@@ -50,11 +50,11 @@ public final class AppThemeKt {
         }
 
         boolean skippable = ((dirty & 0x28b) ^ 0x82) == 0;
-        if (!skippable || !composerImpl.B()) {
-            composerImpl.w();
+        if (!skippable || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
 
-            if ((changed & 1) != 0 && !composerImpl.s()) {
-                composerImpl.e();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
 
                 if ((defaultsMask & 1) != 0) {
                     dirty &= ~14;
@@ -72,17 +72,17 @@ public final class AppThemeKt {
                 }
             }
 
-            composerImpl.J();
+            composerImpl.endDefaults();
 
             f6.b_2 systemUiController = f6.c_2.a(composerImpl);
-            composerImpl.f(1157296644);
+            composerImpl.startReplaceableGroup(1157296644);
             boolean effectChanged = composerImpl.L(systemUiController);
-            Object rememberValue = composerImpl.g();
+            Object rememberValue = composerImpl.rememberedValue();
             if (effectChanged || rememberValue == g_2.a_2.b) {
                 rememberValue = new SystemUiEffect(systemUiController);
-                composerImpl.z(rememberValue);
+                composerImpl.updateRememberedValue(rememberValue);
             }
-            composerImpl.F();
+            composerImpl.endReplaceableGroup();
 
             mb.c_2.P((Function0) rememberValue, composerImpl);
 
@@ -96,7 +96,7 @@ public final class AppThemeKt {
                     0x000001B0 | (finalDirty & 7168), 0
             );
         } else {
-            composerImpl.e();
+            composerImpl.skipToGroupEnd();
         }
 
         t1_2 scope = composerImpl.N();

@@ -31,11 +31,11 @@ implements Function4 {
       dirty = $changed;
     }
     if (($changed & 0x70) == 0) {
-      dirty |= $composer.j(position) ? 32 : 16;
+      dirty |= $composer.changed(position) ? 32 : 16;
     }
     // Skip when the inputs are unchanged and the composer allows skipping
-    if ((dirty & 0x2db) == 146 && $composer.B()) {
-      $composer.e();
+    if ((dirty & 0x2db) == 146 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
       // Reading through b(position) also sends a load hint for that position.
       $itemContent.invoke(items, $items.b(position), $composer, dirty & 0xe);

@@ -24,22 +24,22 @@ public final class g_2 {
 
    public static final LazyPagingItems a(kotlinx.coroutines.flow.Flow flow, e0.g_2 $composer) {
       Intrinsics.checkNotNullParameter(flow, "<this>");
-      $composer.f(1082059943);
-      $composer.f(-3686930);
+      $composer.startReplaceableGroup(1082059943);
+      $composer.startReplaceableGroup(-3686930);
       boolean bl = $composer.L(flow);
-      Object object = $composer.g();
+      Object object = $composer.rememberedValue();
       // A new instance is created only on first composition or when the flow changes. Otherwise
       // the remembered one is reused.
       if (bl || object == e0.g_2.a_2.b) {
          object = new LazyPagingItems<>(flow);
-         $composer.z(object);
+         $composer.updateRememberedValue(object);
       }
-      $composer.F();
+      $composer.endReplaceableGroup();
       LazyPagingItems lazyPagingItems = (LazyPagingItems) object;
       // Both effects are keyed on the instance, so they restart only when a new one is created.
       mb.c_2.I(lazyPagingItems, new d_2(lazyPagingItems, null), $composer);
       mb.c_2.I(lazyPagingItems, new e_2(lazyPagingItems, null), $composer);
-      $composer.F();
+      $composer.endReplaceableGroup();
       return lazyPagingItems;
    }
 

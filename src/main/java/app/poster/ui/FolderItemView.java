@@ -97,9 +97,9 @@ public final class FolderItemView {
                 u0.ColorShim.unbox(animatedBackground.getValue()));
         // The click wrapper is stored in the composer. It is rebuilt only when onclick changed or
         // nothing was stored yet, so recompositions reuse one instance.
-        composer.f(1157296644);
+        composer.startReplaceableGroup(1157296644);
         boolean onclickChanged = composer.L(onclick);
-        Object clickAction = composer.g();
+        Object clickAction = composer.rememberedValue();
         if (onclickChanged || clickAction == e0.g_2.a_2.b) {
             final class ClickLambda extends Lambda implements Function0 {
                 public final Function0<Unit> $onclick;
@@ -116,16 +116,16 @@ public final class FolderItemView {
                 }
             }
             clickAction = new ClickLambda(onclick);
-            composer.z(clickAction);
+            composer.updateRememberedValue(clickAction);
         }
-        composer.F();
+        composer.endReplaceableGroup();
         // The click handler wraps the background modifier. The size and padding calls are applied
         // around that result.
         androidx.compose.ui.Modifier modifier = r0_2.f1(k1_2.o(k1_2.j(p.m_2.d(backgroundModifier, (Function0) clickAction), 32), 80, Float.NaN),
                 8, padding);
-        composer.f(-1990474327);
+        composer.startReplaceableGroup(-1990474327);
         a0_2 measurePolicy = s.f_2.d(p0.a_2.a_3.b, false, composer);
-        composer.f(1376089394);
+        composer.startReplaceableGroup(1376089394);
         c2.b_2 density = (c2.b_2) composer.H(n0_2.e_4);
         c2.j_2 layoutDirection = (c2.j_2) composer.H(n0_2.k_3);
         e2_2 viewConfiguration = (e2_2) composer.H(n0_2.o_3);
@@ -138,21 +138,21 @@ public final class FolderItemView {
             mb.c_2.R1();
             throw null;
         }
-        composer.A();
-        if (composer.q()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.M(nodeFactory);
         } else {
-            composer.t();
+            composer.useNode();
         }
-        composer.I();
+        composer.disableReusing();
         r0_2.x1(composer, measurePolicy, k1.c_2.a_2.e_4);
         r0_2.x1(composer, density, k1.c_2.a_2.d_4);
         r0_2.x1(composer, layoutDirection, k1.c_2.a_2.f);
         v1_2 skippableUpdater = n.a_2.g(composer, viewConfiguration, k1.c_2.a_2.g, composer);
         Integer zero = 0;
         ((l0.b_2) (Object) content).invoke(skippableUpdater, composer, zero);
-        composer.f(2058660585);
-        composer.f(-1253629305);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-1253629305);
         FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
         // Selection changes only the weight, from SemiBold to Bold. The text colour is
         // AppColors.textColor in both states.
@@ -163,11 +163,11 @@ public final class FolderItemView {
                 fontFamily, 0L, null, new style.TextAlign(3), 0L, 0, false, 0, null, null, composer, 1573248, 0, 64912);
         // These calls close the groups opened above, including the one from x(-892920921). Their
         // count must match those opens.
-        composer.F();
-        composer.F();
-        composer.G();
-        composer.F();
-        composer.F();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         // N() may return null, and the restart lambda is registered only when a scope exists. It
         // calls FolderItem again with the captured arguments and bit 0 of changed set.
         t1_2 scope = composer.N();

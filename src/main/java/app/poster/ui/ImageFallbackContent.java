@@ -39,19 +39,19 @@ public final class ImageFallbackContent extends Lambda implements Function4 {
 
         Intrinsics.checkNotNullParameter(boxScope, "$this$CoilImage");
         Intrinsics.checkNotNullParameter(failure, "it");
-        // & binds before ^, so this skips drawing only when (changed & 0x281) == 0x80 and B() is
+        // & binds before ^, so this skips drawing only when (changed & 0x281) == 0x80 and getSkipping() is
         // true. For example, changed = 0x80 skips, while 0x81 draws.
-        if ((changed & 0x281 ^ 0x80) == 0 && composer.B()) {
-            composer.e();
+        if ((changed & 0x281 ^ 0x80) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             p0.b_2 alignment = p0.a_2.a_3.f;
             androidx.compose.ui.Modifier fillModifier = k1_2.g(p0.h_2.a_2.p);
             u0.q_2.a_2 colors = u0.q_2.b;
             // Fills the box with a border of 1, using the same 8 as the poster background.
             androidx.compose.ui.Modifier borderModifier = p.d_2.a(fillModifier, 1, u0.q_2.f, x.g_2.a(8));
-            composer.f(-1990474327);
+            composer.startReplaceableGroup(-1990474327);
             a0_2 boxPolicy = s.f_2.d(alignment, false, composer);
-            composer.f(1376089394);
+            composer.startReplaceableGroup(1376089394);
             c2.b_2 density = (c2.b_2) composer.H(n0_2.e_4);
             c2.j_2 layoutDirection = (c2.j_2) composer.H(n0_2.k_3);
             e2_2 viewConfiguration = (e2_2) composer.H(n0_2.o_3);
@@ -62,21 +62,21 @@ public final class ImageFallbackContent extends Lambda implements Function4 {
                 mb.c_2.R1();
                 throw null;
             }
-            composer.A();
-            if (composer.q()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.M(nodeConstructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            composer.I();
+            composer.disableReusing();
             r0_2.x1(composer, boxPolicy, k1.c_2.a_2.e_4);
             r0_2.x1(composer, density, k1.c_2.a_2.d_4);
             r0_2.x1(composer, layoutDirection, k1.c_2.a_2.f);
             v1_2 updated = n.a_2.g(composer, viewConfiguration, k1.c_2.a_2.g, composer);
             Integer zero = 0;
             ((l0.b_2) (Object) materializer).invoke(updated, composer, zero);
-            composer.f(2058660585);
-            composer.f(-1253629305);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1253629305);
             // Shows the image_not_available drawable, described as "no image".
             x0_2.a(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.image_not_available, composer), "no image", null, null, null,
                     0.0F, null, composer, 56, 124);

@@ -36,17 +36,17 @@ public final class ImageNotAvailableFallbackContent extends Lambda implements Fu
         Intrinsics.checkNotNullParameter(boxScope, "$this$CoilImage");
         Intrinsics.checkNotNullParameter(state, "it");
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((changed & 0x281 ^ 0x80) == 0 && composer.B()) {
-            composer.e();
+        if ((changed & 0x281 ^ 0x80) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Box fill
             p0.b_2 alignment = p0.a_2.a_3.f;
             androidx.compose.ui.Modifier fillModifier = k1_2.g(p0.h_2.a_2.p);
             u0.q_2.a_2 colorCompanion = u0.q_2.b;
             androidx.compose.ui.Modifier modifier = p.d_2.a(fillModifier, 1, u0.q_2.f, x.g_2.a(8));
-            composer.f(-1990474327);
+            composer.startReplaceableGroup(-1990474327);
             a0_2 measurePolicy = s.f_2.d(alignment, false, composer);
-            composer.f(1376089394);
+            composer.startReplaceableGroup(1376089394);
             c2.b_2 density = (c2.b_2) composer.H(n0_2.e_4);
             c2.j_2 layoutDirection = (c2.j_2) composer.H(n0_2.k_3);
             e2_2 viewConfiguration = (e2_2) composer.H(n0_2.o_3);
@@ -59,23 +59,23 @@ public final class ImageNotAvailableFallbackContent extends Lambda implements Fu
                 mb.c_2.R1();
                 throw null;
             }
-            composer.A();
-            // q() chooses between creating the node with nodeFactory and reusing it with t(). The
+            composer.startReusableNode();
+            // getInserting() chooses between creating the node with nodeFactory and reusing it with useNode(). The
             // x1 updates run in both branches.
-            if (composer.q()) {
+            if (composer.getInserting()) {
                 composer.M(nodeFactory);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            composer.I();
+            composer.disableReusing();
             r0_2.x1(composer, measurePolicy, k1.c_2.a_2.e_4);
             r0_2.x1(composer, density, k1.c_2.a_2.d_4);
             r0_2.x1(composer, layoutDirection, k1.c_2.a_2.f);
             v1_2 skippableUpdater = n.a_2.g(composer, viewConfiguration, k1.c_2.a_2.g, composer);
             Integer zero = 0;
             ((l0.b_2) (Object) content).invoke(skippableUpdater, composer, zero);
-            composer.f(2058660585);
-            composer.f(-1253629305);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1253629305);
             x0_2.a(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.image_not_available, composer), "no image", null, null,
                     null, 0.0F, null, composer, 56, 124);
             // Closes the f(...) groups opened above, so every f call here needs its matching

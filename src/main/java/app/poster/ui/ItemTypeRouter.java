@@ -70,70 +70,70 @@ public final class ItemTypeRouter {
         // share a view also share its f key.
         switch (route) {
             case "xtmovie":
-                composer.f(992277045);
+                composer.startReplaceableGroup(992277045);
                 // Bits 0x70 and 0x380 of changed are passed through with 8 added, and the rest are
                 // dropped. For example, changed 0x3FF gives 0x3F8.
                 VodItemView.VodItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
                 break;
             case "episode":
-                composer.f(992277147);
+                composer.startReplaceableGroup(992277147);
                 EpisodeItemView.EpisodeItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
                 break;
             case "action":
-                composer.f(992277228);
+                composer.startReplaceableGroup(992277228);
                 ActionItemView.ActionItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
                 break;
             case "folder":
-                composer.f(992276733);
+                composer.startReplaceableGroup(992276733);
                 FolderItemView.FolderItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
                 break;
             case "subevt":
-                composer.f(992276910);
+                composer.startReplaceableGroup(992276910);
                 SubEventItemView.SubEventItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
                 break;
             case "cocoaevt":
-                composer.f(992276831);
+                composer.startReplaceableGroup(992276831);
                 EventItemView.EventItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
                 break;
             case "omnievtfolder":
-                composer.f(992276733);
+                composer.startReplaceableGroup(992276733);
                 FolderItemView.FolderItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
                 break;
             case "vod":
-                composer.f(992277045);
+                composer.startReplaceableGroup(992277045);
                 VodItemView.VodItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
                 break;
             case "19vod":
-                composer.f(992277045);
+                composer.startReplaceableGroup(992277045);
                 VodItemView.VodItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
                 break;
             case "event":
-                composer.f(992276831);
+                composer.startReplaceableGroup(992276831);
                 EventItemView.EventItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
                 break;
             case "xtepisode":
-                composer.f(992277147);
+                composer.startReplaceableGroup(992277147);
                 EpisodeItemView.EpisodeItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
                 break;
             case "19folder":
-                composer.f(992276733);
+                composer.startReplaceableGroup(992276733);
                 FolderItemView.FolderItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
                 break;
             case "xtfolder":
-                composer.f(992276733);
+                composer.startReplaceableGroup(992276733);
                 FolderItemView.FolderItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
                 break;
             case "xtseries":
-                composer.f(992277045);
+                composer.startReplaceableGroup(992277045);
                 VodItemView.VodItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
                 break;
             default:
-                composer.f(992277304);
+                composer.startReplaceableGroup(992277304);
                 DefaultItemView.DefaultItem(item, selected, onclick, composer, changed & 0x70 | 8 | changed & 0x380);
                 break;
         }
         // Closes the one f group that the case that ran opened.
-        composer.F();
+        composer.endReplaceableGroup();
         // The restart lambda also keeps defaults, so a replay applies the same fallback to
         // selected.
         t1_2 scope = composer.N();

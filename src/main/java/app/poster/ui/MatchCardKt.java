@@ -72,9 +72,9 @@ public final class MatchCardKt {
         androidx.compose.ui.Modifier clippedModifier = d1.c_2.b0(r0_2.e1(sizeModifier, padding), x.g_2.a(8));
         u0.q_2.a_2 colorCompanion = u0.q_2.b;
         androidx.compose.ui.Modifier backgroundModifier = d1.c_2.E(clippedModifier, u0.q_2.g);
-        compose.f(1157296644);
+        compose.startReplaceableGroup(1157296644);
         boolean invalid = compose.L(onclick);
-        Object clickHandler = compose.g();
+        Object clickHandler = compose.rememberedValue();
         // A new OnClickLambda is built only when invalid is true or the cached value equals
         // e0.g_2.a_2.b. Otherwise the earlier wrapper is reused, so an unchanged onclick keeps the
         // same handler instance across runs.
@@ -96,16 +96,16 @@ public final class MatchCardKt {
                 }
             }
             clickHandler = new OnClickLambda(onclick);
-            compose.z(clickHandler);
+            compose.updateRememberedValue(clickHandler);
         }
-        compose.F();
+        compose.endReplaceableGroup();
         androidx.compose.ui.Modifier clickableModifier = p.m_2.d(backgroundModifier, (Function0) clickHandler);
-        compose.f(-1989997165);
+        compose.startReplaceableGroup(-1989997165);
         s.c_2 arrangement = s.c_2.a;
         s.c_2$h horizontalArrangement = s.c_2.b;
         p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.k;
         a0_2 rowMeasurePolicy = d1_2.a(horizontalArrangement, verticalAlignment, compose);
-        compose.f(1376089394);
+        compose.startReplaceableGroup(1376089394);
         i2_2 localDensity = n0_2.e_4;
         c2.b_2 density = (c2.b_2) compose.H(localDensity);
         i2_2 localLayoutDirection = n0_2.k_3;
@@ -119,13 +119,13 @@ public final class MatchCardKt {
             mb.c_2.R1();
             throw null;
         }
-        compose.A();
-        if (compose.q()) {
+        compose.startReusableNode();
+        if (compose.getInserting()) {
             compose.M(nodeConstructor);
         } else {
-            compose.t();
+            compose.useNode();
         }
-        compose.I();
+        compose.disableReusing();
         c_2$a_2$c setMeasurePolicy = k1.c_2.a_2.e_4;
         r0_2.x1(compose, rowMeasurePolicy, setMeasurePolicy);
         c_2$a_2$a setDensity = k1.c_2.a_2.d_4;
@@ -136,8 +136,8 @@ public final class MatchCardKt {
         v1_2 rowUpdater = n.a_2.g(compose, viewConfiguration, setViewConfiguration, compose);
         Integer rowChanged = 0;
         ((l0.b_2) (Object) rowMaterializer).invoke(rowUpdater, compose, rowChanged);
-        compose.f(2058660585);
-        compose.f(-326682362);
+        compose.startReplaceableGroup(2058660585);
+        compose.startReplaceableGroup(-326682362);
         g1_2 rowScope = g1_2.a;
         app.json.JsonFields.JsonFieldAccessor jsonFieldAccessor = JsonFields.INSTANCE;
         // The title falls back from title to name to label, and the next key is tried only while
@@ -162,9 +162,9 @@ public final class MatchCardKt {
         }
         // 1.7777778 equals 16 / 9.
         androidx.compose.ui.Modifier posterModifier = mb.c_2.c0(modifierCompanion, 1.7777778F);
-        compose.f(-1990474327);
+        compose.startReplaceableGroup(-1990474327);
         a0_2 posterMeasurePolicy = s.f_2.d(p0.a_2.a_3.b, false, compose);
-        compose.f(1376089394);
+        compose.startReplaceableGroup(1376089394);
         c2.b_2 density2 = (c2.b_2) compose.H(localDensity);
         c2.j_2 layoutDirection2 = (c2.j_2) compose.H(localLayoutDirection);
         e2_2 viewConfiguration2 = (e2_2) compose.H(localViewConfiguration);
@@ -173,17 +173,17 @@ public final class MatchCardKt {
             mb.c_2.R1();
             throw null;
         }
-        compose.A();
-        if (compose.q()) {
+        compose.startReusableNode();
+        if (compose.getInserting()) {
             compose.M(nodeConstructor);
         } else {
-            compose.t();
+            compose.useNode();
         }
         v1_2 posterUpdater = a0.a_2.y(compose, compose, posterMeasurePolicy, setMeasurePolicy, compose, density2, setDensity, compose, layoutDirection2, setLayoutDirection, compose, viewConfiguration2, setViewConfiguration, compose);
         Integer posterChanged = 0;
         ((l0.b_2) (Object) posterMaterializer).invoke(posterUpdater, compose, posterChanged);
-        compose.f(2058660585);
-        compose.f(-1253629305);
+        compose.startReplaceableGroup(2058660585);
+        compose.startReplaceableGroup(-1253629305);
         long placeholderColor = AppColors.SecondaryDark;
         long overlayColor = u0.q_2.b(AppColors.Overlay, 0.5F);
         PlaceholderColors placeholderColors = new PlaceholderColors(placeholderColor, overlayColor);
@@ -194,9 +194,9 @@ public final class MatchCardKt {
                 app.sbox.mobile.netgo.R.drawable.poster, null, MatchCardLambdas.posterSlot, compose, 14155824, 196616, 21308);
         // The team row is laid over the poster inside the same box.
         androidx.compose.ui.Modifier teamsRowModifier = k1_2.g(modifierCompanion);
-        compose.f(-1989997165);
+        compose.startReplaceableGroup(-1989997165);
         a0_2 rowMeasurePolicy2 = d1_2.a(horizontalArrangement, verticalAlignment, compose);
-        compose.f(1376089394);
+        compose.startReplaceableGroup(1376089394);
         c2.b_2 density3 = (c2.b_2) compose.H(localDensity);
         c2.j_2 layoutDirection3 = (c2.j_2) compose.H(localLayoutDirection);
         e2_2 viewConfiguration3 = (e2_2) compose.H(localViewConfiguration);
@@ -205,22 +205,22 @@ public final class MatchCardKt {
             mb.c_2.R1();
             throw null;
         }
-        compose.A();
-        if (compose.q()) {
+        compose.startReusableNode();
+        if (compose.getInserting()) {
             compose.M(nodeConstructor);
         } else {
-            compose.t();
+            compose.useNode();
         }
         v1_2 teamsRowUpdater = a0.a_2.y(compose, compose, rowMeasurePolicy2, setMeasurePolicy, compose, density3, setDensity, compose, layoutDirection3, setLayoutDirection, compose, viewConfiguration3, setViewConfiguration, compose);
         Integer teamsRowChanged = 0;
         ((l0.b_2) (Object) teamsRowMaterializer).invoke(teamsRowUpdater, compose, teamsRowChanged);
-        compose.f(2058660585);
-        compose.f(-326682362);
+        compose.startReplaceableGroup(2058660585);
+        compose.startReplaceableGroup(-326682362);
         p0.b_2 centerAlignment = p0.a_2.a_3.f;
         androidx.compose.ui.Modifier team1Modifier = rowScope.a(k1_2.e(modifierCompanion, 1.0F), 1.0F, true);
-        compose.f(-1990474327);
+        compose.startReplaceableGroup(-1990474327);
         a0_2 team1MeasurePolicy = s.f_2.d(centerAlignment, false, compose);
-        compose.f(1376089394);
+        compose.startReplaceableGroup(1376089394);
         c2.b_2 density4 = (c2.b_2) compose.H(localDensity);
         c2.j_2 layoutDirection4 = (c2.j_2) compose.H(localLayoutDirection);
         e2_2 viewConfiguration4 = (e2_2) compose.H(localViewConfiguration);
@@ -229,20 +229,20 @@ public final class MatchCardKt {
             mb.c_2.R1();
             throw null;
         }
-        compose.A();
-        if (compose.q()) {
+        compose.startReusableNode();
+        if (compose.getInserting()) {
             compose.M(nodeConstructor);
         } else {
-            compose.t();
+            compose.useNode();
         }
         v1_2 team1Updater = a0.a_2.y(compose, compose, team1MeasurePolicy, setMeasurePolicy, compose, density4, setDensity, compose, layoutDirection4, setLayoutDirection, compose, viewConfiguration4, setViewConfiguration, compose);
         Integer team1Changed = 0;
         ((l0.b_2) (Object) team1Materializer).invoke(team1Updater, compose, team1Changed);
-        compose.f(2058660585);
-        compose.f(-1253629305);
+        compose.startReplaceableGroup(2058660585);
+        compose.startReplaceableGroup(-1253629305);
         String team1Icon = jsonFieldAccessor.getString(item, "team1", "");
         Intrinsics.checkNotNull(team1Icon);
-        compose.f(-1987828097);
+        compose.startReplaceableGroup(-1987828097);
         if (team1Icon.length() != 0) {
             // Team logos come from the cached team table, keyed by team id.
             HotEventsCache.Companion cache = HotEventsCache.companion;
@@ -264,17 +264,17 @@ public final class MatchCardKt {
                         null, null, 0, compose, 1073741872, 0, 32252);
             }
         }
-        compose.F();
-        compose.F();
-        compose.F();
-        compose.G();
-        compose.F();
-        compose.F();
+        compose.endReplaceableGroup();
+        compose.endReplaceableGroup();
+        compose.endReplaceableGroup();
+        compose.endNode();
+        compose.endReplaceableGroup();
+        compose.endReplaceableGroup();
         p0.b_2 team2Alignment = p0.a_2.a_3.f;
         androidx.compose.ui.Modifier team2Modifier = rowScope.a(k1_2.e(p0.h_2.a_2.p, 1.0F), 1.0F, true);
-        compose.f(-1990474327);
+        compose.startReplaceableGroup(-1990474327);
         a0_2 team2MeasurePolicy = s.f_2.d(team2Alignment, false, compose);
-        compose.f(1376089394);
+        compose.startReplaceableGroup(1376089394);
         c2.b_2 density5 = (c2.b_2) compose.H(n0_2.e_4);
         c2.j_2 layoutDirection5 = (c2.j_2) compose.H(n0_2.k_3);
         e2_2 viewConfiguration5 = (e2_2) compose.H(n0_2.o_3);
@@ -285,21 +285,21 @@ public final class MatchCardKt {
             mb.c_2.R1();
             throw null;
         }
-        compose.A();
-        if (compose.q()) {
+        compose.startReusableNode();
+        if (compose.getInserting()) {
             compose.M(nodeConstructor2);
         } else {
-            compose.t();
+            compose.useNode();
         }
-        compose.I();
+        compose.disableReusing();
         r0_2.x1(compose, team2MeasurePolicy, k1.c_2.a_2.e_4);
         r0_2.x1(compose, density5, k1.c_2.a_2.d_4);
         r0_2.x1(compose, layoutDirection5, k1.c_2.a_2.f);
         v1_2 team2Updater = n.a_2.g(compose, viewConfiguration5, k1.c_2.a_2.g, compose);
         Integer team2Changed = 0;
         ((l0.b_2) (Object) team2Materializer).invoke(team2Updater, compose, team2Changed);
-        compose.f(2058660585);
-        compose.f(-1253629305);
+        compose.startReplaceableGroup(2058660585);
+        compose.startReplaceableGroup(-1253629305);
         String team2Icon;
         try {
             // isNull is true both for a missing key and for JSON null, so either one gives an
@@ -313,7 +313,7 @@ public final class MatchCardKt {
             team2Icon = "";
         }
         Intrinsics.checkNotNull(team2Icon);
-        compose.f(499987620);
+        compose.startReplaceableGroup(499987620);
         if (team2Icon.length() != 0) {
             HotEventsCache.Companion cache = HotEventsCache.companion;
             // Same rule as for team1: no logo unless teamsById has this id as a key.
@@ -342,28 +342,28 @@ public final class MatchCardKt {
                         null, null, 0, compose, 1073741872, 0, 32252);
             }
         }
-        compose.F();
-        compose.F();
-        compose.F();
-        compose.G();
-        compose.F();
-        compose.F();
-        compose.F();
-        compose.F();
-        compose.G();
-        compose.F();
-        compose.F();
-        compose.F();
-        compose.F();
-        compose.G();
-        compose.F();
-        compose.F();
+        compose.endReplaceableGroup();
+        compose.endReplaceableGroup();
+        compose.endReplaceableGroup();
+        compose.endNode();
+        compose.endReplaceableGroup();
+        compose.endReplaceableGroup();
+        compose.endReplaceableGroup();
+        compose.endReplaceableGroup();
+        compose.endNode();
+        compose.endReplaceableGroup();
+        compose.endReplaceableGroup();
+        compose.endReplaceableGroup();
+        compose.endReplaceableGroup();
+        compose.endNode();
+        compose.endReplaceableGroup();
+        compose.endReplaceableGroup();
         p0.b_2 textAlignment = p0.a_2.a_3.f;
         androidx.compose.ui.Modifier textModifierCompanion = p0.h_2.a_2.p;
         androidx.compose.ui.Modifier titleModifier = rowScope.a(r0_2.e1(k1_2.e(textModifierCompanion, 1.0F), padding), 2.0F, true);
-        compose.f(-1990474327);
+        compose.startReplaceableGroup(-1990474327);
         a0_2 titleMeasurePolicy = s.f_2.d(textAlignment, false, compose);
-        compose.f(1376089394);
+        compose.startReplaceableGroup(1376089394);
         c2.b_2 density6 = (c2.b_2) compose.H(n0_2.e_4);
         c2.j_2 layoutDirection6 = (c2.j_2) compose.H(n0_2.k_3);
         e2_2 viewConfiguration6 = (e2_2) compose.H(n0_2.o_3);
@@ -374,21 +374,21 @@ public final class MatchCardKt {
             mb.c_2.R1();
             throw null;
         }
-        compose.A();
-        if (compose.q()) {
+        compose.startReusableNode();
+        if (compose.getInserting()) {
             compose.M(nodeConstructor3);
         } else {
-            compose.t();
+            compose.useNode();
         }
-        compose.I();
+        compose.disableReusing();
         r0_2.x1(compose, titleMeasurePolicy, k1.c_2.a_2.e_4);
         r0_2.x1(compose, density6, k1.c_2.a_2.d_4);
         r0_2.x1(compose, layoutDirection6, k1.c_2.a_2.f);
         v1_2 titleUpdater = n.a_2.g(compose, viewConfiguration6, k1.c_2.a_2.g, compose);
         Integer titleChanged = 0;
         ((l0.b_2) (Object) titleMaterializer).invoke(titleUpdater, compose, titleChanged);
-        compose.f(2058660585);
-        compose.f(-1253629305);
+        compose.startReplaceableGroup(2058660585);
+        compose.startReplaceableGroup(-1253629305);
         u0.q_2.a_2 colorCompanion2 = u0.q_2.b;
         long titleColor = u0.q_2.c;
         FontFamily titleFontFamily = AppTypography.RalewayFamily;
@@ -396,11 +396,11 @@ public final class MatchCardKt {
         FontWeight titleFontWeight = FontWeight.Companion.getBold();
         s4_2.c(title, null, titleColor, d1.c_2.Z0(11, compose), null, titleFontWeight, titleFontFamily, 0L, null, new style.TextAlign(3), 0L, 2, false, 3, null, null,
                 compose, 1769856, 3120, 54674);
-        compose.F();
-        compose.F();
-        compose.G();
-        compose.F();
-        compose.F();
+        compose.endReplaceableGroup();
+        compose.endReplaceableGroup();
+        compose.endNode();
+        compose.endReplaceableGroup();
+        compose.endReplaceableGroup();
         String remark;
         try {
             // The remark is read the same way as team2: missing, JSON null or a failed read all
@@ -416,9 +416,9 @@ public final class MatchCardKt {
         Intrinsics.checkNotNull(remark);
         String trimmedRemark = StringsKt.trim(remark).toString();
         androidx.compose.ui.Modifier remarkModifier = rowScope.a(r0_2.e1(k1_2.e(textModifierCompanion, 1.0F), padding), 1.0F, true);
-        compose.f(-1990474327);
+        compose.startReplaceableGroup(-1990474327);
         a0_2 remarkMeasurePolicy = s.f_2.d(textAlignment, false, compose);
-        compose.f(1376089394);
+        compose.startReplaceableGroup(1376089394);
         c2.b_2 density7 = (c2.b_2) compose.H(n0_2.e_4);
         c2.j_2 layoutDirection7 = (c2.j_2) compose.H(n0_2.k_3);
         e2_2 viewConfiguration7 = (e2_2) compose.H(n0_2.o_3);
@@ -428,31 +428,31 @@ public final class MatchCardKt {
             mb.c_2.R1();
             throw null;
         }
-        compose.A();
-        if (compose.q()) {
+        compose.startReusableNode();
+        if (compose.getInserting()) {
             compose.M(nodeConstructor4);
         } else {
-            compose.t();
+            compose.useNode();
         }
-        compose.I();
+        compose.disableReusing();
         r0_2.x1(compose, remarkMeasurePolicy, k1.c_2.a_2.e_4);
         r0_2.x1(compose, density7, k1.c_2.a_2.d_4);
         r0_2.x1(compose, layoutDirection7, k1.c_2.a_2.f);
         v1_2 remarkUpdater = n.a_2.g(compose, viewConfiguration7, k1.c_2.a_2.g, compose);
         Integer remarkChanged = 0;
         ((l0.b_2) (Object) remarkMaterializer).invoke(remarkUpdater, compose, remarkChanged);
-        compose.f(2058660585);
-        compose.f(-1253629305);
+        compose.startReplaceableGroup(2058660585);
+        compose.startReplaceableGroup(-1253629305);
         long remarkColor = u0.q_2.b(u0.q_2.c, 0.7F);
         FontFamily remarkFontFamily = AppTypography.RalewayFamily;
         FontWeight remarkFontWeight = FontWeight.Companion.getSemiBold();
         s4_2.c(trimmedRemark, null, remarkColor, d1.c_2.Z0(10, compose), null, remarkFontWeight, remarkFontFamily, 0L, null, new style.TextAlign(3), 0L, 2, false, 3, null, null, compose,
                 1769856, 3120, 54674);
-        compose.F();
-        compose.F();
-        compose.G();
-        compose.F();
-        compose.F();
+        compose.endReplaceableGroup();
+        compose.endReplaceableGroup();
+        compose.endNode();
+        compose.endReplaceableGroup();
+        compose.endReplaceableGroup();
         String startTime;
         try {
             if (!item.isNull("startUtcMs")) {
@@ -480,9 +480,9 @@ public final class MatchCardKt {
             Intrinsics.checkNotNullExpressionValue(startTime, "sdf.format(Date(ms))");
         }
         androidx.compose.ui.Modifier timeModifier = r0_2.e1(k1_2.e(textModifierCompanion, 1.0F), padding);
-        compose.f(-1990474327);
+        compose.startReplaceableGroup(-1990474327);
         a0_2 timeMeasurePolicy = s.f_2.d(textAlignment, false, compose);
-        compose.f(1376089394);
+        compose.startReplaceableGroup(1376089394);
         i2_2 localDensity2 = n0_2.e_4;
         c2.b_2 density8 = (c2.b_2) compose.H(localDensity2);
         i2_2 localLayoutDirection2 = n0_2.k_3;
@@ -495,13 +495,13 @@ public final class MatchCardKt {
             mb.c_2.R1();
             throw null;
         }
-        compose.A();
-        if (compose.q()) {
+        compose.startReusableNode();
+        if (compose.getInserting()) {
             compose.M(nodeConstructor5);
         } else {
-            compose.t();
+            compose.useNode();
         }
-        compose.I();
+        compose.disableReusing();
         c_2$a_2$c setMeasurePolicy2 = k1.c_2.a_2.e_4;
         r0_2.x1(compose, timeMeasurePolicy, setMeasurePolicy2);
         c_2$a_2$a setDensity2 = k1.c_2.a_2.d_4;
@@ -512,8 +512,8 @@ public final class MatchCardKt {
         v1_2 timeUpdater = n.a_2.g(compose, viewConfiguration8, setViewConfiguration2, compose);
         Integer timeChanged = 0;
         ((l0.b_2) (Object) timeMaterializer).invoke(timeUpdater, compose, timeChanged);
-        compose.f(2058660585);
-        compose.f(-1253629305);
+        compose.startReplaceableGroup(2058660585);
+        compose.startReplaceableGroup(-1253629305);
         long timeColor = AppColors.ErrorTint;
         FontFamily timeFontFamily = AppTypography.RalewayFamily;
         FontWeight timeFontWeight = FontWeight.Companion.getSemiBold();
@@ -524,9 +524,9 @@ public final class MatchCardKt {
         // "OnAir" is only visible once the start time has passed.
         long onAirColor = startTime.length() != 0 && timeMs < new Date().getTime() ? AppColors.Red : transparent;
         androidx.compose.ui.Modifier onAirModifier = r0_2.e1(k1_2.e(textModifierCompanion, 1.0F), padding);
-        compose.f(-1990474327);
+        compose.startReplaceableGroup(-1990474327);
         a0_2 onAirMeasurePolicy = s.f_2.d(textAlignment, false, compose);
-        compose.f(1376089394);
+        compose.startReplaceableGroup(1376089394);
         c2.b_2 density9 = (c2.b_2) compose.H(localDensity2);
         c2.j_2 layoutDirection9 = (c2.j_2) compose.H(localLayoutDirection2);
         e2_2 viewConfiguration9 = (e2_2) compose.H(localViewConfiguration2);
@@ -535,30 +535,30 @@ public final class MatchCardKt {
             mb.c_2.R1();
             throw null;
         }
-        compose.A();
-        if (compose.q()) {
+        compose.startReusableNode();
+        if (compose.getInserting()) {
             compose.M(nodeConstructor5);
         } else {
-            compose.t();
+            compose.useNode();
         }
         v1_2 onAirUpdater = a0.a_2.y(compose, compose, onAirMeasurePolicy, setMeasurePolicy2, compose, density9, setDensity2, compose, layoutDirection9, setLayoutDirection2, compose, viewConfiguration9, setViewConfiguration2, compose);
         Integer onAirChanged = 0;
         ((l0.b_2) (Object) onAirMaterializer).invoke(onAirUpdater, compose, onAirChanged);
-        compose.f(2058660585);
-        compose.f(-1253629305);
+        compose.startReplaceableGroup(2058660585);
+        compose.startReplaceableGroup(-1253629305);
         FontWeight onAirFontWeight = FontWeight.Companion.getBold();
         s4_2.c("OnAir", null, onAirColor, d1.c_2.Z0(10, compose), null, onAirFontWeight, timeFontFamily, 0L, null, new style.TextAlign(3), 0L, 0, false, 0, null,
                 null, compose, 1769478, 0, 64914);
-        compose.F();
-        compose.F();
-        compose.G();
-        compose.F();
-        compose.F();
-        compose.F();
-        compose.F();
-        compose.G();
-        compose.F();
-        compose.F();
+        compose.endReplaceableGroup();
+        compose.endReplaceableGroup();
+        compose.endNode();
+        compose.endReplaceableGroup();
+        compose.endReplaceableGroup();
+        compose.endReplaceableGroup();
+        compose.endReplaceableGroup();
+        compose.endNode();
+        compose.endReplaceableGroup();
+        compose.endReplaceableGroup();
         t1_2 scopeUpdateScope = compose.N();
         if (scopeUpdateScope != null) {
             // Holds the four arguments of this call so MatchCard can be entered again with them.

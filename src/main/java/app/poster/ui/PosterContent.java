@@ -25,8 +25,8 @@ public final class PosterContent extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(boxScope, "$this$CoilImage");
         Intrinsics.checkNotNullParameter(state, "it");
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((changed & 0x281 ^ 0x80) == 0 && composer.B()) {
-            composer.e();
+        if ((changed & 0x281 ^ 0x80) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = d1.c_2.b0(k1_2.g(p0.h_2.a_2.p), x.g_2.a(8));
             // The flag arguments 24632 and 104 differ from the boxed variants because a modifier

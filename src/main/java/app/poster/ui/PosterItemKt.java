@@ -58,11 +58,11 @@ public final class PosterItemKt {
             Intrinsics.checkNotNullParameter(onclick, "onclick");
             e0.g_2 restarted = composer.x(2023313791);
             p0.b_2 boxAlignment = p0.a_2.a_3.f;
-            restarted.f(-1990474327);
+            restarted.startReplaceableGroup(-1990474327);
             androidx.compose.ui.Modifier modifier = p0.h_2.a_2.p;
             Integer zero = 0;
             a0_2 boxPolicy = s.f_2.d(boxAlignment, false, restarted);
-            restarted.f(1376089394);
+            restarted.startReplaceableGroup(1376089394);
             i2_2 localDensity = n0_2.e_4;
             c2.b_2 density = (c2.b_2) restarted.H(localDensity);
             i2_2 localLayoutDirection = n0_2.k_3;
@@ -77,13 +77,13 @@ public final class PosterItemKt {
                 mb.c_2.R1();
                 throw null;
             }
-            restarted.A();
-            if (restarted.q()) {
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
                 restarted.M(nodeConstructor);
             } else {
-                restarted.t();
+                restarted.useNode();
             }
-            restarted.I();
+            restarted.disableReusing();
             c_2$a_2$c setMeasurePolicy = k1.c_2.a_2.e_4;
             r0_2.x1(restarted, boxPolicy, setMeasurePolicy);
             c_2$a_2$a setDensity = k1.c_2.a_2.d_4;
@@ -93,17 +93,17 @@ public final class PosterItemKt {
             c_2$a_2$e setViewConfiguration = k1.c_2.a_2.g;
             v1_2 boxUpdated = n.a_2.g(restarted, viewConfiguration, setViewConfiguration, restarted);
             ((l0.b_2) (Object) boxMaterializer).invoke(boxUpdated, restarted, zero);
-            restarted.f(2058660585);
-            restarted.f(-1253629305);
+            restarted.startReplaceableGroup(2058660585);
+            restarted.startReplaceableGroup(-1253629305);
             ListDefaults.Companion listDefaults = ListDefaults.Companion;
             androidx.compose.ui.Modifier columnModifier = k1_2.p(k1_2.n(modifier, ListDefaults.posterWidth));
             float padding = 4;
             androidx.compose.ui.Modifier paddedModifier = r0_2.e1(columnModifier, padding);
             p0.b_2.a_2 horizontalAlignment = p0.a_2.a_3.n;
-            restarted.f(-1113030915);
+            restarted.startReplaceableGroup(-1113030915);
             s.c_2 arrangement = s.c_2.a;
             a0_2 columnPolicy = s.n_2.a(s.c_2.d, horizontalAlignment, restarted);
-            restarted.f(1376089394);
+            restarted.startReplaceableGroup(1376089394);
             c2.b_2 columnDensity = (c2.b_2) restarted.H(localDensity);
             c2.j_2 columnLayoutDirection = (c2.j_2) restarted.H(localLayoutDirection);
             e2_2 columnViewConfiguration = (e2_2) restarted.H(localViewConfiguration);
@@ -112,18 +112,18 @@ public final class PosterItemKt {
                 mb.c_2.R1();
                 throw null;
             }
-            restarted.A();
-            if (restarted.q()) {
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
                 restarted.M(nodeConstructor);
             } else {
-                restarted.t();
+                restarted.useNode();
             }
             v1_2 columnUpdated = a0.a_2.y(restarted, restarted, columnPolicy, setMeasurePolicy, restarted, columnDensity,
                     setDensity, restarted, columnLayoutDirection, setLayoutDirection, restarted, columnViewConfiguration,
                     setViewConfiguration, restarted);
             ((l0.b_2) (Object) columnMaterializer).invoke(columnUpdated, restarted, zero);
-            restarted.f(2058660585);
-            restarted.f(276693625);
+            restarted.startReplaceableGroup(2058660585);
+            restarted.startReplaceableGroup(276693625);
             JsonFields.Companion jsonFields = JsonFields.Companion;
             // Title falls back from "title" to "name" to "label". It ends up "" when none is set,
             // so the text can be blank.
@@ -161,9 +161,9 @@ public final class PosterItemKt {
             String thumbUrl = sboxNative.sboxJniCall(jsonString);
             // 1.7777778 is 16/9; a width of 160 gives a height of 90.
             androidx.compose.ui.Modifier imageModifier = mb.c_2.c0(modifier, 1.7777778F);
-            restarted.f(-1990474327);
+            restarted.startReplaceableGroup(-1990474327);
             a0_2 imagePolicy = s.f_2.d(p0.a_2.a_3.b, false, restarted);
-            restarted.f(1376089394);
+            restarted.startReplaceableGroup(1376089394);
             c2.b_2 imageDensity = (c2.b_2) restarted.H(localDensity);
             c2.j_2 imageLayoutDirection = (c2.j_2) restarted.H(localLayoutDirection);
             e2_2 imageViewConfiguration = (e2_2) restarted.H(localViewConfiguration);
@@ -172,18 +172,18 @@ public final class PosterItemKt {
                 mb.c_2.R1();
                 throw null;
             }
-            restarted.A();
-            if (restarted.q()) {
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
                 restarted.M(nodeConstructor);
             } else {
-                restarted.t();
+                restarted.useNode();
             }
             v1_2 imageUpdated = a0.a_2.y(restarted, restarted, imagePolicy, setMeasurePolicy, restarted, imageDensity,
                     setDensity, restarted, imageLayoutDirection, setLayoutDirection, restarted, imageViewConfiguration,
                     setViewConfiguration, restarted);
             ((l0.b_2) (Object) imageMaterializer).invoke(imageUpdated, restarted, zero);
-            restarted.f(2058660585);
-            restarted.f(-1253629305);
+            restarted.startReplaceableGroup(2058660585);
+            restarted.startReplaceableGroup(-1253629305);
             long shimmerBase = AppColors.SecondaryDark;
             long overlayColor = AppColors.Overlay;
             long shimmerHighlight = u0.q_2.b(overlayColor, 0.5F);
@@ -191,11 +191,11 @@ public final class PosterItemKt {
             f_2$a_2$a contentScale = i1.f_2.a_2.b;
             CircularReveal reveal = new CircularReveal(1000, null);
             androidx.compose.ui.Modifier backgroundModifier = d1.c_2.E(d1.c_2.b0(k1_2.g(modifier), x.g_2.a(8)), u0.q_2.b(overlayColor, 0.1F));
-            restarted.f(1157296644);
+            restarted.startReplaceableGroup(1157296644);
             // A new OnClick is built only when clickChanged is true or the stored value is the
             // e0.g_2.a_2.b marker. Otherwise the stored instance is reused.
             boolean clickChanged = restarted.L(onclick);
-            Object clickAction = restarted.g();
+            Object clickAction = restarted.rememberedValue();
             if (clickChanged || clickAction == e0.g_2.a_2.b) {
                 // Forwards to onclick and returns Unit.INSTANCE.
                 final class OnClick extends Lambda implements Function0 {
@@ -213,9 +213,9 @@ public final class PosterItemKt {
                     }
                 }
                 clickAction = new OnClick(onclick);
-                restarted.z(clickAction);
+                restarted.updateRememberedValue(clickAction);
             }
-            restarted.F();
+            restarted.endReplaceableGroup();
             androidx.compose.ui.Modifier clickableModifier = p.m_2.d(backgroundModifier, (Function0) clickAction);
             // On load failure the shared ImageFallbackHolder content is shown.
             mb.c_2.t(thumbUrl, clickableModifier, null, null, null, null, contentScale, "Poster item", 0.0F, null, reveal,
@@ -228,16 +228,16 @@ public final class PosterItemKt {
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             s4_2.c(title, textModifier, overlayColor, d1.c_2.Z0(12, restarted), null, fontWeight, fontFamily, 0L, null,
                     new style.TextAlign(3), 0L, 2, false, 1, null, null, restarted, 1769904, 3120, 54672);
-            restarted.F();
-            restarted.F();
-            restarted.G();
-            restarted.F();
-            restarted.F();
-            restarted.F();
-            restarted.F();
-            restarted.G();
-            restarted.F();
-            restarted.F();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
             t1_2 scope = restarted.N();
             // When scope is null no restart callback is registered.
             if (scope != null) {

@@ -32,22 +32,22 @@ public final class BottomBarContent extends Lambda implements Function3 {
             dirty |= composer.L(rowScope) ? 4 : 2;
         }
         // The body is skipped only when the bits under 91 equal 18 (for example flags 18 or 146)
-        // and composer.B() is true.
-        if ((dirty & 91) == 18 && composer.B()) {
-            composer.e();
+        // and composer.getSkipping() is true.
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             NavDestination[] items = NavDestination.values();
             f3.u_2 navController = this.$navController;
             for (NavDestination item : items) {
                 // route of the current back stack entry, collected as state
                 Intrinsics.checkNotNullParameter(navController, "<this>");
-                composer.f(-48040610);
+                composer.startReplaceableGroup(-48040610);
                 la.l0_2 backStack = navController.E;
                 // This stays null when there is no back stack entry or the entry has no
                 // destination. Null is then what gets compared with each item's destination.
                 String currentRoute = null;
                 e0.h2_2 entryState = d1.c_2.i0(backStack, null, null, composer, 2);
-                composer.F();
+                composer.endReplaceableGroup();
                 f3.f_2 entry = (f3.f_2) entryState.getValue();
                 if (entry != null) {
                     f3.q_2 destination = entry.q;

@@ -27,8 +27,8 @@ public final class CoilImageLambda2 extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(_this, "$this$CoilImage");
         Intrinsics.checkNotNullParameter(it, "it");
         // nothing to draw; only skip when the composer allows it
-        if ((($changed & 0x281) ^ 0x80) == 0 && $composer.B()) {
-            $composer.e();
+        if ((($changed & 0x281) ^ 0x80) == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -23,19 +23,19 @@ public final class FavoritesScreenKt {
             int defaultFlags) {
         e0.g_2 composer = parentComposer.x(2112566398);
         HomeViewModel resolvedViewModel;
-        // The passed-in viewModel is kept, and the content branch is skipped, only when B() is
+        // The passed-in viewModel is kept, and the content branch is skipped, only when getSkipping() is
         // true, bit 0 of changed is clear and bits 0 and 1 of defaultFlags are both set.
-        if ((~defaultFlags & 3) == 0 && (changed & 1) == 0 && composer.B()) {
-            composer.e();
+        if ((~defaultFlags & 3) == 0 && (changed & 1) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         } else {
-            composer.w();
-            if ((changed & 1) != 0 && !composer.s()) {
-                composer.e();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else if ((defaultFlags & 2) != 0) {
                 // No view model passed in: obtain it from the current ViewModelStoreOwner
-                composer.f(-550968255);
+                composer.startReplaceableGroup(-550968255);
                 androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // A missing owner is a hard error. The message names LocalViewModelStoreOwner as
                 // the expected source.
@@ -44,15 +44,15 @@ public final class FavoritesScreenKt {
                             .toString());
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = y.r0_2.o0(owner, composer);
-                composer.f(564614654);
+                composer.startReplaceableGroup(564614654);
                 androidx.lifecycle.ViewModel created = mb.c_2.b3(HomeViewModel.class, owner, factory, composer);
-                composer.F();
-                composer.F();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 resolvedViewModel = (HomeViewModel) created;
             } else {
                 resolvedViewModel = viewModel;
             }
-            composer.J();
+            composer.endDefaults();
             p0.b_2 alignment = p0.a_2.a_3.f;
             androidx.compose.ui.Modifier modifier = d1.c_2.E(s.k1_2.g(p0.h_2.a_2.p), AppColors.PrimaryDark);
             i1.a0_2 measurePolicy = a0.a_2.z(composer, -1990474327, alignment, false, composer, 1376089394);
@@ -68,13 +68,13 @@ public final class FavoritesScreenKt {
                 mb.c_2.R1();
                 throw null;
             }
-            composer.A();
-            if (composer.q()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.M(constructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            composer.I();
+            composer.disableReusing();
             // Values are written in this order: measure policy, density, layout direction, then
             // view configuration through updater.
             y.r0_2.x1(composer, measurePolicy, k1.c_2.a_2.e_4);
@@ -83,8 +83,8 @@ public final class FavoritesScreenKt {
             e0.v1_2 updater = n.a_2.g(composer, viewConfiguration, k1.c_2.a_2.g, composer);
             Integer zero = 0;
             ((l0.b_2) (Object) skippableUpdate).invoke(updater, composer, zero);
-            composer.f(2058660585);
-            composer.f(-1253629305);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1253629305);
             s4_2.c("Favorite", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0,
                     65534);
             n.a_2.l(composer);

@@ -47,8 +47,8 @@ public final class HomeFavoritesSection extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Java binds & before ^, so this tests (i & 0x51) == 0x10. i = 0x10 takes the skip path;
         // 0x11 or 0x50 lays out.
-        if((changed & 0x51 ^ 0x10) == 0 && composer.B()) {
-            composer.e();
+        if((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             p0.b_2 alignment = p0.a_2.a_3.f;
             androidx.compose.ui.Modifier modifier = p0.h_2.a_2.p;
@@ -71,13 +71,13 @@ public final class HomeFavoritesSection extends Lambda implements Function3 {
                 mb.c_2.R1();
                 throw null;
             }
-            composer.A();
-            if(composer.q()) {
+            composer.startReusableNode();
+            if(composer.getInserting()) {
                 composer.M(nodeFactory);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            composer.I();
+            composer.disableReusing();
             c_2$a_2$c setMeasurePolicy = k1.c_2.a_2.e_4;
             y.r0_2.x1(composer, boxPolicy, setMeasurePolicy);
             c_2$a_2$a setDensity = k1.c_2.a_2.d_4;
@@ -87,13 +87,13 @@ public final class HomeFavoritesSection extends Lambda implements Function3 {
             c_2$a_2$e setViewConfiguration = k1.c_2.a_2.g;
             e0.v1_2 boxUpdater = n.a_2.g(composer, viewConfiguration, setViewConfiguration, composer);
             ((l0.b_2) (Object) boxContent).invoke(boxUpdater, composer, Integer.valueOf(0));
-            composer.f(2058660585);
-            composer.f(-1253629305);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1253629305);
             androidx.compose.ui.Modifier columnModifier = s.k1_2.q();
-            composer.f(-1113030915);
+            composer.startReplaceableGroup(-1113030915);
             s.c_2 arrangement = s.c_2.a;
             i1.a0_2 columnPolicy = s.n_2.a(s.c_2.d, p0.a_2.a_3.n, composer);
-            composer.f(1376089394);
+            composer.startReplaceableGroup(1376089394);
             // The column reads density, layout direction and view configuration again, with the
             // same keys the box used.
             c2.b_2 columnDensity = (c2.b_2)composer.H(localDensity);
@@ -104,16 +104,16 @@ public final class HomeFavoritesSection extends Lambda implements Function3 {
                 mb.c_2.R1();
                 throw null;
             }
-            composer.A();
-            if(composer.q()) {
+            composer.startReusableNode();
+            if(composer.getInserting()) {
                 composer.M(nodeFactory);
             } else {
-                composer.t();
+                composer.useNode();
             }
             e0.v1_2 columnUpdater = a0.a_2.y(composer, composer, columnPolicy, setMeasurePolicy, composer, columnDensity, setDensity, composer, columnLayoutDirection, setLayoutDirection, composer, columnViewConfiguration, setViewConfiguration, composer);
             ((l0.b_2) (Object) columnContent).invoke(columnUpdater, composer, Integer.valueOf(0));
-            composer.f(2058660585);
-            composer.f(276693625);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(276693625);
             // Title inset is 4 in every slot except the second, which takes 8.
             float padding = 4;
             androidx.compose.ui.Modifier titleModifier = y.r0_2.h1(modifier, padding, 8, padding, padding);
@@ -130,16 +130,16 @@ public final class HomeFavoritesSection extends Lambda implements Function3 {
             androidx.compose.foundation.lazy.d_2.b(s.k1_2.h(modifier, 1.0F), null, null, false, null, null, null, new HomeRowContent(items, homeviewmodel, navigator), composer, 6, 0x7e);
             // These F and G calls run only after both layouts are filled. Their count and order
             // match the f calls and node starts above, so change them together.
-            composer.F();
-            composer.F();
-            composer.G();
-            composer.F();
-            composer.F();
-            composer.F();
-            composer.F();
-            composer.G();
-            composer.F();
-            composer.F();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -45,13 +45,13 @@ public final class HomeItemRenderer extends Lambda implements Function4 {
                 dirty = changed | 2;
         // Bits 4 to 6 left at zero are filled with 0x20 or 0x10 from the answer for index.
         if((changed & 0x70) == 0)
-            if(composer.j(index))
+            if(composer.changed(index))
                 dirty |= 0x20;
             else
                 dirty |= 0x10;
         // Skip when nothing changed and the composer allows skipping.
-        if((dirty & 0x2db) == 0x92 && composer.B()) {
-            composer.e();
+        if((dirty & 0x2db) == 0x92 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             JSONObject item = (JSONObject) $items.get(index);
             Intrinsics.checkNotNull(item);

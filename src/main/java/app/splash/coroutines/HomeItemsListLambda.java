@@ -39,12 +39,12 @@ public final class HomeItemsListLambda extends Lambda implements Function4 {
             $changed |= $composer.L($this$items) ? 4 : 2;
         }
         if (($changed & 0x70) == 0) {
-            // Same for the index bits: 0x20 if j(index) returns true, 0x10 otherwise.
-            $changed |= $composer.j(index) ? 0x20 : 0x10;
+            // Same for the index bits: 0x20 if changed(index) returns true, 0x10 otherwise.
+            $changed |= $composer.changed(index) ? 0x20 : 0x10;
         }
-        // Skips only when the masked flags equal 0x92 and B() is true. For example, 0x2 + 0x10 +
+        // Skips only when the masked flags equal 0x92 and getSkipping() is true. For example, 0x2 + 0x10 +
         // 0x80 = 0x92.
-        if (($changed & 0x2DB) != 0x92 || !$composer.B()) {
+        if (($changed & 0x2DB) != 0x92 || !$composer.getSkipping()) {
             // index must lie within items, or get throws IndexOutOfBoundsException.
             JSONObject item = (JSONObject) items.get(index);
             Intrinsics.checkNotNull(item);
@@ -54,7 +54,7 @@ public final class HomeItemsListLambda extends Lambda implements Function4 {
             SelectHomeItemAction action = new SelectHomeItemAction(item, viewModel);
             ItemTypeRouter.RouteItem(item, isSelected, action, $composer, 8, 0);
         } else {
-            $composer.e();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -28,9 +28,9 @@ public final class HomePagingItemsContent extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Only bits 0x2d1 are checked, and they must equal 0x90 (bits 0x80 and 0x10). No scope
         // bits are added here, unlike the sub-browser list.
-        if ((((changed & 0x70) == 0 ? changed | (composer.j(index) ? 32 : 16) : changed) & 0x2d1 ^ 0x90) == 0
-                && composer.B()) {
-            composer.e();
+        if ((((changed & 0x70) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x2d1 ^ 0x90) == 0
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The entry goes through d0 before the cast to JSONObject. RouteItem is always given
             // false as its second argument here.

@@ -20,10 +20,10 @@ public final class LiveTvIconLambda extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         e0.g_2 $composer = e0.g_2.w(composer);
         int $changed = ((Number) changed).intValue();
-        // Skips only when the masked flags equal exactly 2 and B() is true. For example, changed 2
+        // Skips only when the masked flags equal exactly 2 and getSkipping() is true. For example, changed 2
         // or 6 skips, while 3 draws.
-        if (($changed & 0xB) == 2 && $composer.B()) {
-            $composer.e();
+        if (($changed & 0xB) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = s.k1_2.k(p0.h_2.a_2.p, 28);
 

@@ -29,10 +29,10 @@ public final class LoaderItemLambda extends Lambda implements Function3 {
         e0.g_2 $composer = e0.g_2.w(composer);
         int $changed = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        // Skips only when the masked flags equal exactly 0x10 and B() is true. For example,
+        // Skips only when the masked flags equal exactly 0x10 and getSkipping() is true. For example,
         // changed 0x10 or 0x12 skips, while 0x11 draws.
-        if ((($changed & 0x51) ^ 0x10) == 0 && $composer.B()) {
-            $composer.e();
+        if ((($changed & 0x51) ^ 0x10) == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             p0.b_2 centerVertically$default = p0.a_2.a_3.f;
             androidx.compose.ui.Modifier fillMaxWidth = s.k1_2.j(s.k1_2.h(p0.h_2.a_2.p, 1.0f), 160);
@@ -61,17 +61,17 @@ public final class LoaderItemLambda extends Lambda implements Function3 {
                 throw null;
             }
 
-            $composer.A();
+            $composer.startReusableNode();
 
-            // Exactly one of M(ctor) or t() runs, and both come before the I() call and the value
+            // Exactly one of M(ctor) or useNode() runs, and both come before the disableReusing() call and the value
             // setters.
-            if ($composer.q()) {
+            if ($composer.getInserting()) {
                 $composer.M(ctor);
             } else {
-                $composer.t();
+                $composer.useNode();
             }
 
-            $composer.I();
+            $composer.disableReusing();
             y.r0_2.x1($composer, rememberBoxMeasurePolicy, k1.c_2.a_2.e_4);
             y.r0_2.x1($composer, density, k1.c_2.a_2.d_4);
             y.r0_2.x1($composer, layoutDirection, k1.c_2.a_2.f);
@@ -81,8 +81,8 @@ public final class LoaderItemLambda extends Lambda implements Function3 {
 
             // Opened after the materializer call and before the loader is emitted; the closing
             // n.a_2.l call follows the loader.
-            $composer.f(2058660585);
-            $composer.f(-1253629305);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-1253629305);
 
             // 0xd sets bits 0, 2 and 3, matching the three placeholder arguments. Only the raw
             // loader resource, at bit 1, is passed on its own.

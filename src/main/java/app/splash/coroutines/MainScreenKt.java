@@ -23,7 +23,7 @@ public final class MainScreenKt {
         // the store owner. For example, defaults 2 resolves a new one, while defaults 0 keeps the
         // argument.
         if ((defaults & 2) != 0) {
-            composer.f(-550968255);
+            composer.startReplaceableGroup(-550968255);
             androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (storeOwner == null) {
                 // Without a store owner in the composition, the view model cannot be obtained and
@@ -31,10 +31,10 @@ public final class MainScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             androidx.lifecycle.ViewModelProvider.Factory factory = y.r0_2.o0(storeOwner, composer);
-            composer.f(564614654);
+            composer.startReplaceableGroup(564614654);
             androidx.lifecycle.ViewModel created = mb.c_2.b3(MainViewModel.class, storeOwner, factory, composer);
-            composer.F();
-            composer.F();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             mainViewModel = (MainViewModel) created;
         }
         // The bottom bar and the navigation host receive this same controller, so the bar reads
@@ -55,8 +55,8 @@ public final class MainScreenKt {
                 e0.g_2 composer = e0.g_2.w(o);
                 // & binds tighter than ^, so this tests (flags & 11) == 2. Flags 2 allow skipping;
                 // flags 3 or 10 do not.
-                if ((((Number) o1).intValue() & 11 ^ 2) == 0 && composer.B()) {
-                    composer.e();
+                if ((((Number) o1).intValue() & 11 ^ 2) == 0 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     a0.k_2.a(null, 0L, 0L, 0.0F, (Function3) mb.c_2.C0(composer, -819892328, new BottomBarContent($navController)), composer, 24576, 15);
                 }
@@ -82,18 +82,18 @@ public final class MainScreenKt {
                 int dirty = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(padding, "it");
                 // Fills the padding bits as in BottomBarContent, then skips only when (flags & 91)
-                // == 18 and composer.B() is true.
-                if ((((dirty & 14) == 0 ? dirty | (composer.L(padding) ? 4 : 2) : dirty) & 91 ^ 18) == 0 && composer.B()) {
-                    composer.e();
+                // == 18 and composer.getSkipping() is true.
+                if ((((dirty & 14) == 0 ? dirty | (composer.L(padding) ? 4 : 2) : dirty) & 91 ^ 18) == 0 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The padding handed in by the scaffold is applied to the box that holds the
                     // host.
                     androidx.compose.ui.Modifier modifier = y.r0_2.d1(p0.h_2.a_2.p, padding);
                     p8.c_2 navigator = $navigator;
                     f3.u_2 controller = $navController;
-                    composer.f(-1990474327);
+                    composer.startReplaceableGroup(-1990474327);
                     i1.a0_2 measurePolicy = s.f_2.d(p0.a_2.a_3.b, false, composer);
-                    composer.f(1376089394);
+                    composer.startReplaceableGroup(1376089394);
                     c2.b_2 density = (c2.b_2) composer.H(androidx.compose.ui.platform.n0_2.e_4);
                     c2.j_2 layoutDirection = (c2.j_2) composer.H(androidx.compose.ui.platform.n0_2.k_3);
                     androidx.compose.ui.platform.e2_2 viewConfiguration = (androidx.compose.ui.platform.e2_2) composer.H(androidx.compose.ui.platform.n0_2.o_3);
@@ -104,30 +104,30 @@ public final class MainScreenKt {
                         mb.c_2.R1();
                         throw null;
                     }
-                    composer.A();
-                    if (composer.q()) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.M(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
-                    composer.I();
+                    composer.disableReusing();
                     y.r0_2.x1(composer, measurePolicy, k1.c_2.a_2.e_4);
                     y.r0_2.x1(composer, density, k1.c_2.a_2.d_4);
                     y.r0_2.x1(composer, layoutDirection, k1.c_2.a_2.f);
                     e0.v1_2 updater = n.a_2.g(composer, viewConfiguration, k1.c_2.a_2.g, composer);
                     Integer changed = 0;
                     materializer.invoke(updater, composer, changed);
-                    composer.f(2058660585);
-                    composer.f(-1253629305);
+                    composer.startReplaceableGroup(2058660585);
+                    composer.startReplaceableGroup(-1253629305);
                     // Flags 72 are fixed and do not depend on this lambda's own flags.
                     MainScreenKt.MainNavHost(navigator, controller, composer, 72);
                     // These closing calls match the f and A calls above in reverse order; keep
                     // them paired when adding or removing a group.
-                    composer.F();
-                    composer.F();
-                    composer.G();
-                    composer.F();
-                    composer.F();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }

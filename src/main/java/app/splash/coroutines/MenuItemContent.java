@@ -43,9 +43,9 @@ public final class MenuItemContent extends Lambda implements Function3 {
         if ((dirty & 14) == 0) {
             dirty |= composer.L(rowScope) ? 4 : 2;
         }
-        // Same skip rule as the bottom bar: the bits under 91 equal 18 and composer.B() is true.
-        if ((dirty & 91) == 18 && composer.B()) {
-            composer.e();
+        // Same skip rule as the bottom bar: the bits under 91 equal 18 and composer.getSkipping() is true.
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             p0.b_2 alignment = p0.a_2.a_3.f;
             androidx.compose.ui.Modifier modifier = y.r0_2.e1(rowScope.a(p0.h_2.a_2.p, 1.0F, true), 0);
@@ -64,14 +64,14 @@ public final class MenuItemContent extends Lambda implements Function3 {
                 mb.c_2.R1();
                 throw null;
             }
-            composer.A();
-            // nodeFactory is used only on the q() branch; otherwise t() is called instead.
-            if (composer.q()) {
+            composer.startReusableNode();
+            // nodeFactory is used only on the getInserting() branch; otherwise useNode() is called instead.
+            if (composer.getInserting()) {
                 composer.M(nodeFactory);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            composer.I();
+            composer.disableReusing();
             y.r0_2.x1(composer, measurePolicy, k1.c_2.a_2.e_4);
             y.r0_2.x1(composer, density, k1.c_2.a_2.d_4);
             y.r0_2.x1(composer, layoutDirection, k1.c_2.a_2.f);
@@ -79,8 +79,8 @@ public final class MenuItemContent extends Lambda implements Function3 {
             Integer changed = 0;
             // The materializer always receives 0 as its changed flags.
             materializer.invoke(updater, composer, changed);
-            composer.f(2058660585);
-            composer.f(-1253629305);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1253629305);
             Intrinsics.checkNotNullExpressionValue(jSONObject, "menu");
             String string;
             // isNull is true for a missing key as well as for a JSON null, so both give an empty

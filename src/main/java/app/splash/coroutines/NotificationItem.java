@@ -34,19 +34,19 @@ public final class NotificationItem extends Lambda implements Function3 {
 		final e0.g_2 composer = e0.g_2.w(obj2);
 		int changed = ((Number) obj3).intValue();
 		Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-		// Flags masked with 81 (0b1010001) equal to 16, with B() true, skip the body and only call
-		// e().
-		if ((changed & 81) != 16 || !composer.B()) {
+		// Flags masked with 81 (0b1010001) equal to 16, with getSkipping() true, skip the body and only call
+		// skipToGroupEnd().
+		if ((changed & 81) != 16 || !composer.getSkipping()) {
 
 			String noti = $noti;
 
 
-			composer.f(-1113030915);
+			composer.startReplaceableGroup(-1113030915);
 			androidx.compose.ui.Modifier companion = p0.h_2.a_2.p;
 			s.c_2 arrangement = s.c_2.a;
 
 			i1.a0_2 columnMeasurePolicy = s.n_2.a(s.c_2.d, p0.a_2.a_3.n, composer);
-			composer.f(1376089394);
+			composer.startReplaceableGroup(1376089394);
 			e0.i2_2 localDensity = androidx.compose.ui.platform.n0_2.e_4;
 			c2.b_2 density = (c2.b_2) composer.H(localDensity);
 			e0.i2_2 localLayoutDirection = androidx.compose.ui.platform.n0_2.k_3;
@@ -63,13 +63,13 @@ public final class NotificationItem extends Lambda implements Function3 {
 				throw null;
 			}
 
-			composer.A();
-			if (composer.q()) {
+			composer.startReusableNode();
+			if (composer.getInserting()) {
 				composer.M(constructor);
 			} else {
-				composer.t();
+				composer.useNode();
 			}
-			composer.I();
+			composer.disableReusing();
 			k1.c_2$a_2$c setMeasurePolicy = k1.c_2.a_2.e_4;
 			y.r0_2.x1(composer, columnMeasurePolicy, setMeasurePolicy);
 			k1.c_2$a_2$a setDensity = k1.c_2.a_2.d_4;
@@ -81,8 +81,8 @@ public final class NotificationItem extends Lambda implements Function3 {
 			Integer zero = 0;
 			((l0.b_2) (Object) materializerOf).invoke(skippableUpdater, composer, zero);
 
-			composer.f(2058660585);
-			composer.f(276693625);
+			composer.startReplaceableGroup(2058660585);
+			composer.startReplaceableGroup(276693625);
 
 
 			String title = y.r0_2.F1(app.sbox.mobile.netgo.R.string.notification, composer);
@@ -106,9 +106,9 @@ public final class NotificationItem extends Lambda implements Function3 {
 			androidx.compose.ui.Modifier clipped = d1.c_2.b0(s.k1_2.h(companion, 1.0f), x.g_2.a(15));
 			long successColor = AppColors.Success;
 			androidx.compose.ui.Modifier padding = y.r0_2.e1(d1.c_2.E(clipped, u0.q_2.b(successColor, 0.1f)), largeSpacing);
-			composer.f(-1990474327);
+			composer.startReplaceableGroup(-1990474327);
 			i1.a0_2 rememberBoxMeasurePolicy = s.f_2.d(p0.a_2.a_3.b, false, composer);
-			composer.f(1376089394);
+			composer.startReplaceableGroup(1376089394);
 			c2.b_2 density2 = (c2.b_2) composer.H(localDensity);
 			c2.j_2 layoutDirection2 = (c2.j_2) composer.H(localLayoutDirection);
 			androidx.compose.ui.platform.e2_2 viewConfiguration2 = (androidx.compose.ui.platform.e2_2) composer.H(localViewConfiguration);
@@ -118,18 +118,18 @@ public final class NotificationItem extends Lambda implements Function3 {
 				throw null;
 			}
 
-			composer.A();
-			if (composer.q()) {
+			composer.startReusableNode();
+			if (composer.getInserting()) {
 				composer.M(constructor);
 			} else {
-				composer.t();
+				composer.useNode();
 			}
 			e0.v1_2 skippableUpdater2 = a0.a_2.y(composer, composer, rememberBoxMeasurePolicy, setMeasurePolicy, composer, density2, setDensity, composer, layoutDirection2, setLayoutDirection, composer, viewConfiguration2, setViewConfiguration, composer);
 			Integer zero2 = 0;
 			((l0.b_2) (Object) materializerOf2).invoke(skippableUpdater2, composer, zero2);
 
-			composer.f(2058660585);
-			composer.f(-1253629305);
+			composer.startReplaceableGroup(2058660585);
+			composer.startReplaceableGroup(-1253629305);
 
 
 			FontWeight semiBold = FontWeight.Companion.getSemiBold();
@@ -137,20 +137,20 @@ public final class NotificationItem extends Lambda implements Function3 {
 			// its text.
 			NotificationCardKt.NotificationCard(null, noti, null, null, successColor, d1.c_2.Z0(15, composer), null, semiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, null, null, composer, 113270784, 0, 1048141);
 
-			// These eight F() and two G() match the eight f() and two A() calls above in count,
+			// These eight endReplaceableGroup() and two endNode() match the eight startReplaceableGroup() and two startReusableNode() calls above in count,
 			// innermost first; a layout level added above needs its closing calls here.
-			composer.F();
-			composer.F();
-			composer.G();
-			composer.F();
-			composer.F();
-			composer.F();
-			composer.F();
-			composer.G();
-			composer.F();
-			composer.F();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endNode();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endNode();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
 		} else {
-			composer.e();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -39,11 +39,11 @@ public final class PagedItemsContent extends Lambda implements Function4 {
         int changed = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(items, "$this$items");
         // The index flag is added only when bits 0x70 are empty: 16 or 32, depending on
-        // composer.j(index). The result masked with 0x2d1 must equal 0x90. For example, changed
+        // composer.changed(index). The result masked with 0x2d1 must equal 0x90. For example, changed
         // 0x80 plus 16 gives 0x90 and passes. With 32 it fails, because 0x20 is outside the mask.
-        if ((((changed & 0x70) == 0 ? changed | (composer.j(index) ? 32 : 16) : changed) & 0x2d1 ^ 0x90) == 0
-                && composer.B()) {
-            composer.e();
+        if ((((changed & 0x70) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x2d1 ^ 0x90) == 0
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // LazyPagingItems.get returns a nullable item. The cast below assumes a loaded
             // JSONObject.

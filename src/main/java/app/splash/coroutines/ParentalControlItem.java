@@ -33,8 +33,8 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 	}
 
 	/**
-	 * When the flags masked with 81 (0b1010001) equal 16 and B() returns true, the body is
-	 * bypassed and only e() runs; any other value, such as 0 or 17, builds the content again.
+	 * When the flags masked with 81 (0b1010001) equal 16 and getSkipping() returns true, the body is
+	 * bypassed and only skipToGroupEnd() runs; any other value, such as 0 or 17, builds the content again.
 	 */
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -42,15 +42,15 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 		final e0.g_2 composer = e0.g_2.w(obj2);
 		int changed = ((Number) obj3).intValue();
 		Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-		if ((changed & 81) != 16 || !composer.B()) {
+		if ((changed & 81) != 16 || !composer.getSkipping()) {
 			final SettingsViewModel settingsViewModel = this.$viewModel;
-			composer.f(-1113030915);
+			composer.startReplaceableGroup(-1113030915);
 			androidx.compose.ui.Modifier companion = p0.h_2.a_2.p;
 			s.c_2 arrangement = s.c_2.a;
 			s.c_2$i columnArrangement = s.c_2.d;
 			p0.b_2.a_2 columnAlignment = p0.a_2.a_3.n;
 			i1.a0_2 columnMeasurePolicy = s.n_2.a(columnArrangement, columnAlignment, composer);
-			composer.f(1376089394);
+			composer.startReplaceableGroup(1376089394);
 			// These three locals are read again through H() before every nested layout below.
 			e0.i2_2 localDensity = androidx.compose.ui.platform.n0_2.e_4;
 			c2.b_2 density = (c2.b_2) composer.H(localDensity);
@@ -69,13 +69,13 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 				throw null;
 			}
 
-			composer.A();
-			if (composer.q()) {
+			composer.startReusableNode();
+			if (composer.getInserting()) {
 				composer.M(constructor);
 			} else {
-				composer.t();
+				composer.useNode();
 			}
-			composer.I();
+			composer.disableReusing();
 			k1.c_2$a_2$c setMeasurePolicy = k1.c_2.a_2.e_4;
 			y.r0_2.x1(composer, columnMeasurePolicy, setMeasurePolicy);
 			k1.c_2$a_2$a setDensity = k1.c_2.a_2.d_4;
@@ -87,8 +87,8 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 			Integer zero = 0;
 			((l0.b_2) (Object) materializerOf).invoke(skippableUpdater, composer, zero);
 
-			composer.f(2058660585);
-			composer.f(276693625);
+			composer.startReplaceableGroup(2058660585);
+			composer.startReplaceableGroup(276693625);
 
 			s.q_2 columnScope = s.q_2.a;
 			String title = y.r0_2.F1(app.sbox.mobile.netgo.R.string.parental_contrl, composer);
@@ -117,9 +117,9 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 			androidx.compose.ui.Modifier clipped = d1.c_2.b0(s.k1_2.h(companion, 1.0f), x.g_2.a(15));
 			long successColor = AppColors.Success;
 			androidx.compose.ui.Modifier padding = y.r0_2.e1(d1.c_2.E(clipped, u0.q_2.b(successColor, 0.1f)), largeSpacing);
-			composer.f(-1990474327);
+			composer.startReplaceableGroup(-1990474327);
 			i1.a0_2 rememberBoxMeasurePolicy = s.f_2.d(p0.a_2.a_3.b, false, composer);
-			composer.f(1376089394);
+			composer.startReplaceableGroup(1376089394);
 			c2.b_2 density2 = (c2.b_2) composer.H(localDensity);
 			c2.j_2 layoutDirection2 = (c2.j_2) composer.H(localLayoutDirection);
 			androidx.compose.ui.platform.e2_2 viewConfiguration2 = (androidx.compose.ui.platform.e2_2) composer.H(localViewConfiguration);
@@ -129,22 +129,22 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 				throw null;
 			}
 
-			composer.A();
-			if (composer.q()) {
+			composer.startReusableNode();
+			if (composer.getInserting()) {
 				composer.M(constructor);
 			} else {
-				composer.t();
+				composer.useNode();
 			}
 			e0.v1_2 skippableUpdater2 = a0.a_2.y(composer, composer, rememberBoxMeasurePolicy, setMeasurePolicy, composer, density2, setDensity, composer, layoutDirection2, setLayoutDirection, composer, viewConfiguration2, setViewConfiguration, composer);
 			Integer zero2 = 0;
 			((l0.b_2) (Object) materializerOf2).invoke(skippableUpdater2, composer, zero2);
 
-			composer.f(2058660585);
-			composer.f(-1253629305);
+			composer.startReplaceableGroup(2058660585);
+			composer.startReplaceableGroup(-1253629305);
 			androidx.compose.ui.Modifier columnModifier = y.r0_2.g1(s.k1_2.h(companion, 1.0f), smallSpacing, 0.0f, 2);
-			composer.f(-1113030915);
+			composer.startReplaceableGroup(-1113030915);
 			i1.a0_2 columnMeasurePolicy2 = s.n_2.a(columnArrangement, columnAlignment, composer);
-			composer.f(1376089394);
+			composer.startReplaceableGroup(1376089394);
 			c2.b_2 density3 = (c2.b_2) composer.H(localDensity);
 			c2.j_2 layoutDirection3 = (c2.j_2) composer.H(localLayoutDirection);
 			androidx.compose.ui.platform.e2_2 viewConfiguration3 = (androidx.compose.ui.platform.e2_2) composer.H(localViewConfiguration);
@@ -154,25 +154,25 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 				throw null;
 			}
 
-			composer.A();
-			if (composer.q()) {
+			composer.startReusableNode();
+			if (composer.getInserting()) {
 				composer.M(constructor);
 			} else {
-				composer.t();
+				composer.useNode();
 			}
 			e0.v1_2 skippableUpdater3 = a0.a_2.y(composer, composer, columnMeasurePolicy2, setMeasurePolicy, composer, density3, setDensity, composer, layoutDirection3, setLayoutDirection, composer, viewConfiguration3, setViewConfiguration, composer);
 			Integer zero3 = 0;
 			((l0.b_2) (Object) materializerOf3).invoke(skippableUpdater3, composer, zero3);
 
-			composer.f(2058660585);
-			composer.f(276693625);
+			composer.startReplaceableGroup(2058660585);
+			composer.startReplaceableGroup(276693625);
 
 			s.c_2$h rowArrangement = s.c_2.b;
 			p0.b_2.b_3 rowAlignment = p0.a_2.a_3.l;
 			androidx.compose.ui.Modifier checkPinRowModifier = y.r0_2.g1(p.m_2.d(companion, new SettingsToggleAction(settingsViewModel)), 0.0f, smallSpacing, 1);
-			composer.f(-1989997165);
+			composer.startReplaceableGroup(-1989997165);
 			i1.a0_2 rowMeasurePolicy = s.d1_2.a(rowArrangement, rowAlignment, composer);
-			composer.f(1376089394);
+			composer.startReplaceableGroup(1376089394);
 			c2.b_2 density4 = (c2.b_2) composer.H(localDensity);
 			c2.j_2 layoutDirection4 = (c2.j_2) composer.H(localLayoutDirection);
 			androidx.compose.ui.platform.e2_2 viewConfiguration4 = (androidx.compose.ui.platform.e2_2) composer.H(localViewConfiguration);
@@ -182,18 +182,18 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 				throw null;
 			}
 
-			composer.A();
-			if (composer.q()) {
+			composer.startReusableNode();
+			if (composer.getInserting()) {
 				composer.M(constructor);
 			} else {
-				composer.t();
+				composer.useNode();
 			}
 			e0.v1_2 skippableUpdater4 = a0.a_2.y(composer, composer, rowMeasurePolicy, setMeasurePolicy, composer, density4, setDensity, composer, layoutDirection4, setLayoutDirection, composer, viewConfiguration4, setViewConfiguration, composer);
 			Integer zero4 = 0;
 			((l0.b_2) (Object) materializerOf4).invoke(skippableUpdater4, composer, zero4);
 
-			composer.f(2058660585);
-			composer.f(-326682362);
+			composer.startReplaceableGroup(2058660585);
+			composer.startReplaceableGroup(-326682362);
 			s.g1_2 rowScope = s.g1_2.a;
 
 			float iconSize = 30;
@@ -220,21 +220,21 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 			String checkMode = (String) settingsViewModel.pinMode.getValue();
 			// "none" and "once" get their own labels; any other mode string shows the everyone
 			// label. The value must be a String or the cast throws. Each branch calls f() with its
-			// own key and the single F() after the choice balances it, so a new branch needs a new
-			// key but no extra F().
+			// own key and the single endReplaceableGroup() after the choice balances it, so a new branch needs a new
+			// key but no extra endReplaceableGroup().
 			int modeLabel;
 			if (Intrinsics.areEqual(checkMode, "none")) {
-				composer.f(1471057060);
+				composer.startReplaceableGroup(1471057060);
 				modeLabel = app.sbox.mobile.netgo.R.string.none;
 			} else if (Intrinsics.areEqual(checkMode, "once")) {
-				composer.f(1471057145);
+				composer.startReplaceableGroup(1471057145);
 				modeLabel = app.sbox.mobile.netgo.R.string.once;
 			} else {
-				composer.f(1471057228);
+				composer.startReplaceableGroup(1471057228);
 				modeLabel = app.sbox.mobile.netgo.R.string.everyone;
 			}
 			String modeText = y.r0_2.F1(modeLabel, composer);
-			composer.F();
+			composer.endReplaceableGroup();
 
 			// The mode text uses SecondaryLight at 0.78f, not the success color of the row's
 			// label.
@@ -258,9 +258,9 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 			// Mirrors the check-PIN row with the same arrangement, alignment, padding and icon
 			// size, but carries ChangePinClickAction.
 			androidx.compose.ui.Modifier changePinRowModifier = y.r0_2.g1(p.m_2.d(companion, new ChangePinClickAction(settingsViewModel)), 0.0f, smallSpacing, 1);
-			composer.f(-1989997165);
+			composer.startReplaceableGroup(-1989997165);
 			i1.a0_2 rowMeasurePolicy2 = s.d1_2.a(rowArrangement, rowAlignment, composer);
-			composer.f(1376089394);
+			composer.startReplaceableGroup(1376089394);
 			c2.b_2 density5 = (c2.b_2) composer.H(localDensity);
 			c2.j_2 layoutDirection5 = (c2.j_2) composer.H(localLayoutDirection);
 			androidx.compose.ui.platform.e2_2 viewConfiguration5 = (androidx.compose.ui.platform.e2_2) composer.H(localViewConfiguration);
@@ -270,18 +270,18 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 				throw null;
 			}
 
-			composer.A();
-			if (composer.q()) {
+			composer.startReusableNode();
+			if (composer.getInserting()) {
 				composer.M(constructor);
 			} else {
-				composer.t();
+				composer.useNode();
 			}
 			e0.v1_2 skippableUpdater5 = a0.a_2.y(composer, composer, rowMeasurePolicy2, setMeasurePolicy, composer, density5, setDensity, composer, layoutDirection5, setLayoutDirection, composer, viewConfiguration5, setViewConfiguration, composer);
 			Integer zero5 = 0;
 			((l0.b_2) (Object) materializerOf5).invoke(skippableUpdater5, composer, zero5);
 
-			composer.f(2058660585);
-			composer.f(-326682362);
+			composer.startReplaceableGroup(2058660585);
+			composer.startReplaceableGroup(-326682362);
 
 			androidx.compose.ui.Modifier iconModifier3 = s.k1_2.k(companion, iconSize);
 			a0.w1_2.a(y0.r_2.b(y.r0_2.Q0(), composer), "Lock", iconModifier3, successColor, composer, 3512, 0);
@@ -298,30 +298,30 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 
 			androidx.compose.ui.Modifier iconModifier4 = s.k1_2.k(companion, iconSize);
 			a0.w1_2.a(y0.r_2.b(ia.b0.C(), composer), "Checklist", iconModifier4, successColor, composer, 3512, 0);
-			// 16 F() and 4 G() unwind the layouts opened above, innermost first; adding or
+			// 16 endReplaceableGroup() and 4 endNode() unwind the layouts opened above, innermost first; adding or
 			// removing a level above means changing this run to match in count and order.
-			composer.F();
-			composer.F();
-			composer.G();
-			composer.F();
-			composer.F();
-			composer.F();
-			composer.F();
-			composer.G();
-			composer.F();
-			composer.F();
-			composer.F();
-			composer.F();
-			composer.G();
-			composer.F();
-			composer.F();
-			composer.F();
-			composer.F();
-			composer.G();
-			composer.F();
-			composer.F();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endNode();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endNode();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endNode();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endNode();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
 		} else {
-			composer.e();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

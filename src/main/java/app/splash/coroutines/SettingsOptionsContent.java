@@ -41,10 +41,10 @@ public final class SettingsOptionsContent extends Lambda implements Function3 {
         float padding = 5;
         androidx.compose.ui.Modifier columnModifier = y.r0_2.i1(modifierCompanion, 40, 0.0F, padding, 0.0F, 10);
         SettingsViewModel model = $viewModel;
-        composer.f(-1113030915);
+        composer.startReplaceableGroup(-1113030915);
         s.c_2 arrangement = s.c_2.a;
         i1.a0_2 columnPolicy = s.n_2.a(s.c_2.d, p0.a_2.a_3.n, composer);
-        composer.f(1376089394);
+        composer.startReplaceableGroup(1376089394);
         c2.b_2 density = (c2.b_2) composer.H(androidx.compose.ui.platform.n0_2.e_4);
         c2.j_2 layoutDirection = (c2.j_2) composer.H(androidx.compose.ui.platform.n0_2.k_3);
         androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.H(androidx.compose.ui.platform.n0_2.o_3);
@@ -55,21 +55,21 @@ public final class SettingsOptionsContent extends Lambda implements Function3 {
             mb.c_2.R1();
             throw null;
         }
-        composer.A();
-        if (composer.q()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.M(constructor);
         } else {
-            composer.t();
+            composer.useNode();
         }
-        composer.I();
+        composer.disableReusing();
         y.r0_2.x1(composer, columnPolicy, k1.c_2.a_2.e_4);
         y.r0_2.x1(composer, density, k1.c_2.a_2.d_4);
         y.r0_2.x1(composer, layoutDirection, k1.c_2.a_2.f);
         e0.v1_2 updater = n.a_2.g(composer, viewConfiguration, k1.c_2.a_2.g, composer);
         Integer zero = 0;
         ((l0.b_2) (Object) skippableUpdate).invoke(updater, composer, zero);
-        composer.f(2058660585);
-        composer.f(276693625);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(276693625);
         // Each iteration repeats the column's node setup with its own policy and modifier.
         for (String option : (Iterable<String>) options) {
             s.c_2 rowArrangement = s.c_2.a;
@@ -79,9 +79,9 @@ public final class SettingsOptionsContent extends Lambda implements Function3 {
             // SelectOptionAction captures this row's option string, so each row acts on its own
             // value.
             androidx.compose.ui.Modifier rowModifier = y.r0_2.g1(p.m_2.d(s.k1_2.h(companion, 1.0F), new SettingsPinModeAction(model, option)), 0.0F, padding, 1);
-            composer.f(-1989997165);
+            composer.startReplaceableGroup(-1989997165);
             i1.a0_2 rowPolicy = s.d1_2.a(start, verticalAlignment, composer);
-            composer.f(1376089394);
+            composer.startReplaceableGroup(1376089394);
             c2.b_2 rowDensity = (c2.b_2) composer.H(androidx.compose.ui.platform.n0_2.e_4);
             c2.j_2 rowLayoutDirection = (c2.j_2) composer.H(androidx.compose.ui.platform.n0_2.k_3);
             androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.H(androidx.compose.ui.platform.n0_2.o_3);
@@ -92,26 +92,26 @@ public final class SettingsOptionsContent extends Lambda implements Function3 {
                 mb.c_2.R1();
                 throw null;
             }
-            composer.A();
-            if (composer.q()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.M(rowConstructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            composer.I();
+            composer.disableReusing();
             y.r0_2.x1(composer, rowPolicy, k1.c_2.a_2.e_4);
             y.r0_2.x1(composer, rowDensity, k1.c_2.a_2.d_4);
             y.r0_2.x1(composer, rowLayoutDirection, k1.c_2.a_2.f);
             e0.v1_2 rowUpdater = n.a_2.g(composer, rowViewConfiguration, k1.c_2.a_2.g, composer);
             Integer rowZero = 0;
             ((l0.b_2) (Object) rowSkippableUpdate).invoke(rowUpdater, composer, rowZero);
-            composer.f(2058660585);
-            composer.f(-326682362);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-326682362);
             androidx.compose.ui.Modifier iconModifier = s.k1_2.k(companion, 30);
             y0.c_2 icon;
             // Radio icons are built on first use and cached in shared static fields
             if (option.equals(model.pinMode.getValue())) {
-                composer.f(-494006528);
+                composer.startReplaceableGroup(-494006528);
                 icon = mb.c_2.t_3;
                 // Null only until the first build. After that, every checked row in every
                 // composition shares this cached icon.
@@ -147,7 +147,7 @@ public final class SettingsOptionsContent extends Lambda implements Function3 {
                     mb.c_2.t_3 = icon;
                 }
             } else {
-                composer.f(-494006367);
+                composer.startReplaceableGroup(-494006367);
                 icon = y.r0_2.t;
                 // Same lazy caching as the checked icon, but in a separate static field.
                 if (icon == null) {
@@ -177,7 +177,7 @@ public final class SettingsOptionsContent extends Lambda implements Function3 {
                 }
             }
             androidx.compose.ui.graphics.painter.Painter painter = y0.r_2.b(icon, composer);
-            composer.F();
+            composer.endReplaceableGroup();
             // The tint repeats the equals test used for the icon: AppColors.Outline when selected,
             // AppColors.Overlay otherwise.
             a0.w1_2.a(painter, "LockOpen", iconModifier, option.equals(model.pinMode.getValue()) ? AppColors.Outline : AppColors.Overlay, composer, 440, 0);
@@ -186,17 +186,17 @@ public final class SettingsOptionsContent extends Lambda implements Function3 {
             // Anything other than "none" or "once" gets the everyone label. A new option added
             // above needs its own branch here.
             if (Intrinsics.areEqual(option, "none")) {
-                composer.f(-494005626);
+                composer.startReplaceableGroup(-494005626);
                 labelRes = app.sbox.mobile.netgo.R.string.none;
             } else if (Intrinsics.areEqual(option, "once")) {
-                composer.f(-494005529);
+                composer.startReplaceableGroup(-494005529);
                 labelRes = app.sbox.mobile.netgo.R.string.once;
             } else {
-                composer.f(-494005434);
+                composer.startReplaceableGroup(-494005434);
                 labelRes = app.sbox.mobile.netgo.R.string.everyone;
             }
             String label = y.r0_2.F1(labelRes, composer);
-            composer.F();
+            composer.endReplaceableGroup();
             long textColor = AppColors.Overlay;
             FontFamily fontFamily = AppTypography.RalewayFamily;
             FontWeight.Companion weightCompanion = FontWeight.Companion;

@@ -46,18 +46,18 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Bits 0x51 of changed must be exactly 0x10, so 0x10 passes and 0x11 fails.
-        if ((changed & 0x51 ^ 0x10) == 0 && composer.B()) {
-            composer.e();
+        if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SettingsViewModel settingsViewModel = this.$viewModel;
-            composer.f(-1113030915);
+            composer.startReplaceableGroup(-1113030915);
             androidx.compose.ui.Modifier modifier = p0.h_2.a_2.p;
             s.c_2 arrangement = s.c_2.a;
             c_2$i verticalArrangement = s.c_2.d;
             p0.b_2.a_2 horizontalAlignment = p0.a_2.a_3.n;
             // verticalArrangement and horizontalAlignment are reused below for innerColumnPolicy.
             i1.a0_2 columnPolicy = s.n_2.a(verticalArrangement, horizontalAlignment, composer);
-            composer.f(1376089394);
+            composer.startReplaceableGroup(1376089394);
             e0.i2_2 densityLocal = androidx.compose.ui.platform.n0_2.e_4;
             c2.b_2 density = (c2.b_2) composer.H(densityLocal);
             e0.i2_2 layoutDirectionLocal = androidx.compose.ui.platform.n0_2.k_3;
@@ -75,13 +75,13 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
                 mb.c_2.R1();
                 throw null;
             }
-            composer.A();
-            if (composer.q()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.M(nodeFactory);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            composer.I();
+            composer.disableReusing();
             c_2$a_2$c setMeasurePolicy = k1.c_2.a_2.e_4;
             y.r0_2.x1(composer, columnPolicy, setMeasurePolicy);
             c_2$a_2$a setDensity = k1.c_2.a_2.d_4;
@@ -92,8 +92,8 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
             e0.v1_2 columnUpdater = n.a_2.g(composer, viewConfiguration, setViewConfiguration, composer);
             Integer columnChanged = 0;
             ((l0.b_2) (Object) columnContent).invoke(columnUpdater, composer, columnChanged);
-            composer.f(2058660585);
-            composer.f(276693625);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(276693625);
             String myLiveTitle = y.r0_2.F1(app.sbox.mobile.netgo.R.string.mylive, composer);
             long titleColor = AppColors.titleColor;
             FontFamily fontFamily = AppTypography.RalewayFamily;
@@ -110,9 +110,9 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
             long accentColor = AppColors.accentColor;
             // The card modifier combines roundedCard, accentColor at 0.1F, and largePadding.
             androidx.compose.ui.Modifier cardModifier = y.r0_2.e1(d1.c_2.E(roundedCard, u0.q_2.b(accentColor, 0.1F)), largePadding);
-            composer.f(-1990474327);
+            composer.startReplaceableGroup(-1990474327);
             i1.a0_2 boxPolicy = s.f_2.d(p0.a_2.a_3.b, false, composer);
-            composer.f(1376089394);
+            composer.startReplaceableGroup(1376089394);
             c2.b_2 boxDensity = (c2.b_2) composer.H(densityLocal);
             c2.j_2 boxLayoutDirection = (c2.j_2) composer.H(layoutDirectionLocal);
             androidx.compose.ui.platform.e2_2 boxViewConfiguration = (androidx.compose.ui.platform.e2_2) composer.H(viewConfigurationLocal);
@@ -121,23 +121,23 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
                 mb.c_2.R1();
                 throw null;
             }
-            composer.A();
-            if (composer.q()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.M(nodeFactory);
             } else {
-                composer.t();
+                composer.useNode();
             }
             // Passes the same four setter pairs as the outer column, in the same order: measure
             // policy, density, layout direction and view configuration.
             e0.v1_2 boxUpdater = a0.a_2.y(composer, composer, boxPolicy, setMeasurePolicy, composer, boxDensity, setDensity, composer, boxLayoutDirection, setLayoutDirection, composer, boxViewConfiguration, setViewConfiguration, composer);
             Integer boxChanged = 0;
             ((l0.b_2) (Object) boxContent).invoke(boxUpdater, composer, boxChanged);
-            composer.f(2058660585);
-            composer.f(-1253629305);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1253629305);
             androidx.compose.ui.Modifier innerColumnModifier = y.r0_2.g1(s.k1_2.h(modifier, 1.0F), smallPadding, 0.0F, 2);
-            composer.f(-1113030915);
+            composer.startReplaceableGroup(-1113030915);
             i1.a0_2 innerColumnPolicy = s.n_2.a(verticalArrangement, horizontalAlignment, composer);
-            composer.f(1376089394);
+            composer.startReplaceableGroup(1376089394);
             c2.b_2 innerColumnDensity = (c2.b_2) composer.H(densityLocal);
             c2.j_2 innerColumnLayoutDirection = (c2.j_2) composer.H(layoutDirectionLocal);
             androidx.compose.ui.platform.e2_2 innerColumnViewConfiguration = (androidx.compose.ui.platform.e2_2) composer.H(viewConfigurationLocal);
@@ -146,24 +146,24 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
                 mb.c_2.R1();
                 throw null;
             }
-            composer.A();
-            if (composer.q()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.M(nodeFactory);
             } else {
-                composer.t();
+                composer.useNode();
             }
             e0.v1_2 innerColumnUpdater = a0.a_2.y(composer, composer, innerColumnPolicy, setMeasurePolicy, composer, innerColumnDensity, setDensity, composer, innerColumnLayoutDirection, setLayoutDirection, composer, innerColumnViewConfiguration, setViewConfiguration, composer);
             Integer innerColumnChanged = 0;
             ((l0.b_2) (Object) innerColumnContent).invoke(innerColumnUpdater, composer, innerColumnChanged);
-            composer.f(2058660585);
-            composer.f(276693625);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(276693625);
             c_2$h horizontalArrangement = s.c_2.b;
             p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.l;
             // The row modifier carries OpenPackagesAction, so this row is what sets showPackages.
             androidx.compose.ui.Modifier rowModifier = y.r0_2.g1(p.m_2.d(modifier, new OpenPackagesAction(settingsViewModel)), 0.0F, smallPadding, 1);
-            composer.f(-1989997165);
+            composer.startReplaceableGroup(-1989997165);
             i1.a0_2 rowPolicy = s.d1_2.a(horizontalArrangement, verticalAlignment, composer);
-            composer.f(1376089394);
+            composer.startReplaceableGroup(1376089394);
             c2.b_2 rowDensity = (c2.b_2) composer.H(densityLocal);
             c2.j_2 rowLayoutDirection = (c2.j_2) composer.H(layoutDirectionLocal);
             androidx.compose.ui.platform.e2_2 rowViewConfiguration = (androidx.compose.ui.platform.e2_2) composer.H(viewConfigurationLocal);
@@ -172,17 +172,17 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
                 mb.c_2.R1();
                 throw null;
             }
-            composer.A();
-            if (composer.q()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.M(nodeFactory);
             } else {
-                composer.t();
+                composer.useNode();
             }
             e0.v1_2 rowUpdater = a0.a_2.y(composer, composer, rowPolicy, setMeasurePolicy, composer, rowDensity, setDensity, composer, rowLayoutDirection, setLayoutDirection, composer, rowViewConfiguration, setViewConfiguration, composer);
             Integer rowChanged = 0;
             ((l0.b_2) (Object) rowContent).invoke(rowUpdater, composer, rowChanged);
-            composer.f(2058660585);
-            composer.f(-326682362);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-326682362);
             float iconSize = 30;
             androidx.compose.ui.Modifier iconModifier = s.k1_2.k(modifier, iconSize);
             // The icon is cached in the static d1.c_2.q_3. It is built only while that field is
@@ -250,26 +250,26 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
             a0.w1_2.a(y0.r_2.b(ia.b0.C(), composer), "Checklist", trailingIconModifier, accentColor, composer, 3512, 0);
             // Four identical groups of F, F, G, F, F follow, one per level opened above. Adding or
             // removing a level means changing both the openings and this tail.
-            composer.F();
-            composer.F();
-            composer.G();
-            composer.F();
-            composer.F();
-            composer.F();
-            composer.F();
-            composer.G();
-            composer.F();
-            composer.F();
-            composer.F();
-            composer.F();
-            composer.G();
-            composer.F();
-            composer.F();
-            composer.F();
-            composer.F();
-            composer.G();
-            composer.F();
-            composer.F();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -68,7 +68,7 @@ public final class SettingsScreenKt {
     SettingsViewModel viewModel;
     if (($defaultMask & 2) != 0) {
       // No view model passed: obtain one from the current ViewModelStoreOwner
-      $composer.f(-550968255);
+      $composer.startReplaceableGroup(-550968255);
       ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 6);
       // Without a store owner the screen cannot get a view model, so composition fails here
       // instead of continuing with null.
@@ -76,20 +76,20 @@ public final class SettingsScreenKt {
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
       }
       ViewModelProvider.Factory viewModelFactory = y.r0_2.o0(owner, $composer);
-      $composer.f(564614654);
+      $composer.startReplaceableGroup(564614654);
       ViewModel created = mb.c_2.b3(SettingsViewModel.class, owner, viewModelFactory, $composer);
-      $composer.F();
-      $composer.F();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
       viewModel = (SettingsViewModel) created;
     } else {
       viewModel = settingsViewModel;
     }
     Modifier.Companion modifier = Modifier.Companion;
     Modifier screenModifier = d1.c_2.E(s.k1_2.g(modifier), AppColors.background);
-    $composer.f(-1113030915);
+    $composer.startReplaceableGroup(-1113030915);
     s.c_2 arrangement = s.c_2.a;
     i1.a0_2 columnPolicy = s.n_2.a(s.c_2.d, p0.a_2.a_3.n, $composer);
-    $composer.f(1376089394);
+    $composer.startReplaceableGroup(1376089394);
     c2.b_2 density = (c2.b_2) $composer.H(androidx.compose.ui.platform.n0_2.e_4);
     c2.j_2 layoutDirection = (c2.j_2) $composer.H(androidx.compose.ui.platform.n0_2.k_3);
     ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.H(androidx.compose.ui.platform.n0_2.o_3);
@@ -101,21 +101,21 @@ public final class SettingsScreenKt {
       throw null;
     }
     // Emits the column layout node
-    $composer.A();
-    if ($composer.q()) {
+    $composer.startReusableNode();
+    if ($composer.getInserting()) {
       $composer.M(nodeFactory);
     } else {
-      $composer.t();
+      $composer.useNode();
     }
-    $composer.I();
+    $composer.disableReusing();
     y.r0_2.x1($composer, columnPolicy, k1.c_2.a_2.e_4);
     y.r0_2.x1($composer, density, k1.c_2.a_2.d_4);
     y.r0_2.x1($composer, layoutDirection, k1.c_2.a_2.f);
     e0.v1_2 updater = n.a_2.g($composer, viewConfiguration, k1.c_2.a_2.g, $composer);
     Integer zero = 0;
     columnContent.invoke(updater, $composer, zero);
-    $composer.f(2058660585);
-    $composer.f(276693625);
+    $composer.startReplaceableGroup(2058660585);
+    $composer.startReplaceableGroup(276693625);
     Intrinsics.checkNotNull(navigator);
     SettingsTopBar(navigator, viewModel, $composer, 72);
     s.o1_2.a(s.k1_2.j(modifier, 5), $composer, 6);
@@ -262,10 +262,10 @@ public final class SettingsScreenKt {
     Modifier.Companion modifier = Modifier.Companion;
     float baseline8dp = 8;
     Modifier barModifier = y.r0_2.i1(s.k1_2.i(y.r0_2.h1(modifier, baseline8dp, 12, baseline8dp, 4)), baseline8dp, 0.0F, baseline8dp, 0.0F, 10);
-    $composer2.f(-1990474327);
+    $composer2.startReplaceableGroup(-1990474327);
     Integer zero = 0;
     i1.a0_2 boxPolicy = s.f_2.d(contentAlignment, false, $composer2);
-    $composer2.f(1376089394);
+    $composer2.startReplaceableGroup(1376089394);
     e0.i2_2 localDensity = androidx.compose.ui.platform.n0_2.e_4;
     c2.b_2 density = (c2.b_2) $composer2.H(localDensity);
     e0.i2_2 localLayoutDirection = androidx.compose.ui.platform.n0_2.k_3;
@@ -279,13 +279,13 @@ public final class SettingsScreenKt {
       throw null;
     }
     // Emits the box layout node
-    $composer2.A();
-    if ($composer2.q()) {
+    $composer2.startReusableNode();
+    if ($composer2.getInserting()) {
       $composer2.M(nodeFactory);
     } else {
-      $composer2.t();
+      $composer2.useNode();
     }
-    $composer2.I();
+    $composer2.disableReusing();
     c_2$a_2$c setMeasurePolicy = k1.c_2.a_2.e_4;
     y.r0_2.x1($composer2, boxPolicy, setMeasurePolicy);
     c_2$a_2$a setDensity = k1.c_2.a_2.d_4;
@@ -295,15 +295,15 @@ public final class SettingsScreenKt {
     c_2$a_2$e setViewConfiguration = k1.c_2.a_2.g;
     e0.v1_2 boxUpdater = n.a_2.g($composer2, viewConfiguration, setViewConfiguration, $composer2);
     boxContent.invoke(boxUpdater, $composer2, zero);
-    $composer2.f(2058660585);
-    $composer2.f(-1253629305);
+    $composer2.startReplaceableGroup(2058660585);
+    $composer2.startReplaceableGroup(-1253629305);
     Modifier rowModifier = s.k1_2.h(modifier, 1.0F);
     s.c_2 arrangement = s.c_2.a;
     c_2$h horizontalArrangement = s.c_2.b;
     p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.l;
-    $composer2.f(-1989997165);
+    $composer2.startReplaceableGroup(-1989997165);
     i1.a0_2 rowPolicy = s.d1_2.a(horizontalArrangement, verticalAlignment, $composer2);
-    $composer2.f(1376089394);
+    $composer2.startReplaceableGroup(1376089394);
     c2.b_2 rowDensity = (c2.b_2) $composer2.H(localDensity);
     c2.j_2 rowLayoutDirection = (c2.j_2) $composer2.H(localLayoutDirection);
     ViewConfiguration rowViewConfiguration = (ViewConfiguration) $composer2.H(localViewConfiguration);
@@ -313,17 +313,17 @@ public final class SettingsScreenKt {
       throw null;
     }
     // Emits the row layout node
-    $composer2.A();
-    if ($composer2.q()) {
+    $composer2.startReusableNode();
+    if ($composer2.getInserting()) {
       $composer2.M(nodeFactory);
     } else {
-      $composer2.t();
+      $composer2.useNode();
     }
     e0.v1_2 rowUpdater = a0.a_2.y($composer2, $composer2, rowPolicy, setMeasurePolicy, $composer2, rowDensity, setDensity, $composer2,
         rowLayoutDirection, setLayoutDirection, $composer2, rowViewConfiguration, setViewConfiguration, $composer2);
     rowContent.invoke(rowUpdater, $composer2, zero);
-    $composer2.f(2058660585);
-    $composer2.f(-326682362);
+    $composer2.startReplaceableGroup(2058660585);
+    $composer2.startReplaceableGroup(-326682362);
     final class BackClick extends Lambda implements Function0 {
       public final p8.c_2 $navigator;
 
@@ -362,7 +362,7 @@ public final class SettingsScreenKt {
     } catch (Exception e) {
       qrCodeUrl.element = "";
     }
-    $composer2.f(-1876149945);
+    $composer2.startReplaceableGroup(-1876149945);
     Context context;
     // The QR code button is shown only when a URL is configured
     if (!(((CharSequence) qrCodeUrl.element).length() == 0)) {
@@ -391,12 +391,12 @@ public final class SettingsScreenKt {
     } else {
       context = currentContext;
     }
-    $composer2.F();
-    $composer2.F();
-    $composer2.F();
-    $composer2.G();
-    $composer2.F();
-    $composer2.F();
+    $composer2.endReplaceableGroup();
+    $composer2.endReplaceableGroup();
+    $composer2.endReplaceableGroup();
+    $composer2.endNode();
+    $composer2.endReplaceableGroup();
+    $composer2.endReplaceableGroup();
     // Title text comes from the app's settings string resource.
     String string = context.getString(app.sbox.mobile.netgo.R.string.settings);
     long textColor = AppColors.textPrimary;
@@ -405,10 +405,10 @@ public final class SettingsScreenKt {
     FontWeight fontWeight = FontWeight.Companion.getBold();
     long fontSize = d1.c_2.Z0(20, $composer2);
     Modifier.Companion titleBase = Modifier.Companion;
-    $composer2.f(-492369756);
-    Object remembered = $composer2.g();
+    $composer2.startReplaceableGroup(-492369756);
+    Object remembered = $composer2.rememberedValue();
     Object interactionValue = remembered == e0.g_2.a_2.b ? n.a_2.k($composer2) : remembered;
-    $composer2.F();
+    $composer2.endReplaceableGroup();
     r.l_2 interactionSource = (r.l_2) interactionValue;
     // Tapping the title opens the PIN code dialog
     final class TitleClick extends Lambda implements Function0 {
@@ -442,11 +442,11 @@ public final class SettingsScreenKt {
     TitleClick onTitleClick = new TitleClick(viewModel);
     Modifier titleModifier = p0.g_2.a(titleBase, c1_2$a.p, new p.w_2(onTitleClick, null, true, interactionSource, null, null, null));
     s4_2.c(string, titleModifier, textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 1769856, 0, 65424);
-    $composer2.F();
-    $composer2.F();
-    $composer2.G();
-    $composer2.F();
-    $composer2.F();
+    $composer2.endReplaceableGroup();
+    $composer2.endReplaceableGroup();
+    $composer2.endNode();
+    $composer2.endReplaceableGroup();
+    $composer2.endReplaceableGroup();
     // Re-runs SettingsTopBar with the same navigator and view model and with bit 0 set in
     // $changed.
     ScopeUpdateScope scope = $composer2.N();

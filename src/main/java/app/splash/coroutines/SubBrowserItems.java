@@ -46,9 +46,9 @@ public final class SubBrowserItems extends Lambda implements Function4 {
         }
         // After masking with 0x2db, the value must equal 0x92. If the index flag comes out as 32
         // instead of 16, the check fails.
-        if ((((changed & 0x70) == 0 ? dirty | (composer.j(index) ? 32 : 16) : dirty) & 0x2db ^ 0x92) == 0
-                && composer.B()) {
-            composer.e();
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x2db ^ 0x92) == 0
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // No bounds or null check on the list entry.
             JSONObject item = (JSONObject) this.$items.get(index);

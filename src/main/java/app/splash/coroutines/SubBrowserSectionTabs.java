@@ -33,9 +33,9 @@ public final class SubBrowserSectionTabs extends Lambda implements Function4 {
             dirty = changed;
         }
         // With 0x2db applied, the result must equal 0x92 exactly (bits 0x80, 0x10 and 0x02). Only
-        // then, with B() true, is the item not rebuilt.
-        if ((((changed & 0x70) == 0 ? dirty | (composer.j(index) ? 32 : 16) : dirty) & 0x2db ^ 0x92) == 0 && composer.B()) {
-            composer.e();
+        // then, with getSkipping() true, is the item not rebuilt.
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x2db ^ 0x92) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // get throws IndexOutOfBoundsException for an index past the list. The second
             // RouteItem argument is Q of the detailsState value and this item.
