@@ -36,7 +36,6 @@ import org.json.JSONObject;
 import okhttp3.ResponseBody;
 import qa.y_2;
 
-import y.r0_2;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 

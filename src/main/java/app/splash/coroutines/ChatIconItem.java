@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer;
 import runtime.IconPathBuilder;
 import app.theme.AppColors;
 import ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
 import vector.ImageVector;
 import vector.VectorKt;
 import vector.VectorPainterKt;
