@@ -23,7 +23,10 @@ import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersisto
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 
-import d8.r_2;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 import androidx.compose.runtime.MutableState;
 
@@ -538,22 +541,22 @@ public final class PlayerManager {
                 k7.z_2.b_2 progressiveFactory;
                 if (useCache) {
                     Context cacheContext = SboxApplication.contextProvider.getContext();
-                    d8.a_2 mediaCache = CacheHolder.cache;
+                    Cache mediaCache = CacheHolder.cache;
                     if (mediaCache == null) {
                         if (Intrinsics.areEqual(Environment.getExternalStorageState(), Environment.MEDIA_MOUNTED)) {
-                            d8.o_2 evictor = new d8.o_2(209715200L);
+                            LeastRecentlyUsedCacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(209715200L);
                             StandaloneDatabaseProvider databaseProvider = new StandaloneDatabaseProvider(cacheContext);
-                            mediaCache = new r_2(new File(cacheContext.getExternalCacheDir(), "media"), evictor, databaseProvider);
+                            mediaCache = new SimpleCache(new File(cacheContext.getExternalCacheDir(), "media"), evictor, databaseProvider);
                         } else {
-                            d8.o_2 evictor = new d8.o_2(52428800L);
+                            LeastRecentlyUsedCacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(52428800L);
                             StandaloneDatabaseProvider databaseProvider = new StandaloneDatabaseProvider(cacheContext);
-                            mediaCache = new r_2(new File(cacheContext.getCacheDir(), "media"), evictor, databaseProvider);
+                            mediaCache = new SimpleCache(new File(cacheContext.getCacheDir(), "media"), evictor, databaseProvider);
                         }
                         CacheHolder.cache = mediaCache;
                     }
-                    d8.c_2.b_2 cacheFactory = new d8.c_2.b_2();
-                    cacheFactory.a = mediaCache;
-                    cacheFactory.d = dataSourceFactory;
+                    CacheDataSource.Factory cacheFactory = new CacheDataSource.Factory();
+                    cacheFactory.setCache(mediaCache);
+                    cacheFactory.setUpstreamDataSourceFactory(dataSourceFactory);
                     progressiveFactory = new k7.z_2.b_2(cacheFactory);
                     progressiveFactory.e = 32768;
                     progressiveFactory.f = url;
