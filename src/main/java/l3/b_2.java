@@ -14,8 +14,7 @@ public final class b_2 implements ProgressiveMediaExtractor.Factory {
     private final int id;
 
     public b_2(Object extractorsFactory, int id) {
-        this.extractorsFactory = extractorsFactory instanceof p6.f_2
-                ? ((p6.f_2) extractorsFactory).factory : (ExtractorsFactory) extractorsFactory;
+        this.extractorsFactory = (ExtractorsFactory) extractorsFactory;
         this.id = id;
     }
 

@@ -21,7 +21,10 @@ import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.hls.DefaultHlsExtractorFactory;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.ts.DefaultTsPayloadReaderFactory;
 
 import com.google.android.exoplayer2.upstream.cache.Cache;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
@@ -433,7 +436,7 @@ public final class PlayerManager {
                                     continue;
                             }
 
-                            var extractorsFactory = new p6.f_2();
+                            var extractorsFactory = new DefaultExtractorsFactory();
                             var extractorFactory = new l3.b_2(extractorsFactory, 8);
                             var drmProvider = new com.google.android.exoplayer2.drm.c_2();
                             var loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
@@ -484,7 +487,7 @@ public final class PlayerManager {
                 }
                 if (isHls || link.getLastPathSegment() != null && StringsKt.contains(link.getLastPathSegment(), "m3u8", false)) {
                     var hlsFactory = new HlsMediaSource.Factory(dataSourceFactory);
-                    hlsFactory.setExtractorFactory(new p7.d_2(1));
+                    hlsFactory.setExtractorFactory(new DefaultHlsExtractorFactory(DefaultTsPayloadReaderFactory.FLAG_ALLOW_NON_IDR_KEYFRAMES, true));
 
                     var hlsItemBuilder = new i0_2.b_2();
                     hlsItemBuilder.b = link;
@@ -602,7 +605,7 @@ public final class PlayerManager {
             cronetFactory.g = 20_000;
             cronetFactory.e = 4;
 
-            var hlsExtractors = new p7.d_2(1);
+            var hlsExtractors = new DefaultHlsExtractorFactory(DefaultTsPayloadReaderFactory.FLAG_ALLOW_NON_IDR_KEYFRAMES, true);
 
             var uri = Uri.parse(url);
 

@@ -3,7 +3,7 @@ package media.ebml;
 import java.io.IOException;
 import java.util.ArrayDeque;
 
-import p6.i_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 public final class EbmlElementReader implements EbmlReader {
 
@@ -22,7 +22,7 @@ public final class EbmlElementReader implements EbmlReader {
     public final VarintReader varintReader = new VarintReader();
 
     // Reads numBytes big-endian bytes as an unsigned value.
-    public final long readBytesAsLong(i_2 input, int numBytes) throws IOException {
+    public final long readBytesAsLong(ExtractorInput input, int numBytes) throws IOException {
         byte[] bytes = scratch;
         input.readFully(bytes, 0, numBytes);
         long value = 0;

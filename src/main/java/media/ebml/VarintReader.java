@@ -2,7 +2,7 @@ package media.ebml;
 
 import java.io.IOException;
 
-import p6.i_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 public final class VarintReader {
 
@@ -43,10 +43,10 @@ public final class VarintReader {
     public int varintLength;
     public int state;
 
-    public final long readVarint(i_2 input, boolean allowEndOfInput, boolean removeSizeMask, int maxLength) throws IOException {
+    public final long readVarint(ExtractorInput input, boolean allowEndOfInput, boolean removeSizeMask, int maxLength) throws IOException {
         if (state == 0) {
             // Read the first byte to determine the length of the varint.
-            if (!input.d(buffer, 0, 1, allowEndOfInput)) {
+            if (!input.readFully(buffer, 0, 1, allowEndOfInput)) {
                 return -1L;
             }
             this.varintLength = findVarintLength(buffer[0] & 0xFF);
