@@ -10,9 +10,9 @@ import com.google.android.exoplayer2.DefaultLoadControl;
  */
 public class j_2 extends DefaultLoadControl {
 
-    public j_2(c8.j_2 allocator, int minBufferMs, int maxBufferMs, int bufferForPlaybackMs,
+    public j_2(com.google.android.exoplayer2.upstream.DefaultAllocator allocator, int minBufferMs, int maxBufferMs, int bufferForPlaybackMs,
             int bufferForPlaybackAfterRebufferMs, boolean prioritizeTimeOverSizeThresholds) {
-        super(allocator.allocator, minBufferMs, maxBufferMs, bufferForPlaybackMs, bufferForPlaybackAfterRebufferMs,
+        super(allocator, minBufferMs, maxBufferMs, bufferForPlaybackMs, bufferForPlaybackAfterRebufferMs,
                 DEFAULT_TARGET_BUFFER_BYTES, prioritizeTimeOverSizeThresholds, DEFAULT_BACK_BUFFER_DURATION_MS,
                 DEFAULT_RETAIN_BACK_BUFFER_FROM_KEYFRAME);
     }

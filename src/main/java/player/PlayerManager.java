@@ -84,6 +84,8 @@ import kotlinx.coroutines.Dispatchers;
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
 
 
 public final class PlayerManager {
@@ -196,7 +198,7 @@ public final class PlayerManager {
         j_2.j(minBuffer, bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
         j_2.j(maxBuffer, minBuffer, "maxBufferMs", "minBufferMs");
 
-        c8.j_2 allocator = new c8.j_2();
+        DefaultAllocator allocator = new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE);
 
         j_2 loadControl = new j_2(
                 allocator,
