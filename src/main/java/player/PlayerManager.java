@@ -20,7 +20,11 @@ import cache.CacheHolder;
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
+import com.google.android.exoplayer2.offline.FilteringManifestParser;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifestParser;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
 import com.google.android.exoplayer2.source.hls.DefaultHlsExtractorFactory;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
@@ -508,7 +512,7 @@ public final class PlayerManager {
                     dashItemBuilder.i = null;
                     i0_2 dashItem = dashItemBuilder.a();
                     Objects.requireNonNull(dashItem.q);
-                    var manifestParser = new o7.d_2();
+                    var manifestParser = new DashManifestParser();
                     // Apply the factory's stream keys and live offset to the media item.
                     List streamKeys;
                     if (dashItem.q.d.isEmpty()) {
@@ -516,7 +520,7 @@ public final class PlayerManager {
                     } else {
                         streamKeys = dashItem.q.d;
                     }
-                    c8.v_2.a_2 parser = !streamKeys.isEmpty() ? new j7.c_2<>(manifestParser, streamKeys) : manifestParser;
+                    ParsingLoadable.Parser<? extends DashManifest> parser = !streamKeys.isEmpty() ? new FilteringManifestParser<>(manifestParser, streamKeys) : manifestParser;
                     i0_2.g_2 localConfiguration = dashItem.q;
                     Object tag = localConfiguration.g;
                     boolean addStreamKeys = localConfiguration.d.isEmpty() && !streamKeys.isEmpty();
