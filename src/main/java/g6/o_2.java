@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.RenderersFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 
-/** R8's name for com.google.android.exoplayer2.ExoPlayer (the players PlayerManager builds are e1_2). */
+/** R8's name for com.google.android.exoplayer2.ExoPlayer (the players PlayerManager builds are SimpleExoPlayers). */
 public interface o_2 extends ExoPlayer {
 
     /**

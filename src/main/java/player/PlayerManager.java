@@ -37,11 +37,12 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 import androidx.compose.runtime.MutableState;
 
-import g6.e1_2;
 import g6.i0_2;
 import g6.j_2;
 import g6.l_2;
 import g6.o_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Player;
 
 
@@ -96,7 +97,7 @@ public final class PlayerManager {
     public static final SingletonHolder holder = new SingletonHolder();
     public static volatile PlayerManager instance;
     public final PlayerViewModel viewModel;
-    public e1_2 exoPlayer;
+    public SimpleExoPlayer exoPlayer;
     public double throughput;
     public long bitrate;
     public ParcelableSnapshotMutableState bufferPercent;
@@ -178,7 +179,7 @@ public final class PlayerManager {
         };
     }
 
-    public o_2 createPlayer(boolean lowLatencyMode, Player.Listener listener) {
+    public ExoPlayer createPlayer(boolean lowLatencyMode, Player.Listener listener) {
         SboxApplication.Companion app = SboxApplication.contextProvider;
 
         l_2 renderersFactory = new l_2(app.getContext());
@@ -223,15 +224,15 @@ public final class PlayerManager {
         d1.c_2.X(!playerBuilder.s);
         playerBuilder.s = true;
 
-        exoPlayer = new e1_2(playerBuilder);
-        exoPlayer.q(listener);
-        exoPlayer.j(true);
+        exoPlayer = playerBuilder.toBuilder().build();
+        exoPlayer.addListener(listener);
+        exoPlayer.setPlayWhenReady(true);
         return exoPlayer;
     }
 
     public void loadSource(JSONObject item) throws org.json.JSONException {
         try {
-            exoPlayer.n0();
+            exoPlayer.stop();
         } catch (Exception ignored) {
         }
         var srcHeaders = new HashMap<String, String>();
@@ -632,7 +633,7 @@ public final class PlayerManager {
         }
 
         try {
-            exoPlayer.l0(mediaSource);
+            exoPlayer.prepare(mediaSource);
         } catch (Exception ignored) {
         }
 
@@ -649,9 +650,9 @@ public final class PlayerManager {
             previousJob.cancel(null);
         }
         try {
-            exoPlayer.n0();
-            exoPlayer.s0();
-            exoPlayer.m0();
+            exoPlayer.stop();
+            exoPlayer.pause();
+            exoPlayer.release();
             exoPlayer = null;
         } catch (Exception ignored) {
         }
@@ -721,7 +722,7 @@ public final class PlayerManager {
     }
 
     /** The current player (null before createPlayer and after release). */
-    public final e1_2 getPlayer() {
+    public final SimpleExoPlayer getPlayer() {
         return exoPlayer;
     }
 

@@ -91,11 +91,11 @@ class ContentDetailsViewModel(repository: ContentRepository) : ViewModel() {
                 val playlist = JSONObject()
                 playlist.put("type", "playList")
                 playlist.put("data", item)
-                // Any current player is sent s0 before the hand-off; a missing player is
+                // Any current player is paused before the hand-off; a missing player is
                 // tolerated.
                 try {
                     PlayerManager.holder.instance()
-                        .player!!.s0()
+                        .player!!.pause()
                 } catch (ignore: Exception) {
                 }
                 // playData is set before navigating so the player destination finds it on start.
@@ -119,7 +119,7 @@ class ContentDetailsViewModel(repository: ContentRepository) : ViewModel() {
                             vod.put("vod", source)
                             try {
                                 PlayerManager.holder.instance()
-                                    .player!!.s0()
+                                    .player!!.pause()
                             } catch (ignore: Exception) {
                             }
                             VideoPlayerViewModel.playData = vod
