@@ -7,10 +7,9 @@ import androidx.lifecycle.viewModelScope
 import app.sbox.mobile.brabevik.SboxApplication
 import app.sbox.mobile.brabevik.data.WatchingData
 import app.sbox.mobile.netgo.R
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.sbox.leanback.exoplayer.ui.SboxPlayerView
-import g6.s0_2
-import g6.v0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -220,8 +219,8 @@ class VideoPlayerViewModel(contentRepository: ContentRepository) : ViewModel() {
                     var needRetry = false
                     // The old player is detached before a new one is created.
                     playerView!!.setPlayer(null)
-                    playerView!!.player = PlayerManager.holder.instance.createPlayer(isTv, object : v0_2.d_2 {
-                        override fun m(playWhenReady: Boolean, playbackState: Int) {
+                    playerView!!.player = PlayerManager.holder.instance.createPlayer(isTv, object : Player.Listener {
+                        override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                             when (playbackState) {
                                 Player.STATE_IDLE -> {
                                     loading.value = false
@@ -272,7 +271,7 @@ class VideoPlayerViewModel(contentRepository: ContentRepository) : ViewModel() {
 
                         }
 
-                        override fun c0(error: s0_2) {
+                        override fun onPlayerError(error: PlaybackException) {
                             if (needRetry && isLiveContent(contents)) {
                                 needRetry = false
                                 loadPlaylist(contents)
