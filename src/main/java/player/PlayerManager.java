@@ -683,29 +683,23 @@ public final class PlayerManager {
     public final class PlayerViewModel extends ViewModel implements DebugHelper {
         public Job job;
 
-        public final String formatStats(k6.e_2 counters) {
+        @Override
+        public final String formatStats(DecoderCounters counters) {
             try {
                 // Lock on the counters so their latest values are visible here.
-                synchronized (counters) {
-                }
-                return " sib:" + counters.a
-                        + " sb:" + counters.c
-                        + " rb:" + counters.b
-                        + " db:" + counters.d
-                        + " mcdb:" + counters.e
-                        + " dk:" + counters.f;
+                counters.ensureUpdated();
+                return " sib:" + counters.skippedInputBufferCount
+                        + " sb:" + counters.skippedOutputBufferCount
+                        + " rb:" + counters.renderedOutputBufferCount
+                        + " db:" + counters.droppedBufferCount
+                        + " mcdb:" + counters.maxConsecutiveDroppedBufferCount
+                        + " dk:" + counters.droppedToKeyframeCount;
             } catch (Exception e) {
                 return "";
             }
         }
 
         public PlayerViewModel() {
-        }
-
-        /** The buffer counters of a decoder as one debug text (read under the counters' lock). */
-        @Override
-        public final String formatStats(DecoderCounters counters) {
-            return formatStats(new k6.e_2(counters));
         }
     }
 
