@@ -13,7 +13,9 @@ import app.sbox.mobile.brabevik.SboxApplication;
 
 import bandwidth.BandwidthEstimator;
 
-import c8.z_2;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 import cache.CacheHolder;
 
@@ -107,7 +109,7 @@ public final class PlayerManager {
     public MutableState debugTitle;
     public MutableState debugSubtitle;
     public MutableState showDebugView;
-    public final z_2 bandwidthListener;
+    public final TransferListener bandwidthListener;
 
     public PlayerManager() {
         viewModel = new PlayerViewModel();
@@ -129,7 +131,7 @@ public final class PlayerManager {
         }
         showDebugView = (ParcelableSnapshotMutableState) d1.c_2.N1(visible);
 
-        bandwidthListener = new z_2() {
+        bandwidthListener = new TransferListener() {
             private final BandwidthEstimator estimator = new BandwidthEstimator(new BandwidthEstimator.Listener() {
                 @Override
                 public void onEstimate(long bitrateEstimate, double throughputEstimate) {
@@ -139,15 +141,15 @@ public final class PlayerManager {
             });
 
             @Override
-            public void a(c8.f_2 source, c8.i_2 dataSpec, boolean wasNetwork) {
+            public void onTransferInitializing(DataSource source, DataSpec dataSpec, boolean wasNetwork) {
             }
 
             @Override
-            public void d(c8.f_2 source, c8.i_2 dataSpec, boolean wasNetwork) {
+            public void onTransferStart(DataSource source, DataSpec dataSpec, boolean wasNetwork) {
             }
 
             @Override
-            public void e(c8.f_2 source, c8.i_2 dataSpec, boolean wasNetwork, int bytesTransferred) {
+            public void onBytesTransferred(DataSource source, DataSpec dataSpec, boolean wasNetwork, int bytesTransferred) {
                 BandwidthEstimator meter = estimator;
                 long bytes = bytesTransferred;
                 if (bytes != -1L) {
@@ -174,7 +176,7 @@ public final class PlayerManager {
             }
 
             @Override
-            public void i(c8.f_2 source, c8.i_2 dataSpec) {
+            public void onTransferEnd(DataSource source, DataSpec dataSpec, boolean wasNetwork) {
             }
         };
     }
