@@ -22,12 +22,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.exoplayer2.upstream.cache.ContentMetadata;
+import com.google.android.exoplayer2.drm.UnsupportedDrmException;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 
 /**
  * Shared instances. The static helpers below need none; only the two interface methods are
  * instance methods.
  */
-public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.drm.i_2.c_2 {
+public final class ViewUtils implements MediaCodecSelector, com.google.android.exoplayer2.drm.i_2.c_2 {
     public static final ViewUtils DEFAULT = new ViewUtils();
     public static final ViewUtils ALTERNATE = new ViewUtils();
 
@@ -49,8 +53,8 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
     }
 
     @Override
-    public List a(String mimeType, boolean requiresSecureDecoder, boolean requiresTunnelingDecoder) throws c7.q_2.b_2 {
-        return c7.q_2.d(mimeType, requiresSecureDecoder, requiresTunnelingDecoder);
+    public List<MediaCodecInfo> getDecoderInfos(String mimeType, boolean requiresSecureDecoder, boolean requiresTunnelingDecoder) throws MediaCodecUtil.DecoderQueryException {
+        return MediaCodecUtil.getDecoderInfos(mimeType, requiresSecureDecoder, requiresTunnelingDecoder);
     }
 
     /**
@@ -99,14 +103,14 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
     @Override
     public com.google.android.exoplayer2.drm.i_2 b(UUID uuid) {
         int ignored = com.google.android.exoplayer2.drm.j_2.d;
-        l6.j_2 error;
+        UnsupportedDrmException error;
         try {
             return new com.google.android.exoplayer2.drm.j_2(uuid);
         } catch (UnsupportedSchemeException e) {
             // Code 1 marks an unsupported scheme and code 2 any other failure.
-            error = new l6.j_2(1, e);
+            error = new UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME, e);
         } catch (Exception e2) {
-            error = new l6.j_2(2, e2);
+            error = new UnsupportedDrmException(UnsupportedDrmException.REASON_INSTANTIATION_ERROR, e2);
         }
         // The scheme could not be instantiated: log it and fall back to a default instance.
         Log.e("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
@@ -410,7 +414,7 @@ public final class ViewUtils implements c7.o_2, com.google.android.exoplayer2.dr
     public static long contentLength(ContentMetadata metadata) {
         // The value must hold at least eight bytes, read big-endian as ByteBuffer's default order.
         // Fewer throws BufferUnderflowException. A missing key yields -1.
-        byte[] bytes = ((d8.n_2) metadata).b.get("exo_len");
+        byte[] bytes = metadata.get("exo_len", (byte[]) null);
         if (bytes != null) {
             return ByteBuffer.wrap(bytes).getLong();
         } else {
