@@ -46,6 +46,8 @@ import g6.o_2;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 
 import kotlinx.coroutines.Job;
@@ -188,10 +190,10 @@ public final class PlayerManager {
         renderersFactory.c = 2;
         renderersFactory.d = 5000L;
 
-        b8.c_2 trackSelector = new b8.c_2();
-        b8.c_2.c_3 defaultParameters = trackSelector.d.get();
-        b8.c_2.d_2 builder = new b8.c_2.d_2(defaultParameters);
-        trackSelector.d(new b8.c_2.c_3(builder));
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(DefaultTrackSelector.Parameters.DEFAULT_WITHOUT_CONTEXT, new AdaptiveTrackSelection.Factory());
+        DefaultTrackSelector.Parameters defaultParameters = trackSelector.getParameters();
+        DefaultTrackSelector.Parameters.Builder builder = defaultParameters.buildUpon();
+        trackSelector.setParameters(builder.build());
 
         int playbackBufferMs = lowLatencyMode ? 1500 : 5000;
         int minBuffer = 50000;
