@@ -92,6 +92,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MergingMediaSource;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.upstream.DefaultAllocator;
@@ -486,7 +487,7 @@ public final class PlayerManager {
                     }
                     MediaSource[] sourceArray = sources.toArray(new MediaSource[0]);
 
-                    mediaSource = new k7.v_2(sourceArray);
+                    mediaSource = new MergingMediaSource(sourceArray);
                     break pickSource;
                 } catch (Exception ex) {
                 }
