@@ -4,24 +4,16 @@ import android.content.Context;
 
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
-import java.util.List;
 import java.util.Map;
 
 /**
- * R8's name for com.google.android.exoplayer2.upstream.DefaultBandwidthMeter. n..s are its initial
- * estimate lists (WIFI, 2G, 3G, 4G, 5G NSA, 5G SA); j(country) gives the country's group index in
- * each list. The library keeps its country table private, so every country gets the middle group
- * (2). The constructor R8 inlined (context, initial estimates by network type, sliding window
- * weight, clock, reset on network change, listener) becomes the library's Builder.
+ * R8's name for com.google.android.exoplayer2.upstream.DefaultBandwidthMeter. j(country) gives the
+ * country's group index in each of its initial estimate lists (WIFI, 2G, 3G, 4G, 5G NSA, 5G SA).
+ * The library keeps its country table private, so every country gets the middle group (2). The
+ * constructor R8 inlined (context, initial estimates by network type, sliding window weight, clock,
+ * reset on network change, listener) becomes the library's Builder.
  */
 public final class l_2 {
-    public static final List<Long> n = DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_WIFI;
-    public static final List<Long> o = DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_2G;
-    public static final List<Long> p = DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_3G;
-    public static final List<Long> q = DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_4G;
-    public static final List<Long> r = DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_5G_NSA;
-    public static final List<Long> s = DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_5G_SA;
-
     public final DefaultBandwidthMeter meter;
 
     public l_2(Context context, Map<Integer, Long> initialBitrateEstimates, int slidingWindowMaxWeight,

@@ -96,6 +96,7 @@ import com.google.android.exoplayer2.source.MergingMediaSource;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
 
 public final class PlayerManager {
@@ -350,16 +351,16 @@ public final class PlayerManager {
             int[] region = c8.l_2.j(mb.c_2.V2(countryCode));
 
             HashMap<Integer, Long> initialBitrates = new HashMap<>(8);
-            initialBitrates.put(0, 1000000L);
-            initialBitrates.put(2, (Long) c8.l_2.n.get(region[0]));
-            initialBitrates.put(3, (Long) c8.l_2.o.get(region[1]));
-            initialBitrates.put(4, (Long) c8.l_2.p.get(region[2]));
-            initialBitrates.put(5, (Long) c8.l_2.q.get(region[3]));
-            initialBitrates.put(10, (Long) c8.l_2.r.get(region[4]));
-            initialBitrates.put(9, (Long) c8.l_2.s.get(region[5]));
-            initialBitrates.put(7, (Long) c8.l_2.n.get(region[0]));
+            initialBitrates.put(C.NETWORK_TYPE_UNKNOWN, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATE);
+            initialBitrates.put(C.NETWORK_TYPE_WIFI, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_WIFI.get(region[0]));
+            initialBitrates.put(C.NETWORK_TYPE_2G, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_2G.get(region[1]));
+            initialBitrates.put(C.NETWORK_TYPE_3G, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_3G.get(region[2]));
+            initialBitrates.put(C.NETWORK_TYPE_4G, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_4G.get(region[3]));
+            initialBitrates.put(C.NETWORK_TYPE_5G_NSA, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_5G_NSA.get(region[4]));
+            initialBitrates.put(C.NETWORK_TYPE_5G_SA, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_5G_SA.get(region[5]));
+            initialBitrates.put(C.NETWORK_TYPE_ETHERNET, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_WIFI.get(region[0]));
 
-            c8.l_2 bandwidthMeter = new c8.l_2(applicationContext, initialBitrates, 2000, com.google.android.exoplayer2.util.Clock.DEFAULT, false, null);
+            c8.l_2 bandwidthMeter = new c8.l_2(applicationContext, initialBitrates, DefaultBandwidthMeter.DEFAULT_SLIDING_WINDOW_MAX_WEIGHT, com.google.android.exoplayer2.util.Clock.DEFAULT, false, null);
 
             eb.b_2 httpLoggingInterceptor = new eb.b_2(null, 1, null);
             httpLoggingInterceptor.c = 1;
