@@ -18,13 +18,13 @@ import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
  */
 public final class z_2 extends WrappingMediaSource implements com.google.android.exoplayer2.source.MediaSource {
 
-    public z_2(g6.i0_2 item, DataSource.Factory dataSourceFactory, l3.b_2 extractorFactory,
+    public z_2(MediaItem item, DataSource.Factory dataSourceFactory, l3.b_2 extractorFactory,
             DrmSessionManager drmSessionManager, DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy, int continueLoadingCheckIntervalBytes) {
         super(new ProgressiveMediaSource.Factory(dataSourceFactory, extractorFactory)
                 .setDrmSessionManagerProvider(unused -> drmSessionManager)
                 .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
                 .setContinueLoadingCheckIntervalBytes(continueLoadingCheckIntervalBytes)
-                .createMediaSource(item.toMediaItem()));
+                .createMediaSource(item));
     }
 
     /**

@@ -39,7 +39,7 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 import androidx.compose.runtime.MutableState;
 
-import g6.i0_2;
+import com.google.android.exoplayer2.MediaItem;
 import g6.j_2;
 import g6.l_2;
 import g6.o_2;
@@ -91,6 +91,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.MergingMediaSource;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
@@ -451,22 +452,22 @@ public final class PlayerManager {
 
                             var extractorsFactory = new DefaultExtractorsFactory();
                             var extractorFactory = new l3.b_2(extractorsFactory, 8);
-                            var drmProvider = new com.google.android.exoplayer2.drm.c_2();
+                            var drmProvider = new DefaultDrmSessionManagerProvider();
                             var loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
 
-                            i0_2.b_2 itemBuilder = new i0_2.b_2();
-                            itemBuilder.b = formatUrl == null ? null : Uri.parse(formatUrl);
-                            itemBuilder.c = mime;
-                            itemBuilder.a = itag.toString();
-                            itemBuilder.i = null;
-                            i0_2 mediaItem = itemBuilder.a();
-                            Objects.requireNonNull(mediaItem.q);
+                            MediaItem.Builder itemBuilder = new MediaItem.Builder();
+                            itemBuilder.setUri(formatUrl == null ? null : Uri.parse(formatUrl));
+                            itemBuilder.setMimeType(mime);
+                            itemBuilder.setMediaId(itag.toString());
+                            itemBuilder.setTag(null);
+                            MediaItem mediaItem = itemBuilder.build();
+                            Objects.requireNonNull(mediaItem.localConfiguration);
 
                             sources.add(new k7.z_2(
                                     mediaItem,
                                     dataSourceFactory,
                                     extractorFactory,
-                                    drmProvider.b(mediaItem), loadErrorPolicy,
+                                    drmProvider.get(mediaItem), loadErrorPolicy,
                                     1024
                             ));
                         } catch (Exception ignored) {
@@ -502,50 +503,50 @@ public final class PlayerManager {
                     var hlsFactory = new HlsMediaSource.Factory(dataSourceFactory);
                     hlsFactory.setExtractorFactory(new DefaultHlsExtractorFactory(DefaultTsPayloadReaderFactory.FLAG_ALLOW_NON_IDR_KEYFRAMES, true));
 
-                    var hlsItemBuilder = new i0_2.b_2();
-                    hlsItemBuilder.b = link;
-                    hlsItemBuilder.c = "application/x-mpegURL";
-                    hlsItemBuilder.i = null;
-                    var hlsItem = hlsItemBuilder.a();
-                    mediaSource = hlsFactory.createMediaSource(hlsItem.toMediaItem());
+                    var hlsItemBuilder = new MediaItem.Builder();
+                    hlsItemBuilder.setUri(link);
+                    hlsItemBuilder.setMimeType("application/x-mpegURL");
+                    hlsItemBuilder.setTag(null);
+                    var hlsItem = hlsItemBuilder.build();
+                    mediaSource = hlsFactory.createMediaSource(hlsItem);
                     break pickSource;
                 }
 
                 if (link.getLastPathSegment() != null && StringsKt.contains(link.getLastPathSegment(), "mpd", false)) {
                     var dashFactory = new DashMediaSource.Factory(dashChunkSourceFactory, dataSourceFactory);
-                    var dashItemBuilder = new i0_2.b_2();
-                    dashItemBuilder.b = link;
-                    dashItemBuilder.c = "application/dash+xml";
-                    dashItemBuilder.i = null;
-                    i0_2 dashItem = dashItemBuilder.a();
-                    Objects.requireNonNull(dashItem.q);
+                    var dashItemBuilder = new MediaItem.Builder();
+                    dashItemBuilder.setUri(link);
+                    dashItemBuilder.setMimeType("application/dash+xml");
+                    dashItemBuilder.setTag(null);
+                    MediaItem dashItem = dashItemBuilder.build();
+                    Objects.requireNonNull(dashItem.localConfiguration);
                     var manifestParser = new DashManifestParser();
                     // Apply the factory's stream keys and live offset to the media item.
                     List streamKeys;
-                    if (dashItem.q.d.isEmpty()) {
+                    if (dashItem.localConfiguration.streamKeys.isEmpty()) {
                         streamKeys = java.util.Collections.emptyList();
                     } else {
-                        streamKeys = dashItem.q.d;
+                        streamKeys = dashItem.localConfiguration.streamKeys;
                     }
                     ParsingLoadable.Parser<? extends DashManifest> parser = !streamKeys.isEmpty() ? new FilteringManifestParser<>(manifestParser, streamKeys) : manifestParser;
-                    i0_2.g_2 localConfiguration = dashItem.q;
-                    Object tag = localConfiguration.g;
-                    boolean addStreamKeys = localConfiguration.d.isEmpty() && !streamKeys.isEmpty();
+                    MediaItem.LocalConfiguration localConfiguration = dashItem.localConfiguration;
+                    Object tag = localConfiguration.tag;
+                    boolean addStreamKeys = localConfiguration.streamKeys.isEmpty() && !streamKeys.isEmpty();
                     boolean addLiveOffset = false;
                     if (addStreamKeys || addLiveOffset) {
-                        i0_2.b_2 rebuilt = dashItem.a();
+                        MediaItem.Builder rebuilt = dashItem.buildUpon();
                         if (addStreamKeys) {
-                            rebuilt.b(streamKeys);
+                            rebuilt.setStreamKeys(streamKeys);
                         }
                         if (addLiveOffset) {
-                            i0_2.f_2.a_2 liveBuilder = new i0_2.f_2.a_2(dashItem.r);
-                            liveBuilder.a = dashItem.r.p;
-                            i0_2.f_2 liveConfiguration = new i0_2.f_2(liveBuilder);
-                            rebuilt.k = new i0_2.f_2.a_2(liveConfiguration);
+                            MediaItem.LiveConfiguration.Builder liveBuilder = dashItem.liveConfiguration.buildUpon();
+                            liveBuilder.setTargetOffsetMs(dashItem.liveConfiguration.targetOffsetMs);
+                            MediaItem.LiveConfiguration liveConfiguration = liveBuilder.build();
+                            rebuilt.setLiveConfiguration(liveConfiguration);
                         }
-                        dashItem = rebuilt.a();
+                        dashItem = rebuilt.build();
                     }
-                    mediaSource = dashFactory.createMediaSource(dashItem.toMediaItem());
+                    mediaSource = dashFactory.createMediaSource(dashItem);
                     break pickSource;
                 }
 
@@ -625,12 +626,12 @@ public final class PlayerManager {
             if (uri.getLastPathSegment() != null && StringsKt.contains(uri.getLastPathSegment(), "m3u8", false)) {
                 var hlsFactory = new HlsMediaSource.Factory(cronetFactory);
                 hlsFactory.setExtractorFactory(hlsExtractors);
-                i0_2.b_2 itemBuilder = new i0_2.b_2();
-                itemBuilder.b = uri;
-                itemBuilder.c = "application/x-mpegURL";
-                itemBuilder.i = null;
-                var mediaItem = itemBuilder.a();
-                mediaSource = hlsFactory.createMediaSource(mediaItem.toMediaItem());
+                MediaItem.Builder itemBuilder = new MediaItem.Builder();
+                itemBuilder.setUri(uri);
+                itemBuilder.setMimeType("application/x-mpegURL");
+                itemBuilder.setTag(null);
+                var mediaItem = itemBuilder.build();
+                mediaSource = hlsFactory.createMediaSource(mediaItem);
             } else {
                 var progressiveFactory = new k7.z_2.b_2(cronetFactory);
                 progressiveFactory.e = 32768;
