@@ -41,7 +41,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.google.android.exoplayer2.MediaItem;
 import g6.j_2;
-import g6.l_2;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 import g6.o_2;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -189,9 +189,9 @@ public final class PlayerManager {
     public ExoPlayer createPlayer(boolean lowLatencyMode, Player.Listener listener) {
         SboxApplication.Companion app = SboxApplication.contextProvider;
 
-        l_2 renderersFactory = new l_2(app.getContext());
-        renderersFactory.c = 2;
-        renderersFactory.d = 5000L;
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(app.getContext());
+        renderersFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER);
+        renderersFactory.setAllowedVideoJoiningTimeMs(5000L);
 
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(DefaultTrackSelector.Parameters.DEFAULT_WITHOUT_CONTEXT, new AdaptiveTrackSelection.Factory());
         DefaultTrackSelector.Parameters defaultParameters = trackSelector.getParameters();
