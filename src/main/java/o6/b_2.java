@@ -20,14 +20,14 @@ import java.util.Map;
 /**
  * R8's name for the OkHttp data source factory of ExoPlayer's OkHttp extension (that extension is
  * not on the class path): a DataSource.Factory whose sources make HTTP requests through the given
- * OkHttp Call.Factory, with the user agent, the default request properties (a; a.a(map) = set) and
+ * OkHttp Call.Factory, with the user agent, the default request properties (a) and
  * the transfer listener it was made with.
  */
 public final class b_2 implements HttpDataSource.Factory {
     private final okhttp3.Call.Factory callFactory;
     private final String userAgent;
     private final TransferListener listener;
-    public final a_2 a = new a_2();
+    public final HttpDataSource.RequestProperties a = new HttpDataSource.RequestProperties();
 
     public b_2(okhttp3.Call.Factory callFactory, String userAgent, TransferListener listener) {
         this.callFactory = callFactory;
@@ -37,7 +37,7 @@ public final class b_2 implements HttpDataSource.Factory {
 
     @Override
     public HttpDataSource createDataSource() {
-        Source source = new Source(callFactory, userAgent, a.properties);
+        Source source = new Source(callFactory, userAgent, a);
         if (listener != null) {
             source.addTransferListener(listener);
         }
@@ -46,18 +46,8 @@ public final class b_2 implements HttpDataSource.Factory {
 
     @Override
     public HttpDataSource.Factory setDefaultRequestProperties(Map<String, String> properties) {
-        a.properties.clearAndSet(properties);
+        a.clearAndSet(properties);
         return this;
-    }
-
-    /** R8's name for HttpDataSource.RequestProperties: a(map) = set(map). */
-    public static final class a_2 {
-        final HttpDataSource.RequestProperties properties = new HttpDataSource.RequestProperties();
-
-        /** set(map) */
-        public final void a(Map<String, String> map) {
-            properties.set(map);
-        }
     }
 
     /** One HTTP source over OkHttp. */

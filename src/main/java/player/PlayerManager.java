@@ -408,7 +408,7 @@ public final class PlayerManager {
             }
 
             var dataSourceFactory = new o6.b_2(httpClient, userAgent, bandwidthListener);
-            dataSourceFactory.a.a(srcHeaders);
+            dataSourceFactory.a.set(srcHeaders);
 
             var dashChunkSourceFactory = new com.google.android.exoplayer2.source.dash.DefaultDashChunkSource.Factory(dataSourceFactory);
             pickSource:
