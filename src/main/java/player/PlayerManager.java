@@ -42,7 +42,6 @@ import androidx.compose.runtime.MutableState;
 import com.google.android.exoplayer2.MediaItem;
 import g6.j_2;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
-import g6.o_2;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Player;
@@ -223,15 +222,11 @@ public final class PlayerManager {
 
         releasePlayer();
 
-        o_2.b_2 playerBuilder = new o_2.b_2(app.getContext(), renderersFactory);
-        d1.c_2.X(!playerBuilder.s);
-        playerBuilder.e = new g6.q_2(trackSelector, 0);
-        d1.c_2.X(!playerBuilder.s);
-        playerBuilder.f = new g6.q_2(loadControl, 1);
-        d1.c_2.X(!playerBuilder.s);
-        playerBuilder.s = true;
+        SimpleExoPlayer.Builder playerBuilder = new SimpleExoPlayer.Builder(app.getContext(), renderersFactory);
+        playerBuilder.setTrackSelector(trackSelector);
+        playerBuilder.setLoadControl(loadControl);
 
-        exoPlayer = playerBuilder.toBuilder().build();
+        exoPlayer = playerBuilder.build();
         exoPlayer.addListener(listener);
         exoPlayer.setPlayWhenReady(true);
         return exoPlayer;
