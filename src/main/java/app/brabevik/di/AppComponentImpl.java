@@ -23,7 +23,7 @@ import collect.ImmutableMapBuilder;
 import collect.ImmutableSetBuilder;
 import data.ContentRepository;
 import data.LiveTvDependencies;
-import doublecheck.DoubleCheckProvider;
+import dagger.internal.DoubleCheck;
 import dagger.hilt.android.internal.Contexts;
 import viewmodels.ViewModelFactoryBuilder;
 
@@ -94,12 +94,9 @@ public final class AppComponentImpl extends ViewModelComponent {
         public ActivityRetainedComponentImpl(AppComponentImpl parent) {
             this.parent = parent;
             Provider provider = new ManagerProvider<>();
-            Object uninitialized = DoubleCheckProvider.uninitialized;
-            // Wraps the provider in DoubleCheckProvider unless it already is one, so it is never
+            // Wraps the provider in a DoubleCheck unless it already is one, so it is never
             // wrapped twice.
-            this.managerProvider = !(provider instanceof DoubleCheckProvider)
-                    ? new DoubleCheckProvider<>(provider)
-                    : provider;
+            this.managerProvider = DoubleCheck.provider(provider);
         }
 
         @Override
