@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * R8's name for androidx.navigation.NavHostController, as the Java holds the controller it made
- * (y.r0_2.m1): E = currentBackStackEntryFlow (its entries as f3.f_2), h() = graph (B = its start
+ * (y.r0_2.m1): E = currentBackStackEntryFlow, h() = graph (B = its start
  * route), l(route, options) = navigate(route, options).
  */
 public final class u_2 implements e0.g_2.W {
@@ -18,7 +18,7 @@ public final class u_2 implements e0.g_2.W {
 
     public u_2(NavHostController controller) {
         this.a = controller;
-        this.E = new la.l0_2(NavShim.entries(controller));
+        this.E = new la.l0_2(controller.getCurrentBackStackEntryFlow());
     }
 
     /** graph */

@@ -1,6 +1,7 @@
 package q8;
 
 import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function3;
 import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder;
 
@@ -29,7 +30,7 @@ public interface a_2<T> extends com.ramcosta.composedestinations.spec.Route, app
     void g();
 
     /** argsFrom(navBackStackEntry) */
-    void j(f3.f_2 navBackStackEntry);
+    void j(NavBackStackEntry navBackStackEntry);
 
     /** Content(scope, dependenciesContainerBuilder) */
     void h(o8.b_2<T> scope, Function3<? super DependenciesContainerBuilder<T>, ? super e0.g_2, ? super Integer, Unit> dependenciesContainerBuilder,

@@ -8,9 +8,9 @@ import com.ramcosta.composedestinations.spec.Direction
 
 // R8's name for the destination registration the Java graph builders call.
 
-/** NavGraphBuilder.composable(destination) { entry -> content(entry) }: the entry reaches the content as f3.f_2. */
+/** NavGraphBuilder.composable(destination) { entry -> content(entry) } */
 fun a(builder: f3.s_2, destination: Direction, content: Function3<Any, Any, Int, Any?>) {
     builder.a.composable(destination.route) { entry ->
-        content.invoke(f3.f_2(entry), currentComposer, 0)
+        content.invoke(entry, currentComposer, 0)
     }
 }

@@ -5,6 +5,7 @@ import e0.t1_2;
 
 import app.splash.coroutines.FavoritesScreenKt;
 import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder;
@@ -28,7 +29,7 @@ public final class FavoriteScreen implements Screen {
     }
 
     @Override
-    public void j(f3.f_2 navBackStackEntry) {
+    public void j(NavBackStackEntry navBackStackEntry) {
         Screen.DefaultImpls.onNavBackStackEntry(this, navBackStackEntry);
     }
 

@@ -30,7 +30,7 @@ class ScreenSpec private constructor(val screen: q8.a_2<*>) : DirectionDestinati
     override fun argsFrom(savedStateHandle: SavedStateHandle) {}
 
     override fun argsFrom(navBackStackEntry: NavBackStackEntry) {
-        screen.j(f3.f_2.w(navBackStackEntry))
+        screen.j(navBackStackEntry)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -5,6 +5,7 @@ import e0.t1_2;
 
 import app.splash.coroutines.SplashKt;
 import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder;
@@ -25,7 +26,7 @@ public final class SplashScreen implements Screen {
     }
 
     @Override
-    public void j(f3.f_2 navBackStackEntry) {
+    public void j(NavBackStackEntry navBackStackEntry) {
         // The shared default body is empty, so this ignores the entry.
         Screen.DefaultImpls.onNavBackStackEntry(this, navBackStackEntry);
     }

@@ -48,11 +48,11 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 String currentRoute = null;
                 e0.h2_2 entryState = d1.c_2.i0(backStack, null, null, composer, 2);
                 composer.endReplaceableGroup();
-                f3.f_2 entry = (f3.f_2) entryState.getValue();
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryState.getValue();
                 if (entry != null) {
-                    f3.q_2 destination = entry.q;
+                    androidx.navigation.NavDestination destination = entry.getDestination();
                     if (destination != null) {
-                        currentRoute = destination.w;
+                        currentRoute = destination.getRoute();
                     }
                 }
                 boolean selected = Intrinsics.areEqual(currentRoute, item.getDestination().a());

@@ -1,6 +1,7 @@
 package app.splash.coroutines;
 
 import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ public final class FavoriteDestinationContent extends Lambda implements Function
 
     @Override
     public final Object invoke(Object entry, Object composer, Object changed) {
-        f3.f_2 it = (f3.f_2) entry;
+        NavBackStackEntry it = (NavBackStackEntry) entry;
         e0.g_2 c = e0.g_2.w(composer);
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(it, "it");

@@ -1,6 +1,7 @@
 package app.splash.coroutines;
 
 import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ public final class HomeDestinationContent extends Lambda implements Function3 {
 	 */
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		f3.f_2 it = (f3.f_2) obj;
+		NavBackStackEntry it = (NavBackStackEntry) obj;
 		e0.g_2 composer = e0.g_2.w(obj2);
 		((Number) obj3).intValue();
 		Intrinsics.checkNotNullParameter(it, "it");
