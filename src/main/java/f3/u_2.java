@@ -27,9 +27,9 @@ public final class u_2 implements e0.g_2.W {
     }
 
     /** navigate(route, options) */
-    @SuppressWarnings("rawtypes")
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public void l(String route, Function1 options) {
-        a.navigate(route, x_2.real(options));
+        a.navigate(route, options);
     }
 
     @Override

@@ -38,9 +38,8 @@ public interface c_2 extends DestinationsNavigator {
         /** navigate$default(direction, onlyIfResumed, builder): a parameter whose mask bit is set takes its default */
         public static void a(DestinationsNavigator navigator, Direction direction, boolean onlyIfResumed,
                 Function1<? super NavOptionsBuilder, Unit> builder, int mask, Object unused) {
-            // the Java option lambdas set R8's stand-in for the builder (f3.x_2): f3.x_2.real applies them
             navigator.navigate(direction, (mask & 2) != 0 ? false : onlyIfResumed,
-                    (mask & 4) != 0 || builder == null ? (Function1<NavOptionsBuilder, Unit>) b -> Unit.INSTANCE : f3.x_2.real(builder));
+                    (mask & 4) != 0 || builder == null ? (Function1<NavOptionsBuilder, Unit>) b -> Unit.INSTANCE : builder);
         }
     }
 

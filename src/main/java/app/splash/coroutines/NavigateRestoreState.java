@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stateless, so the one INSTANCE is shared; it only sets b to true on the given builder.
+ * Stateless, so the one INSTANCE is shared; it only sets launchSingleTop on the given builder.
  */
 public final class NavigateRestoreState extends Lambda implements Function1 {
 
@@ -18,9 +18,9 @@ public final class NavigateRestoreState extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object navOptionsBuilder) {
-		f3.x_2 childNavigation = (f3.x_2) navOptionsBuilder;
+		androidx.navigation.NavOptionsBuilder childNavigation = (androidx.navigation.NavOptionsBuilder) navOptionsBuilder;
 		Intrinsics.checkNotNullParameter(childNavigation, "$this$navigate");
-		childNavigation.b = true;
+		childNavigation.setLaunchSingleTop(true);
 		return Unit.INSTANCE;
 	}
 }

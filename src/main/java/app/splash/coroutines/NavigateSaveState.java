@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same body as NavigateRestoreState: it sets b to true and keeps no state, so one INSTANCE serves
+ * Same body as NavigateRestoreState: it sets launchSingleTop and keeps no state, so one INSTANCE serves
  * all callers.
  */
 public final class NavigateSaveState extends Lambda implements Function1 {
@@ -19,9 +19,9 @@ public final class NavigateSaveState extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object navOptionsBuilder) {
-		f3.x_2 childNavigation = (f3.x_2) navOptionsBuilder;
+		androidx.navigation.NavOptionsBuilder childNavigation = (androidx.navigation.NavOptionsBuilder) navOptionsBuilder;
 		Intrinsics.checkNotNullParameter(childNavigation, "$this$navigate");
-		childNavigation.b = true;
+		childNavigation.setLaunchSingleTop(true);
 		return Unit.INSTANCE;
 	}
 }

@@ -18,18 +18,19 @@ public final class NavigateToStartOptions extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        f3.x_2 navoptionsbuilder = (f3.x_2)obj;
+        androidx.navigation.NavOptionsBuilder navoptionsbuilder = (androidx.navigation.NavOptionsBuilder)obj;
         Intrinsics.checkNotNullParameter(navoptionsbuilder, "$this$navigate");
         obj = $navController.h().B;
-        // When B is null, a is never called and d and f keep their values. b and c are set on
+        // When B is null, popUpTo is never called. launchSingleTop and restoreState are set on
         // every call.
         if(obj != null) {
-            navoptionsbuilder.a(((String) (obj)));
-            navoptionsbuilder.d = -1;
-            navoptionsbuilder.f = true;
+            navoptionsbuilder.popUpTo(((String) (obj)), popUpTo -> {
+                popUpTo.setSaveState(true);
+                return Unit.INSTANCE;
+            });
         }
-        navoptionsbuilder.b = true;
-        navoptionsbuilder.c = true;
+        navoptionsbuilder.setLaunchSingleTop(true);
+        navoptionsbuilder.setRestoreState(true);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Options lambda for a navigate call; sets the builder's {@code b} flag.
+ * Options lambda for a navigate call; sets the builder's launchSingleTop.
  */
 public final class SingleTopNavOptions extends Lambda implements Function1 {
 
@@ -18,11 +18,11 @@ public final class SingleTopNavOptions extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object opts) {
-        f3.x_2 o = (f3.x_2) opts;
+        androidx.navigation.NavOptionsBuilder o = (androidx.navigation.NavOptionsBuilder) opts;
         Intrinsics.checkNotNullParameter(o, "$this$navigate");
         // This is the only change made to the options. The lambda holds no state, so the one
         // static instance can be reused for every call.
-        o.b = true;
+        o.setLaunchSingleTop(true);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Options lambda for a navigate call; sets the builder's {@code b} flag (alternate).
+ * Options lambda for a navigate call; sets the builder's launchSingleTop (alternate).
  */
 public final class SingleTopNavOptionsAlt extends Lambda implements Function1 {
 
@@ -18,11 +18,11 @@ public final class SingleTopNavOptionsAlt extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object opts) {
-        f3.x_2 o = (f3.x_2) opts;
+        androidx.navigation.NavOptionsBuilder o = (androidx.navigation.NavOptionsBuilder) opts;
         Intrinsics.checkNotNullParameter(o, "$this$navigate");
         // Same effect as SingleTopNavOptions. This instance is the one OpenVodMenuAction passes
         // when it opens the player.
-        o.b = true;
+        o.setLaunchSingleTop(true);
         return Unit.INSTANCE;
     }
 }

@@ -17,14 +17,14 @@ public final class SingleTopNavigation extends Lambda implements Function1 {
     }
 
     /**
-     * Sets b on the navigate receiver and changes nothing else, so running it twice has the same
+     * Sets launchSingleTop on the navigate receiver and changes nothing else, so running it twice has the same
      * effect as running it once.
      */
     @Override
     public final Object invoke(Object obj) {
-        f3.x_2 navigate = (f3.x_2) obj;
+        androidx.navigation.NavOptionsBuilder navigate = (androidx.navigation.NavOptionsBuilder) obj;
         Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-        navigate.b = true;
+        navigate.setLaunchSingleTop(true);
         return Unit.INSTANCE;
     }
 }
