@@ -55,7 +55,7 @@ public final class c_2 {
     /** The cached Icons.Filled.Checklist vector (built by the Java on first use) */
     public static y0.c_2 q_3;
 
-    /** flow.collectAsState(initial, context), the flow as the Java holds it (la.l0_2); read as e0.h2_2 */
+    /** flow.collectAsState(initial, context), read as e0.h2_2 */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static e0.h2_2 i0(Object flow, Object initial, kotlin.coroutines.CoroutineContext context,
             androidx.compose.runtime.Composer composer, int changed) {

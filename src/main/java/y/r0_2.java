@@ -14,9 +14,9 @@ public final class r0_2 {
     /** The cached Icons.Rounded.ArrowBack (BackIconContent builds it once). */
     public static y0.c_2 x;
 
-    /** rememberNavController(navigators), held as f3.u_2 (no extra navigators are passed) */
-    public static f3.u_2 m1(f3.z_2[] navigators, androidx.compose.runtime.Composer composer) {
-        return f3.NavShim.rememberHeld(composer, 0);
+    /** rememberNavController(navigators) */
+    public static androidx.navigation.NavHostController m1(androidx.navigation.Navigator[] navigators, androidx.compose.runtime.Composer composer) {
+        return androidx.navigation.compose.NavHostControllerKt.rememberNavController(navigators, composer, 0);
     }
 
     /** Modifier.padding(paddingValues), the values as the Java holds them (s.y0_2) */

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  * order.
  */
 public final class BottomBarContent extends Lambda implements Function3 {
-    public final f3.u_2 $navController;
+    public final androidx.navigation.NavHostController $navController;
 
-    public BottomBarContent(f3.u_2 navController) {
+    public BottomBarContent(androidx.navigation.NavHostController navController) {
         super(3);
         this.$navController = navController;
     }
@@ -37,12 +37,12 @@ public final class BottomBarContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             NavDestination[] items = NavDestination.values();
-            f3.u_2 navController = this.$navController;
+            androidx.navigation.NavHostController navController = this.$navController;
             for (NavDestination item : items) {
                 // route of the current back stack entry, collected as state
                 Intrinsics.checkNotNullParameter(navController, "<this>");
                 composer.startReplaceableGroup(-48040610);
-                la.l0_2 backStack = navController.E;
+                kotlinx.coroutines.flow.Flow backStack = navController.getCurrentBackStackEntryFlow();
                 // This stays null when there is no back stack entry or the entry has no
                 // destination. Null is then what gets compared with each item's destination.
                 String currentRoute = null;

@@ -2,6 +2,10 @@ package app.splash.coroutines;
 
 import app.sbox.mobile.brabevik.viewmodel.MainViewModel;
 
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+
 import java.util.Objects;
 
 import k1.m_2$a;
@@ -39,13 +43,13 @@ public final class MainScreenKt {
         }
         // The bottom bar and the navigation host receive this same controller, so the bar reads
         // the back stack that the host navigates.
-        f3.u_2 navController = y.r0_2.m1(new f3.z_2[0], composer);
+        NavHostController navController = y.r0_2.m1(new Navigator[0], composer);
 
         // bottom bar of the scaffold
         final class ScaffoldContent extends Lambda implements Function2 {
-            public final f3.u_2 $navController;
+            public final NavHostController $navController;
 
-            public ScaffoldContent(f3.u_2 controller) {
+            public ScaffoldContent(NavHostController controller) {
                 super(2);
                 $navController = controller;
             }
@@ -67,9 +71,9 @@ public final class MainScreenKt {
         // scaffold body holding the navigation host
         final class NavScaffoldContent extends Lambda implements Function3 {
             public final p8.c_2 $navigator;
-            public final f3.u_2 $navController;
+            public final NavHostController $navController;
 
-            public NavScaffoldContent(p8.c_2 navigator, f3.u_2 controller) {
+            public NavScaffoldContent(p8.c_2 navigator, NavHostController controller) {
                 super(3);
                 $navigator = navigator;
                 $navController = controller;
@@ -90,7 +94,7 @@ public final class MainScreenKt {
                     // host.
                     androidx.compose.ui.Modifier modifier = y.r0_2.d1(p0.h_2.a_2.p, padding);
                     p8.c_2 navigator = $navigator;
-                    f3.u_2 controller = $navController;
+                    NavHostController controller = $navController;
                     composer.startReplaceableGroup(-1990474327);
                     i1.a0_2 measurePolicy = s.f_2.d(p0.a_2.a_3.b, false, composer);
                     composer.startReplaceableGroup(1376089394);
@@ -172,7 +176,7 @@ public final class MainScreenKt {
     /**
      * Hosts the three bottom bar destinations, starting at Home.
      */
-    public static final void MainNavHost(p8.c_2 navigator, f3.u_2 navController, e0.g_2 parentComposer, int changed) {
+    public static final void MainNavHost(p8.c_2 navigator, NavHostController navController, e0.g_2 parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         e0.g_2 composer = parentComposer.x(1761886758);
 
@@ -187,7 +191,7 @@ public final class MainScreenKt {
 
             @Override
             public final Object invoke(Object o) {
-                f3.s_2 graphBuilder = (f3.s_2) o;
+                NavGraphBuilder graphBuilder = (NavGraphBuilder) o;
                 Intrinsics.checkNotNullParameter(graphBuilder, "$this$NavHost");
                 // BottomBarContent draws every BottomNavItem value, so each value needs a
                 // destination registered here. The registration order is Home, Search, Favorite.
@@ -206,10 +210,10 @@ public final class MainScreenKt {
             // recomposes the navigation host with the same arguments
             final class NavHostRestart extends Lambda implements Function2 {
                 public final p8.c_2 $navigator;
-                public final f3.u_2 $navController;
+                public final NavHostController $navController;
                 public final int $$changed;
 
-                public NavHostRestart(p8.c_2 navigator, f3.u_2 controller, int changed) {
+                public NavHostRestart(p8.c_2 navigator, NavHostController controller, int changed) {
                     super(2);
                     $navigator = navigator;
                     $navController = controller;

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * built on the same controller.
  */
 public final class NavigateToDestination extends Lambda implements Function0 {
-    public final f3.u_2 $navController;
+    public final androidx.navigation.NavHostController $navController;
     public final NavDestination $destination;
 
     @Override
     public final Object invoke() {
-        $navController.l($destination.getDirection().i(), new NavigateToStartOptions($navController));
+        $navController.navigate($destination.getDirection().i(), new NavigateToStartOptions($navController));
         return Unit.INSTANCE;
     }
 
-    public NavigateToDestination(f3.u_2 navController, NavDestination destination) {
+    public NavigateToDestination(androidx.navigation.NavHostController navController, NavDestination destination) {
         super(0);
         $navController = navController;
         $destination = destination;

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Options block for a navigate call on $navController.
  */
 public final class NavigateToStartOptions extends Lambda implements Function1 {
-    public final f3.u_2 $navController;
+    public final androidx.navigation.NavHostController $navController;
 
-    public NavigateToStartOptions(f3.u_2 navcontroller) {
+    public NavigateToStartOptions(androidx.navigation.NavHostController navcontroller) {
         super(1);
         $navController = navcontroller;
     }
@@ -20,8 +20,8 @@ public final class NavigateToStartOptions extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         androidx.navigation.NavOptionsBuilder navoptionsbuilder = (androidx.navigation.NavOptionsBuilder)obj;
         Intrinsics.checkNotNullParameter(navoptionsbuilder, "$this$navigate");
-        obj = $navController.h().B;
-        // When B is null, popUpTo is never called. launchSingleTop and restoreState are set on
+        obj = $navController.getGraph().getStartDestinationRoute();
+        // When the start route is null, popUpTo is never called. launchSingleTop and restoreState are set on
         // every call.
         if(obj != null) {
             navoptionsbuilder.popUpTo(((String) (obj)), popUpTo -> {
