@@ -7,10 +7,10 @@ import com.ramcosta.composedestinations.spec.Direction
 /**
  * The navigator the app's screens hand to their composables: it wraps the DestinationsNavigator
  * that DestinationsNavHost gives each destination, and is every type the code names the navigator
- * by (app.nav.Navigator, p8.c_2, DestinationsNavigator).
+ * by (app.nav.Navigator, DestinationsNavigator).
  */
 class AppNavigator private constructor(private val navigator: DestinationsNavigator) :
-    Navigator, p8.c_2, DestinationsNavigator by navigator {
+    Navigator, DestinationsNavigator by navigator {
 
     override fun canPopBackStack(): Boolean = navigator.popBackStack()
 

@@ -10,6 +10,7 @@ import k1.m_2$a;
 
 import app.theme.AppColors;
 import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * to the default.
  */
 public final class FavoritesScreenKt {
-    public static final void FavoritesScreen(p8.c_2 navigator, HomeViewModel viewModel, e0.g_2 parentComposer, int changed,
+    public static final void FavoritesScreen(DestinationsNavigator navigator, HomeViewModel viewModel, e0.g_2 parentComposer, int changed,
             int defaultFlags) {
         e0.g_2 composer = parentComposer.x(2112566398);
         HomeViewModel resolvedViewModel;
@@ -94,7 +95,7 @@ public final class FavoritesScreenKt {
         e0.t1_2 scope = composer.N();
         if (scope != null) {
             final class FavoritesScreenRestart extends Lambda implements Function2 {
-                public final p8.c_2 $navigator;
+                public final DestinationsNavigator $navigator;
                 public final HomeViewModel $viewModel;
                 public final int $$changed;
                 public final int $$default;
@@ -107,7 +108,7 @@ public final class FavoritesScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                public FavoritesScreenRestart(p8.c_2 navigatorArg, HomeViewModel viewModelArg, int changedFlags,
+                public FavoritesScreenRestart(DestinationsNavigator navigatorArg, HomeViewModel viewModelArg, int changedFlags,
                         int defaultMask) {
                     super(2);
                     $navigator = navigatorArg;

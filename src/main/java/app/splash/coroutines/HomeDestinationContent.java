@@ -1,6 +1,7 @@
 package app.splash.coroutines;
 
 import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeDestinationContent extends Lambda implements Function3 {
 
-	public final p8.c_2 $navigator;
+	public final DestinationsNavigator $navigator;
 
-	public HomeDestinationContent(p8.c_2 nav) {
+	public HomeDestinationContent(DestinationsNavigator nav) {
 		super(3);
 		this.$navigator = nav;
 	}

@@ -4,6 +4,7 @@ import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class HomeItemClick extends Lambda implements Function0 {
     public final HomeViewModel $viewModel;
-    public final p8.c_2 $navigator;
+    public final DestinationsNavigator $navigator;
     public final JSONObject $item;
 
     @Override
@@ -22,7 +23,7 @@ public final class HomeItemClick extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public HomeItemClick(HomeViewModel model, p8.c_2 navigator, JSONObject item) {
+    public HomeItemClick(HomeViewModel model, DestinationsNavigator navigator, JSONObject item) {
         super(0);
         $viewModel = model;
         $navigator = navigator;

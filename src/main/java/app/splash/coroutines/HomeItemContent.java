@@ -111,7 +111,7 @@ public final class HomeItemContent extends Lambda implements Function4 {
             // clickable even though it draws nothing inside.
             Modifier itemModifier = Clickables.clickable(
                     ResultKt.paddingSymmetric(ResultKt.background(clippedModifier, Color.copy(Color.Black, 0.8f)), 10, 0.0f, 2),
-                    new OpenVodMenuAction(this.viewModel, item, p8.c_2.w(this.navigator)));
+                    new OpenVodMenuAction(this.viewModel, item, this.navigator));
             // Density, layout direction and view configuration are read before the node exists and
             // are written onto it once it is created or reused.
             MeasurePolicy boxPolicy = LayoutHelpers.startBox(currentComposer, -1990474327, center, false, currentComposer, 1376089394);

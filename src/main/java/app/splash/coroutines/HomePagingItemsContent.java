@@ -10,6 +10,7 @@ import org.json.JSONObject;
 
 import app.poster.ui.MainContentKt;
 import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HomePagingItemsContent extends Lambda implements Function4 {
     public final LazyPagingItems<JSONObject> $pagingItems;
     public final HomeViewModel $viewModel;
-    public final p8.c_2 $navigator;
+    public final DestinationsNavigator $navigator;
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
@@ -42,7 +43,7 @@ public final class HomePagingItemsContent extends Lambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public HomePagingItemsContent(LazyPagingItems<JSONObject> pagingItems, HomeViewModel model, p8.c_2 navigator) {
+    public HomePagingItemsContent(LazyPagingItems<JSONObject> pagingItems, HomeViewModel model, DestinationsNavigator navigator) {
         super(4);
         $pagingItems = pagingItems;
         $viewModel = model;

@@ -42,7 +42,7 @@ fun LazyItemScope.CollectionTab(collections: SnapshotStateList<JSONObject>, view
 /** One tile of a paged row: [HomePagingItemsContent]. */
 @Composable
 fun LazyItemScope.PagedRowItem(pagingItems: LazyPagingItems<JSONObject>, viewModel: HomeViewModel, navigator: DestinationsNavigator, index: Int) {
-    HomePagingItemsContent(pagingItems, viewModel, p8.c_2.w(navigator)).invoke(this, index, e0.g_2.w(currentComposer), 0)
+    HomePagingItemsContent(pagingItems, viewModel, navigator).invoke(this, index, e0.g_2.w(currentComposer), 0)
 }
 
 /** One tile of a paged grid: the tile [HomePagingItemsContent] draws in a row, opened the same way. */
@@ -50,7 +50,7 @@ fun LazyItemScope.PagedRowItem(pagingItems: LazyPagingItems<JSONObject>, viewMod
 fun LazyGridItemScope.PagedGridItem(pagingItems: LazyPagingItems<JSONObject>, viewModel: HomeViewModel, navigator: DestinationsNavigator, index: Int) {
     val item = pagingItems[index] ?: return
     @Suppress("UNCHECKED_CAST")
-    val onClick = HomeItemClick(viewModel, p8.c_2.w(navigator), item) as Function0<Unit>
+    val onClick = HomeItemClick(viewModel, navigator, item) as Function0<Unit>
     ItemTypeRouter.RouteItem(item, false, onClick, currentComposer, 8, 2)
 }
 

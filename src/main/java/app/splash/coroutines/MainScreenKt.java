@@ -11,6 +11,7 @@ import java.util.Objects;
 import k1.m_2$a;
 
 import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Top-level screen: a scaffold whose bottom bar and body share one navController.
  */
 public final class MainScreenKt {
-    public static final void MainScreen(p8.c_2 navigator, MainViewModel mainViewModel, e0.g_2 parentComposer, int changed, int defaults) {
+    public static final void MainScreen(DestinationsNavigator navigator, MainViewModel mainViewModel, e0.g_2 parentComposer, int changed, int defaults) {
         e0.g_2 composer = parentComposer.x(-1174142089);
         // Bit 2 of defaults makes the caller's mainViewModel be ignored and replaced by one from
         // the store owner. For example, defaults 2 resolves a new one, while defaults 0 keeps the
@@ -70,10 +71,10 @@ public final class MainScreenKt {
 
         // scaffold body holding the navigation host
         final class NavScaffoldContent extends Lambda implements Function3 {
-            public final p8.c_2 $navigator;
+            public final DestinationsNavigator $navigator;
             public final NavHostController $navController;
 
-            public NavScaffoldContent(p8.c_2 navigator, NavHostController controller) {
+            public NavScaffoldContent(DestinationsNavigator navigator, NavHostController controller) {
                 super(3);
                 $navigator = navigator;
                 $navController = controller;
@@ -93,7 +94,7 @@ public final class MainScreenKt {
                     // The padding handed in by the scaffold is applied to the box that holds the
                     // host.
                     androidx.compose.ui.Modifier modifier = y.r0_2.d1(p0.h_2.a_2.p, padding);
-                    p8.c_2 navigator = $navigator;
+                    DestinationsNavigator navigator = $navigator;
                     NavHostController controller = $navController;
                     composer.startReplaceableGroup(-1990474327);
                     i1.a0_2 measurePolicy = s.f_2.d(p0.a_2.a_3.b, false, composer);
@@ -145,12 +146,12 @@ public final class MainScreenKt {
         if (scope != null) {
             // recomposes this screen with the same arguments
             final class MainScreenRestart extends Lambda implements Function2 {
-                public final p8.c_2 $navigator;
+                public final DestinationsNavigator $navigator;
                 public final MainViewModel $viewModel;
                 public final int $$changed;
                 public final int $$default;
 
-                public MainScreenRestart(p8.c_2 navigator, MainViewModel viewModel, int changed, int defaults) {
+                public MainScreenRestart(DestinationsNavigator navigator, MainViewModel viewModel, int changed, int defaults) {
                     super(2);
                     $navigator = navigator;
                     $viewModel = viewModel;
@@ -176,15 +177,15 @@ public final class MainScreenKt {
     /**
      * Hosts the three bottom bar destinations, starting at Home.
      */
-    public static final void MainNavHost(p8.c_2 navigator, NavHostController navController, e0.g_2 parentComposer, int changed) {
+    public static final void MainNavHost(DestinationsNavigator navigator, NavHostController navController, e0.g_2 parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         e0.g_2 composer = parentComposer.x(1761886758);
 
         // registers the home, search and favorite destinations
         final class NavGraphContent extends Lambda implements Function1 {
-            public final p8.c_2 $navigator;
+            public final DestinationsNavigator $navigator;
 
-            public NavGraphContent(p8.c_2 navigator) {
+            public NavGraphContent(DestinationsNavigator navigator) {
                 super(1);
                 $navigator = navigator;
             }
@@ -209,11 +210,11 @@ public final class MainScreenKt {
         if (scope != null) {
             // recomposes the navigation host with the same arguments
             final class NavHostRestart extends Lambda implements Function2 {
-                public final p8.c_2 $navigator;
+                public final DestinationsNavigator $navigator;
                 public final NavHostController $navController;
                 public final int $$changed;
 
-                public NavHostRestart(p8.c_2 navigator, NavHostController controller, int changed) {
+                public NavHostRestart(DestinationsNavigator navigator, NavHostController controller, int changed) {
                     super(2);
                     $navigator = navigator;
                     $navController = controller;

@@ -33,7 +33,7 @@ public final class OpenSubBrowserAction extends Lambda implements Function0 {
         // selectedItem is static, shared by every caller, and the last click wins. It is set
         // before navigate, so the item is already stored when navigation starts.
         SubBrowserViewModel.selectedItem = item;
-        p8.c_2.a_2.a(this.$navigator, SubBrowserScreen.INSTANCE, false, SingleTopNavigation.instance, 2, null);
+        this.$navigator.navigate(SubBrowserScreen.INSTANCE, false, SingleTopNavigation.instance);
         return Unit.INSTANCE;
     }
 }

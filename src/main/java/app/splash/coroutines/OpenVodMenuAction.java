@@ -6,6 +6,7 @@ import app.screens.VideoPlayerScreen;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,9 +17,9 @@ public final class OpenVodMenuAction extends Lambda implements Function0 {
 
     public final HomeViewModel viewModel;
     public final JSONObject menu;
-    public final p8.c_2 navigator;
+    public final DestinationsNavigator navigator;
 
-    public OpenVodMenuAction(HomeViewModel viewModel, JSONObject menu, p8.c_2 navigator) {
+    public OpenVodMenuAction(HomeViewModel viewModel, JSONObject menu, DestinationsNavigator navigator) {
         super(0);
         this.viewModel = viewModel;
         this.menu = menu;
@@ -39,8 +40,8 @@ public final class OpenVodMenuAction extends Lambda implements Function0 {
             // Set before navigating, so the new content is already stored when VideoPlayerScreen
             // is shown.
             VideoPlayerViewModel.currentContent = content;
-            p8.c_2.a_2.a(navigator, VideoPlayerScreen.INSTANCE, false,
-                    SingleTopNavOptionsAlt.instance, 2, null);
+            navigator.navigate(VideoPlayerScreen.INSTANCE, false,
+                    SingleTopNavOptionsAlt.instance);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

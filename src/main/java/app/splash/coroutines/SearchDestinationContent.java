@@ -1,6 +1,7 @@
 package app.splash.coroutines;
 
 import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchDestinationContent extends Lambda implements Function3 {
 
-	public final p8.c_2 $navigator;
+	public final DestinationsNavigator $navigator;
 
-	public SearchDestinationContent(p8.c_2 navigator) {
+	public SearchDestinationContent(DestinationsNavigator navigator) {
 		super(3);
 		this.$navigator = navigator;
 	}

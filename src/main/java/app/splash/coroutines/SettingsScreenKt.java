@@ -39,6 +39,7 @@ import k1.c_2$a_2$e;
 import k1.m_2$a;
 
 import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +64,7 @@ public final class SettingsScreenKt {
    * model flags. Bit 2 of $defaultMask marks the view model argument as omitted, in which case the
    * passed value is ignored.
    */
-  public static final void SettingsScreen(p8.c_2 navigator, SettingsViewModel settingsViewModel, Composer composer, int $changed, int $defaultMask) {
+  public static final void SettingsScreen(DestinationsNavigator navigator, SettingsViewModel settingsViewModel, Composer composer, int $changed, int $defaultMask) {
     e0.g_2 $composer = e0.g_2.w(composer).x(1126735296);
     SettingsViewModel viewModel;
     if (($defaultMask & 2) != 0) {
@@ -226,7 +227,7 @@ public final class SettingsScreenKt {
     ScopeUpdateScope scope = $composer.N();
     if (scope != null) {
       final class SettingsScreenRestart extends Lambda implements Function2 {
-        public final p8.c_2 $navigator;
+        public final DestinationsNavigator $navigator;
         public final SettingsViewModel $viewModel;
         public final int $$changed;
         public final int $$default;
@@ -239,7 +240,7 @@ public final class SettingsScreenKt {
           return Unit.INSTANCE;
         }
 
-        public SettingsScreenRestart(p8.c_2 navigator, SettingsViewModel viewModel, int changed, int defaultMask) {
+        public SettingsScreenRestart(DestinationsNavigator navigator, SettingsViewModel viewModel, int changed, int defaultMask) {
           super(2);
           $navigator = navigator;
           $viewModel = viewModel;
@@ -255,7 +256,7 @@ public final class SettingsScreenKt {
    * Top bar row: a back button, a weighted spacer, an optional QR code button, and a settings
    * title whose click opens the PIN code dialog.
    */
-  public static final void SettingsTopBar(p8.c_2 navigator, SettingsViewModel viewModel, Composer $composer, int $changed) {
+  public static final void SettingsTopBar(DestinationsNavigator navigator, SettingsViewModel viewModel, Composer $composer, int $changed) {
     e0.g_2 $composer2 = e0.g_2.w($composer).x(1882799235);
     Context currentContext = (Context) $composer2.H(androidx.compose.ui.platform.u_2.b_4);
     p0.b_2 contentAlignment = p0.a_2.a_3.f;
@@ -325,15 +326,15 @@ public final class SettingsScreenKt {
     $composer2.startReplaceableGroup(2058660585);
     $composer2.startReplaceableGroup(-326682362);
     final class BackClick extends Lambda implements Function0 {
-      public final p8.c_2 $navigator;
+      public final DestinationsNavigator $navigator;
 
       @Override
       public final Object invoke() {
-        $navigator.c();
+        $navigator.navigateUp();
         return Unit.INSTANCE;
       }
 
-      public BackClick(p8.c_2 navigator) {
+      public BackClick(DestinationsNavigator navigator) {
         super(0);
         $navigator = navigator;
       }
@@ -452,7 +453,7 @@ public final class SettingsScreenKt {
     ScopeUpdateScope scope = $composer2.N();
     if (scope != null) {
       final class SettingsTopBarRestart extends Lambda implements Function2 {
-        public final p8.c_2 $navigator;
+        public final DestinationsNavigator $navigator;
         public final SettingsViewModel $viewModel;
         public final int $$changed;
 
@@ -464,7 +465,7 @@ public final class SettingsScreenKt {
           return Unit.INSTANCE;
         }
 
-        public SettingsTopBarRestart(p8.c_2 navigator, SettingsViewModel viewModel, int changed) {
+        public SettingsTopBarRestart(DestinationsNavigator navigator, SettingsViewModel viewModel, int changed) {
           super(2);
           $navigator = navigator;
           $viewModel = viewModel;

@@ -48,10 +48,10 @@ class SettingsScreenJobTest {
         android.provider.Settings.Secure.putString(ApplicationProvider.getApplicationContext<android.content.Context>().contentResolver,
             android.provider.Settings.Secure.ANDROID_ID, "5f3a9c21d0e4b7a8")
         val route = mutableStateOf("home")
-        val navigator = p8.c_2.w(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DestinationsNavigator::class.java)) { _, m, args ->
+        val navigator = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DestinationsNavigator::class.java)) { _, m, args ->
             if (m.name == "navigate") route.value = (args[0] as Direction).route
             if (m.returnType == java.lang.Boolean.TYPE) false else null
-        } as DestinationsNavigator)
+        } as DestinationsNavigator
         val home = HomeViewModel(repository.ContentRepository())
         val settings = SettingsViewModel()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
