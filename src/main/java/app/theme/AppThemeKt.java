@@ -13,6 +13,9 @@ import e0.t1_2;
 
 import u0.q_2;
 import kotlin.Unit;
+import com.google.accompanist.systemuicontroller.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
+import f6.F6Bridge;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -74,7 +77,7 @@ public final class AppThemeKt {
 
             composerImpl.endDefaults();
 
-            f6.b_2 systemUiController = f6.c_2.a(composerImpl);
+            SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(null, composerImpl, 0, 1);
             composerImpl.startReplaceableGroup(1157296644);
             boolean effectChanged = composerImpl.L(systemUiController);
             Object rememberValue = composerImpl.rememberedValue();
@@ -139,18 +142,18 @@ public final class AppThemeKt {
 
     // Sets the system bar color, choosing dark icons on light colors.
     private static final class SystemUiEffect extends Lambda implements Function0 {
-        public final f6.b_2 systemUiController;
+        public final SystemUiController systemUiController;
 
-        public SystemUiEffect(f6.b_2 systemUiController) {
+        public SystemUiEffect(SystemUiController systemUiController) {
             super(0);
             this.systemUiController = systemUiController;
         }
 
         @Override
         public final Object invoke() {
-            f6.b_2 controller = systemUiController;
+            SystemUiController controller = systemUiController;
             long color = AppColors.SurfaceDark;
-            controller.a(color, mb.c_2.h2(color) > 0.5F, true, f6.c_2.b);
+            F6Bridge.setSystemBarsColor(controller, color, mb.c_2.h2(color) > 0.5F, true, F6Bridge.getBlackScrimmed());
             return Unit.INSTANCE;
         }
     }

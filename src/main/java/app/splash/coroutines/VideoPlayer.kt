@@ -61,6 +61,6 @@ fun VideoPlayer(navigator: Navigator?, viewModel: VideoPlayerViewModel = hiltVie
         MainActivity.setOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE)
         MainActivity.instance?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         systemUiController.isSystemBarsVisible = false
-        VideoPlayerDisposer(viewModel, f6.b_2(systemUiController))
+        VideoPlayerDisposer(viewModel, systemUiController)
     }
 }

@@ -6,6 +6,8 @@ import android.view.WindowManager;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
+import com.google.accompanist.systemuicontroller.SystemUiController;
+
 import app.sbox.mobile.brabevik.MainActivity;
 import app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel;
 
@@ -16,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoPlayerDisposer implements DisposableEffectResult {
     public final VideoPlayerViewModel viewModel;
-    public final f6.b_2 systemUiController;
+    public final SystemUiController systemUiController;
 
-    public VideoPlayerDisposer(VideoPlayerViewModel videoPlayerViewModel, f6.b_2 controller) {
+    public VideoPlayerDisposer(VideoPlayerViewModel videoPlayerViewModel, SystemUiController controller) {
         this.viewModel = videoPlayerViewModel;
         this.systemUiController = controller;
     }
@@ -47,8 +49,8 @@ public final class VideoPlayerDisposer implements DisposableEffectResult {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } catch (Exception e) {
         }
-        this.systemUiController.c(true);
-        this.systemUiController.b(true);
-        this.systemUiController.d(true);
+        this.systemUiController.setStatusBarVisible(true);
+        this.systemUiController.setNavigationBarVisible(true);
+        this.systemUiController.setSystemBarsVisible(true);
     }
 }
