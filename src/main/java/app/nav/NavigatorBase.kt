@@ -7,7 +7,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
  * DestinationsNavigator (so Kotlin callers have navigate(X), navigate(X) { .. }, navigate(X, builder = ..),
  * navigateUp(), popBackStack(..)) plus the app's own calls, with their default arguments.
  */
-interface NavigatorBase : nav.DestinationsNavigator {
+interface NavigatorBase : DestinationsNavigator {
     /** Pops the back stack down to the main screen that the splash opens (keeping it); saveState as for popBackStack. */
     fun popToHome(saveState: Boolean = false): Boolean
 }

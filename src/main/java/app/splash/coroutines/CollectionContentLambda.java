@@ -4,6 +4,7 @@ import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * int is read and ignored.
  */
 public final class CollectionContentLambda extends Lambda implements Function2 {
-    public final nav.DestinationsNavigator navigator;
+    public final DestinationsNavigator navigator;
     public final HomeViewModel viewModel;
     public final JSONObject collection;
     public final androidx.paging.compose.LazyPagingItems<JSONObject> pagingItems;
@@ -27,7 +28,7 @@ public final class CollectionContentLambda extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public CollectionContentLambda(nav.DestinationsNavigator navigator, HomeViewModel viewModel, JSONObject collection,
+    public CollectionContentLambda(DestinationsNavigator navigator, HomeViewModel viewModel, JSONObject collection,
             androidx.paging.compose.LazyPagingItems<JSONObject> pagingItems, int changed) {
         super(2);
         this.navigator = navigator;

@@ -4,6 +4,7 @@ import app.sbox.mobile.brabevik.viewmodel.HomeViewModel;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import composition.ComposableLambdaImpl;
@@ -15,7 +16,7 @@ import composition.ComposableLambdaImpl;
 public final class HomeCarouselRowContent extends Lambda implements Function1 {
     public final androidx.paging.compose.LazyPagingItems<JSONObject> pagingItems;
     public final HomeViewModel viewModel;
-    public final nav.DestinationsNavigator navigator;
+    public final DestinationsNavigator navigator;
 
     @Override
     public final Object invoke(Object o) {
@@ -32,7 +33,7 @@ public final class HomeCarouselRowContent extends Lambda implements Function1 {
     }
 
     public HomeCarouselRowContent(androidx.paging.compose.LazyPagingItems<JSONObject> pagingItems, HomeViewModel viewModel,
-            nav.DestinationsNavigator navigator) {
+            DestinationsNavigator navigator) {
         super(1);
         this.pagingItems = pagingItems;
         this.viewModel = viewModel;

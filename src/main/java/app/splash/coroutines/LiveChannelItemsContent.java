@@ -4,6 +4,7 @@ import app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LiveChannelItemsContent extends Lambda implements Function4 {
     public final LiveTvPlayerViewModel viewModel;
-    public final nav.DestinationsNavigator navigator;
+    public final DestinationsNavigator navigator;
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
@@ -39,7 +40,7 @@ public final class LiveChannelItemsContent extends Lambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public LiveChannelItemsContent(LiveTvPlayerViewModel viewModel, nav.DestinationsNavigator navigator) {
+    public LiveChannelItemsContent(LiveTvPlayerViewModel viewModel, DestinationsNavigator navigator) {
         super(4);
         this.viewModel = viewModel;
         this.navigator = navigator;

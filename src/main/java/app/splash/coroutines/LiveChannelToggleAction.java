@@ -6,6 +6,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LiveChannelToggleAction extends Lambda implements Function0 {
     public final LiveTvPlayerViewModel viewModel;
-    public final nav.DestinationsNavigator navigator;
+    public final DestinationsNavigator navigator;
     public final JSONObject item;
 
     @Override
@@ -41,7 +42,7 @@ public final class LiveChannelToggleAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public LiveChannelToggleAction(LiveTvPlayerViewModel viewModel, nav.DestinationsNavigator navigator,
+    public LiveChannelToggleAction(LiveTvPlayerViewModel viewModel, DestinationsNavigator navigator,
             JSONObject item) {
         super(0);
         this.viewModel = viewModel;

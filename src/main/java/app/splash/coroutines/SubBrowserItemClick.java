@@ -4,6 +4,7 @@ import app.sbox.mobile.brabevik.viewmodel.SubBrowserViewModel;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,19 +14,19 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SubBrowserItemClick extends Lambda implements Function0 {
     public final JSONObject item;
-    public final nav.DestinationsNavigator navigator;
+    public final DestinationsNavigator navigator;
 
     @Override
     public final Object invoke() {
         // A null item fails here, before selectedItem or navigation changes.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "<set-?>");
         SubBrowserViewModel.selectedItem = item;
-        nav.DestinationsNavigator.DefaultImpls.navigate$default(navigator, app.screens.SubBrowserScreen.INSTANCE,
-                false, NavigateSingleTopOptions.instance, 2, null);
+        navigator.navigate(app.screens.SubBrowserScreen.INSTANCE,
+                false, NavigateSingleTopOptions.instance);
         return Unit.INSTANCE;
     }
 
-    public SubBrowserItemClick(JSONObject item, nav.DestinationsNavigator navigator) {
+    public SubBrowserItemClick(JSONObject item, DestinationsNavigator navigator) {
         super(0);
         this.item = item;
         this.navigator = navigator;

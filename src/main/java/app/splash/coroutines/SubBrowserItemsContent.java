@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 public final class SubBrowserItemsContent extends Lambda implements Function4 {
     public final List items;
     public final Configuration configuration;
-    public final nav.DestinationsNavigator navigator;
+    public final DestinationsNavigator navigator;
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
@@ -52,7 +53,7 @@ public final class SubBrowserItemsContent extends Lambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public SubBrowserItemsContent(List items, Configuration configuration, nav.DestinationsNavigator navigator) {
+    public SubBrowserItemsContent(List items, Configuration configuration, DestinationsNavigator navigator) {
         super(4);
         this.items = items;
         this.configuration = configuration;

@@ -4,6 +4,7 @@ import app.sbox.mobile.brabevik.viewmodel.SubBrowserViewModel;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SubBrowserOpenAction extends Lambda implements Function0 {
     public final SubBrowserViewModel viewModel;
-    public final nav.DestinationsNavigator navigator;
+    public final DestinationsNavigator navigator;
     public final JSONObject item;
 
     @Override
@@ -22,7 +23,7 @@ public final class SubBrowserOpenAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public SubBrowserOpenAction(SubBrowserViewModel viewModel, nav.DestinationsNavigator navigator,
+    public SubBrowserOpenAction(SubBrowserViewModel viewModel, DestinationsNavigator navigator,
             JSONObject item) {
         super(0);
         this.viewModel = viewModel;

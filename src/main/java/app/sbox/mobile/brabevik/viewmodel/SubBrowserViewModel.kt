@@ -8,6 +8,7 @@ import app.sbox.mobile.brabevik.data.PagingContent
 import androidx.paging.cachedIn
 import kotlinx.coroutines.launch
 import app.nav.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.json.JSONObject
 import repository.ContentRepository
 import app.screens.ContentDetailsScreen
@@ -117,7 +118,7 @@ class SubBrowserViewModel(private val contentRepository: ContentRepository) : Vi
     var listState: LazyListState? = null
 
     /** navigateToContent with the navigator as the Java holds it (an app navigator). */
-    fun navigateToContent(navigator: nav.DestinationsNavigator, content: JSONObject) =
+    fun navigateToContent(navigator: DestinationsNavigator, content: JSONObject) =
         navigateToContent(navigator as Navigator, content)
 
     /** navigateToContent, as the sub browser's row cards call it. */
