@@ -8,12 +8,14 @@ import androidx.lifecycle.e0_2;
 
 import app.brabevik.di.MainActivityInjector;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import g9.b_2;
 
 import y.r0_2;
 
 public abstract class Hilt_MainActivity extends ComponentActivity implements b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -24,11 +26,11 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements b_2
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
