@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import javax.inject.Provider;
 
@@ -57,7 +58,7 @@ public final class AppComponentImpl extends ViewModelComponent {
     }
 
     @Override
-    public final ActivityRetainedComponentBuilder newBuilder() {
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ComponentBuilderImpl(self);
     }
 
@@ -100,12 +101,12 @@ public final class AppComponentImpl extends ViewModelComponent {
         }
 
         @Override
-        public final ActivityComponentBuilder newComponent() {
+        public final ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentImpl(parent, self);
         }
 
         @Override
-        public final ActivityRetainedLifecycle getManager() {
+        public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             // The cast throws ClassCastException if the provider yields another type.
             return (ActivityRetainedLifecycle) managerProvider.get();
         }
@@ -114,7 +115,7 @@ public final class AppComponentImpl extends ViewModelComponent {
             @Override
             public final T get() {
                 // Creates a new instance on every call.
-                return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+                return (T) new RetainedLifecycleImpl();
             }
         }
     }

@@ -7,6 +7,6 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class ViewModelComponent implements
         ViewModelComponentFactory,
-        dagger.hilt.android.internal.managers.c_2.a_2,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         GeneratedComponent {
 }
