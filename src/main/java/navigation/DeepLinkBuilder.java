@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.core.app.TaskStackBuilder;
 import androidx.navigation.NavDeepLinkBuilder;
+import androidx.navigation.NavGraph;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +17,7 @@ import java.util.List;
 public final class DeepLinkBuilder {
     private final NavigationController navController;
     public final List<DestinationEntry> destinations = new ArrayList<>();
-    public final NavigationGraph graph;
+    public final NavGraph graph;
     public final Intent intent = new Intent();
 
     public DeepLinkBuilder(NavigationController navController) {

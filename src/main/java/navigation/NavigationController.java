@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 /**
  * androidx.navigation.NavController under the invented name, as a copy of a library class uses it
@@ -16,7 +18,7 @@ public final class NavigationController {
     /** The activity of the controller's context (null without one). */
     public final Activity activity;
     /** The graph (null while none is set). */
-    public final NavigationGraph graph;
+    public final NavGraph graph;
     /** Whether the controller handled the launching deep link (NavController's private deepLinkHandled). */
     public final boolean deepLinkHandled;
 
@@ -27,9 +29,9 @@ public final class NavigationController {
             context = ((ContextWrapper) context).getBaseContext();
         }
         this.activity = context instanceof Activity ? (Activity) context : null;
-        NavigationGraph current;
+        NavGraph current;
         try {
-            current = new NavigationGraph(controller.getGraph());
+            current = controller.getGraph();
         } catch (IllegalStateException noGraph) {
             current = null;
         }
@@ -66,17 +68,17 @@ public final class NavigationController {
         return count;
     }
 
-    public NavigationNode getCurrentDestination() {
-        return NavigationNode.of(controller.getCurrentDestination());
+    public NavDestination getCurrentDestination() {
+        return controller.getCurrentDestination();
     }
 
-    public NavigationGraph getGraph() {
-        return new NavigationGraph(controller.getGraph());
+    public NavGraph getGraph() {
+        return controller.getGraph();
     }
 
     /** findDestination(id) */
-    public NavigationNode findDestination(NavigationGraph graph, int destinationId) {
-        return NavigationNode.of(controller.findDestination(destinationId, graph == null ? null : graph.graph));
+    public NavDestination findDestination(NavGraph graph, int destinationId) {
+        return controller.findDestination(destinationId, graph);
     }
 
     /** popBackStackInternal(destinationId, inclusive, saveState): the public popBackStack, which also dispatches the change */

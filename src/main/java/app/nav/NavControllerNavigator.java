@@ -24,13 +24,13 @@ import java.util.List;
 import java.util.Objects;
 
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.DeepLinkBuilder;
-import navigation.DeepLinkRequest;
+import androidx.navigation.NavDeepLinkRequest;
 import androidx.navigation.NavOptionsBuilder;
 import navigation.NavigationController;
-import navigation.NavigationGraph;
-import navigation.NavigationNode;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavDestination;
 
 import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function1;
@@ -41,11 +41,11 @@ import kotlin.jvm.functions.Function1;
 public final class NavControllerNavigator implements Navigator {
 
     public final NavigationController navController;
-    public final BackStackEntry backStackEntry;
+    public final NavBackStackEntry backStackEntry;
 
     public NavControllerNavigator(
         final NavigationController navController,
-        final BackStackEntry backStackEntry
+        final NavBackStackEntry backStackEntry
     ) {
         super();
         // Both arguments must be non-null; the names given here appear in the failure message.
@@ -77,7 +77,7 @@ public final class NavControllerNavigator implements Navigator {
         Intrinsics.checkNotNullParameter(builder, "builder");
         // With requireResumed, a call made while the entry is not RESUMED is dropped silently, not
         // queued.
-        if (requireResumed && backStackEntry.lifecycle.state != Lifecycle.State.RESUMED) {
+        if (requireResumed && backStackEntry.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
             return;
         }
         navController.navigate(route, builder);
@@ -98,21 +98,21 @@ public final class NavControllerNavigator implements Navigator {
             // With no deep-link id array in the intent extras, a new task is built with the parent
             // of the current destination as its only entry.
             if ((extras == null ? null : extras.getIntArray("android-support-nav:controller:deepLinkIds")) == null) {
-                NavigationNode destination = navController.getCurrentDestination();
+                NavDestination destination = navController.getCurrentDestination();
                 Intrinsics.checkNotNull(destination);
                 int childId;
-                NavigationGraph parent;
+                NavGraph parent;
                 // Walk up to the first parent whose start destination is not the child
                 do {
-                    childId = destination.id;
-                    parent = destination.parent;
+                    childId = destination.getId();
+                    parent = destination.getParent();
                     destination = parent;
                     // Reaching the root without such a parent returns false, and nothing is
                     // started.
                     if (destination == null) {
                         return false;
                     }
-                } while (parent.startDestinationId == childId);
+                } while (parent.getStartDestinationId() == childId);
                 final Bundle args = new Bundle();
                 final Activity activity2 = navController.activity;
                 if (activity2 != null && activity2.getIntent() != null) {
@@ -124,20 +124,20 @@ public final class NavControllerNavigator implements Navigator {
                         final Activity activity4 = navController.activity;
                         Intrinsics.checkNotNull(activity4);
                         args.putParcelable("android-support-nav:controller:deepLinkIntent", activity4.getIntent());
-                        final NavigationGraph graph = navController.graph;
+                        final NavGraph graph = navController.graph;
                         Intrinsics.checkNotNull(graph);
                         final Activity activity5 = navController.activity;
                         Intrinsics.checkNotNull(activity5);
                         final Intent activityIntent = activity5.getIntent();
                         Intrinsics.checkNotNullExpressionValue(activityIntent, "activity!!.intent");
-                        final NavigationNode.DeepLinkMatch match = graph.matchDeepLink(new DeepLinkRequest(activityIntent));
+                        final NavDestination.DeepLinkMatch match = graph.matchDeepLink(new NavDeepLinkRequest(activityIntent));
                         if (match != null) {
-                            args.putAll(match.destination.addDefaultArguments(match.matchingArgs));
+                            args.putAll(match.getDestination().addInDefaultArgs(match.getMatchingArgs()));
                         }
                     }
                 }
                 final DeepLinkBuilder builder = new DeepLinkBuilder(navController);
-                final int parentId = destination.id;
+                final int parentId = destination.getId();
                 // Cleared first, so the new stack holds only the parent destination.
                 builder.destinations.clear();
                 builder.destinations.add(new DeepLinkBuilder.DestinationEntry(parentId, null));
@@ -176,14 +176,14 @@ public final class NavControllerNavigator implements Navigator {
                 if (deepLinkIds.isEmpty()) {
                     return false;
                 }
-                final NavigationNode leaf = navController.findDestination(navController.getGraph(), leafId);
+                final NavDestination leaf = navController.findDestination(navController.getGraph(), leafId);
                 // A graph leaf is compared through its start destination, because that is where
                 // the controller lands for it.
-                final int targetId = leaf instanceof NavigationGraph ? NavigationGraph.Companion.findStartDestination((NavigationGraph) leaf).id : leafId;
-                final NavigationNode current = navController.getCurrentDestination();
+                final int targetId = leaf instanceof NavGraph ? NavGraph.Companion.findStartDestination((NavGraph) leaf).getId() : leafId;
+                final NavDestination current = navController.getCurrentDestination();
                 // The stack is rebuilt only while the user is still on the leaf; otherwise false
                 // is returned.
-                if (current == null || targetId != current.id) {
+                if (current == null || targetId != current.getId()) {
                     return false;
                 }
                 final DeepLinkBuilder builder = new DeepLinkBuilder(navController);
@@ -243,7 +243,7 @@ public final class NavControllerNavigator implements Navigator {
     @Override
     public final void navigate(String route, boolean onlyIfResumed, androidx.navigation.NavOptions navOptions,
             androidx.navigation.Navigator.Extras navigatorExtras) {
-        if (onlyIfResumed && backStackEntry.lifecycle.state != Lifecycle.State.RESUMED) {
+        if (onlyIfResumed && backStackEntry.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
             return;
         }
         navController.controller.navigate(route, navOptions, navigatorExtras);
@@ -285,6 +285,6 @@ public final class NavControllerNavigator implements Navigator {
         Objects.requireNonNull(controller);
         // Pops to the destination whose id is the hash code of the "home" route, keeping it on the
         // stack. The change is dispatched only if the pop succeeded, because && short-circuits.
-        return controller.popBackStackTo(NavigationNode.Companion.createRoute("home").hashCode(), false, requireResumed) && controller.dispatchDestinationChanged();
+        return controller.popBackStackTo(NavDestination.Companion.createRoute("home").hashCode(), false, requireResumed) && controller.dispatchDestinationChanged();
     }
 }
