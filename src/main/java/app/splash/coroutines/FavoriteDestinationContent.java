@@ -1,6 +1,8 @@
 package app.splash.coroutines;
 
 import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FavoriteDestinationContent extends Lambda implements Function3 {
 
-    public final p8.c_2 navigator;
+    public final DestinationsNavigator navigator;
 
-    public FavoriteDestinationContent(p8.c_2 navigator) {
+    public FavoriteDestinationContent(DestinationsNavigator navigator) {
         super(3);
         this.navigator = navigator;
     }
 
     @Override
     public final Object invoke(Object entry, Object composer, Object changed) {
-        f3.f_2 it = (f3.f_2) entry;
+        NavBackStackEntry it = (NavBackStackEntry) entry;
         e0.g_2 c = e0.g_2.w(composer);
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(it, "it");

@@ -2,11 +2,16 @@ package app.splash.coroutines;
 
 import app.sbox.mobile.brabevik.viewmodel.MainViewModel;
 
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+
 import java.util.Objects;
 
 import k1.m_2$a;
 
 import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Top-level screen: a scaffold whose bottom bar and body share one navController.
  */
 public final class MainScreenKt {
-    public static final void MainScreen(p8.c_2 navigator, MainViewModel mainViewModel, e0.g_2 parentComposer, int changed, int defaults) {
+    public static final void MainScreen(DestinationsNavigator navigator, MainViewModel mainViewModel, e0.g_2 parentComposer, int changed, int defaults) {
         e0.g_2 composer = parentComposer.x(-1174142089);
         // Bit 2 of defaults makes the caller's mainViewModel be ignored and replaced by one from
         // the store owner. For example, defaults 2 resolves a new one, while defaults 0 keeps the
@@ -39,13 +44,13 @@ public final class MainScreenKt {
         }
         // The bottom bar and the navigation host receive this same controller, so the bar reads
         // the back stack that the host navigates.
-        f3.u_2 navController = y.r0_2.m1(new f3.z_2[0], composer);
+        NavHostController navController = y.r0_2.m1(new Navigator[0], composer);
 
         // bottom bar of the scaffold
         final class ScaffoldContent extends Lambda implements Function2 {
-            public final f3.u_2 $navController;
+            public final NavHostController $navController;
 
-            public ScaffoldContent(f3.u_2 controller) {
+            public ScaffoldContent(NavHostController controller) {
                 super(2);
                 $navController = controller;
             }
@@ -66,10 +71,10 @@ public final class MainScreenKt {
 
         // scaffold body holding the navigation host
         final class NavScaffoldContent extends Lambda implements Function3 {
-            public final p8.c_2 $navigator;
-            public final f3.u_2 $navController;
+            public final DestinationsNavigator $navigator;
+            public final NavHostController $navController;
 
-            public NavScaffoldContent(p8.c_2 navigator, f3.u_2 controller) {
+            public NavScaffoldContent(DestinationsNavigator navigator, NavHostController controller) {
                 super(3);
                 $navigator = navigator;
                 $navController = controller;
@@ -89,8 +94,8 @@ public final class MainScreenKt {
                     // The padding handed in by the scaffold is applied to the box that holds the
                     // host.
                     androidx.compose.ui.Modifier modifier = y.r0_2.d1(p0.h_2.a_2.p, padding);
-                    p8.c_2 navigator = $navigator;
-                    f3.u_2 controller = $navController;
+                    DestinationsNavigator navigator = $navigator;
+                    NavHostController controller = $navController;
                     composer.startReplaceableGroup(-1990474327);
                     i1.a0_2 measurePolicy = s.f_2.d(p0.a_2.a_3.b, false, composer);
                     composer.startReplaceableGroup(1376089394);
@@ -141,12 +146,12 @@ public final class MainScreenKt {
         if (scope != null) {
             // recomposes this screen with the same arguments
             final class MainScreenRestart extends Lambda implements Function2 {
-                public final p8.c_2 $navigator;
+                public final DestinationsNavigator $navigator;
                 public final MainViewModel $viewModel;
                 public final int $$changed;
                 public final int $$default;
 
-                public MainScreenRestart(p8.c_2 navigator, MainViewModel viewModel, int changed, int defaults) {
+                public MainScreenRestart(DestinationsNavigator navigator, MainViewModel viewModel, int changed, int defaults) {
                     super(2);
                     $navigator = navigator;
                     $viewModel = viewModel;
@@ -172,22 +177,22 @@ public final class MainScreenKt {
     /**
      * Hosts the three bottom bar destinations, starting at Home.
      */
-    public static final void MainNavHost(p8.c_2 navigator, f3.u_2 navController, e0.g_2 parentComposer, int changed) {
+    public static final void MainNavHost(DestinationsNavigator navigator, NavHostController navController, e0.g_2 parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         e0.g_2 composer = parentComposer.x(1761886758);
 
         // registers the home, search and favorite destinations
         final class NavGraphContent extends Lambda implements Function1 {
-            public final p8.c_2 $navigator;
+            public final DestinationsNavigator $navigator;
 
-            public NavGraphContent(p8.c_2 navigator) {
+            public NavGraphContent(DestinationsNavigator navigator) {
                 super(1);
                 $navigator = navigator;
             }
 
             @Override
             public final Object invoke(Object o) {
-                f3.s_2 graphBuilder = (f3.s_2) o;
+                NavGraphBuilder graphBuilder = (NavGraphBuilder) o;
                 Intrinsics.checkNotNullParameter(graphBuilder, "$this$NavHost");
                 // BottomBarContent draws every BottomNavItem value, so each value needs a
                 // destination registered here. The registration order is Home, Search, Favorite.
@@ -205,11 +210,11 @@ public final class MainScreenKt {
         if (scope != null) {
             // recomposes the navigation host with the same arguments
             final class NavHostRestart extends Lambda implements Function2 {
-                public final p8.c_2 $navigator;
-                public final f3.u_2 $navController;
+                public final DestinationsNavigator $navigator;
+                public final NavHostController $navController;
                 public final int $$changed;
 
-                public NavHostRestart(p8.c_2 navigator, f3.u_2 controller, int changed) {
+                public NavHostRestart(DestinationsNavigator navigator, NavHostController controller, int changed) {
                     super(2);
                     $navigator = navigator;
                     $navController = controller;
