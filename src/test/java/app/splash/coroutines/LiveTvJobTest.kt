@@ -86,7 +86,8 @@ class LiveTvJobTest {
 
     private fun show() {
         screen.setup().get().setContent { LiveTvPlayer(nav, model) }
-        until { model.channelItems.size == 3 && model.channelListState!!.layoutInfo.totalItemsCount == 3 }
+        until { model.channelItems.size == 3 && model.channelListState!!.layoutInfo.totalItemsCount == 3 &&
+            compose.onAllNodesWithContentDescription("Chhanel Logo").fetchSemanticsNodes().size == 3 }
     }
 
     /** Frames and the main looper move on (16 ms a step) until the condition holds or about 15 s pass. */
