@@ -1,7 +1,7 @@
 package app.splash.coroutines;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import animation.ComposeGroups;
 import app.material.LayoutHelpers;
@@ -115,11 +115,11 @@ public final class HomeItemContent extends Lambda implements Function4 {
             // Density, layout direction and view configuration are read before the node exists and
             // are written onto it once it is created or reused.
             MeasurePolicy boxPolicy = LayoutHelpers.startBox(currentComposer, -1990474327, center, false, currentComposer, 1376089394);
-            ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) currentComposer.consume(localDensity);
-            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) currentComposer.consume(localLayoutDirection);
-            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) currentComposer.consume(localViewConfiguration);
             Objects.requireNonNull(ComposeUiNode.Companion);
             k1.m_2$a constructor = ComposeUiNode.Companion.Constructor;
