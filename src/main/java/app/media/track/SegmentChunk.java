@@ -5,7 +5,7 @@ package app.media.track;
  * whose module is not a dependency here): uid, whether it is published, and where its samples
  * start in each sample queue.
  */
-public abstract class SegmentChunk extends chunk.Chunk {
+public abstract class SegmentChunk extends com.google.android.exoplayer2.source.chunk.Chunk {
     /** Identifies the chunk's samples in the sample queues (their source id). */
     public final int uid;
     /** Whether the chunk's samples may be read. */

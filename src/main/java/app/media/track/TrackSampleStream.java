@@ -1,6 +1,6 @@
 package app.media.track;
 
-import chunk.Chunk;
+import com.google.android.exoplayer2.source.chunk.Chunk;
 
 import com.google.android.exoplayer2.C;
 
