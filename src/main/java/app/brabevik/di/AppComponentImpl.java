@@ -19,7 +19,7 @@ import app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import collect.ImmutableCollections;
-import collect.ImmutableMapBuilder;
+import com.google.common.collect.ImmutableMap;
 import collect.ImmutableSetBuilder;
 import data.ContentRepository;
 import data.LiveTvDependencies;
@@ -251,7 +251,7 @@ public final class AppComponentImpl extends ViewModelComponent {
         public final Map<String, Provider<ViewModel>> getViewModelProviders() {
             // Nine entries, one per view model name.
             ImmutableCollections.checkNonnegative(9, "expectedSize");
-            ImmutableMapBuilder.Builder builder = new ImmutableMapBuilder.Builder<>(9);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(9);
             builder.put("app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel", contentDetailsProvider);
             builder.put("app.sbox.mobile.brabevik.viewmodel.HomeViewModel", homeProvider);
             builder.put("app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel", liveTvPlayerProvider);
