@@ -5,18 +5,9 @@ public final class g_2 {
     private g_2() {
     }
 
-    /** CircleShape */
-    public static final androidx.compose.foundation.shape.RoundedCornerShape a =
-            androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-
     /** RoundedCornerShape(topStart, topEnd, 0, 0), the sizes in dp */
     public static androidx.compose.foundation.shape.RoundedCornerShape b(float topStart, float topEnd) {
         return G2Bridge.roundedCornerShape(topStart, topEnd);
-    }
-
-    /** RoundedCornerShape(percent) */
-    public static androidx.compose.foundation.shape.RoundedCornerShape a(int percent) {
-        return androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(percent);
     }
 
     /** RoundedCornerShape(size), the size in dp */

@@ -369,7 +369,7 @@ public final class GroupFilterDialog {
                                 FontWeight itemWeight = FontWeight.Companion.getSemiBold();
                                 FontFamily itemFontFamily = AppTypography.fontFamily;
                                 long itemSize = d1.c_2.Z0(15, itemComposer);
-                                Modifier itemShape = d1.c_2.b0(r0_2.e1(p0.h_2.a_2.p, 2), x.g_2.a);
+                                Modifier itemShape = d1.c_2.b0(r0_2.e1(p0.h_2.a_2.p, 2), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                                 itemComposer.startReplaceableGroup(1157296644);
                                 boolean enableChanged = itemComposer.L(enable);
                                 Object toggle = itemComposer.rememberedValue();

@@ -3,6 +3,7 @@ package app.theme;
 import app.material.y2_2;
 
 import x.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public final class AppShapes {
 
@@ -10,6 +11,6 @@ public final class AppShapes {
             new y2_2(
                     g_2.a(4f),
                     g_2.a(4f),
-                    g_2.a(0)
+                    RoundedCornerShapeKt.RoundedCornerShape(0)
             );
 }

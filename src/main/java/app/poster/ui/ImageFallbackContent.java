@@ -48,7 +48,7 @@ public final class ImageFallbackContent extends Lambda implements Function4 {
             androidx.compose.ui.Modifier fillModifier = k1_2.g(p0.h_2.a_2.p);
             u0.q_2.a_2 colors = u0.q_2.b;
             // Fills the box with a border of 1, using the same 8 as the poster background.
-            androidx.compose.ui.Modifier borderModifier = p.d_2.a(fillModifier, 1, u0.q_2.f, x.g_2.a(8));
+            androidx.compose.ui.Modifier borderModifier = p.d_2.a(fillModifier, 1, u0.q_2.f, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8));
             composer.startReplaceableGroup(-1990474327);
             a0_2 boxPolicy = s.f_2.d(alignment, false, composer);
             composer.startReplaceableGroup(1376089394);

@@ -43,7 +43,7 @@ public final class ImageNotAvailableContent extends Lambda implements Function4 
             p0.b_2 alignment = p0.a_2.a_3.f;
             androidx.compose.ui.Modifier fillModifier = k1_2.g(p0.h_2.a_2.p);
             u0.q_2.a_2 colorCompanion = u0.q_2.b;
-            androidx.compose.ui.Modifier modifier = p.d_2.a(fillModifier, 1, u0.q_2.f, x.g_2.a(8));
+            androidx.compose.ui.Modifier modifier = p.d_2.a(fillModifier, 1, u0.q_2.f, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8));
             composer.startReplaceableGroup(-1990474327);
             a0_2 measurePolicy = s.f_2.d(alignment, false, composer);
             composer.startReplaceableGroup(1376089394);

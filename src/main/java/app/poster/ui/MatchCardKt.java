@@ -69,7 +69,7 @@ public final class MatchCardKt {
         // padding is reused for the card edge and for the title, remark, time and OnAir boxes, so
         // changing it moves all five.
         float padding = 4;
-        androidx.compose.ui.Modifier clippedModifier = d1.c_2.b0(r0_2.e1(sizeModifier, padding), x.g_2.a(8));
+        androidx.compose.ui.Modifier clippedModifier = d1.c_2.b0(r0_2.e1(sizeModifier, padding), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8));
         u0.q_2.a_2 colorCompanion = u0.q_2.b;
         androidx.compose.ui.Modifier backgroundModifier = d1.c_2.E(clippedModifier, u0.q_2.g);
         compose.startReplaceableGroup(1157296644);

@@ -190,7 +190,7 @@ public final class PosterItemKt {
             y8.PlaceholderColors shimmer = new y8.PlaceholderColors(shimmerBase, shimmerHighlight);
             f_2$a_2$a contentScale = i1.f_2.a_2.b;
             CircularReveal reveal = new CircularReveal(1000, null);
-            androidx.compose.ui.Modifier backgroundModifier = d1.c_2.E(d1.c_2.b0(k1_2.g(modifier), x.g_2.a(8)), u0.q_2.b(overlayColor, 0.1F));
+            androidx.compose.ui.Modifier backgroundModifier = d1.c_2.E(d1.c_2.b0(k1_2.g(modifier), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8)), u0.q_2.b(overlayColor, 0.1F));
             restarted.startReplaceableGroup(1157296644);
             // A new OnClick is built only when clickChanged is true or the stored value is the
             // e0.g_2.a_2.b marker. Otherwise the stored instance is reused.

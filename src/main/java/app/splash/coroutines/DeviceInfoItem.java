@@ -45,7 +45,7 @@ import runtime.IconPathBuilder;
 import runtime.NodeApplier;
 import runtime.NodeUpdater;
 import session.Session;
-import shapes.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import ui.Alignment;
@@ -151,7 +151,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             // The card is sized to full width and clipped to a 15-radius rounded shape before the
             // background is added, so the tint stays inside the corners. The 10-unit padding
             // follows the background.
-            Modifier clippedCard = ResultKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.rounded(15));
+            Modifier clippedCard = ResultKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(15));
             long accent = AppColors.overlay;
             // The card tint is the accent colour at 10% alpha. The same accent at full strength
             // colours the icons and labels.

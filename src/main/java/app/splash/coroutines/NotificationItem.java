@@ -103,7 +103,7 @@ public final class NotificationItem extends Lambda implements Function3 {
 			s.o1_2.a(s.k1_2.j(companion, 5), composer, 6);
 			// The chain runs full width, clip to the 15 shape, the color from successColor at
 			// 0.1f, then padding 10.
-			androidx.compose.ui.Modifier clipped = d1.c_2.b0(s.k1_2.h(companion, 1.0f), x.g_2.a(15));
+			androidx.compose.ui.Modifier clipped = d1.c_2.b0(s.k1_2.h(companion, 1.0f), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(15));
 			long successColor = AppColors.Success;
 			androidx.compose.ui.Modifier padding = y.r0_2.e1(d1.c_2.E(clipped, u0.q_2.b(successColor, 0.1f)), largeSpacing);
 			composer.startReplaceableGroup(-1990474327);

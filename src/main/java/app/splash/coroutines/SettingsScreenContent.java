@@ -106,7 +106,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
                     0, false, 0, null, null, composer, 1769904, 0, 65424);
             float smallPadding = 5;
             s.o1_2.a(s.k1_2.j(modifier, smallPadding), composer, 6);
-            androidx.compose.ui.Modifier roundedCard = d1.c_2.b0(s.k1_2.h(modifier, 1.0F), x.g_2.a(15));
+            androidx.compose.ui.Modifier roundedCard = d1.c_2.b0(s.k1_2.h(modifier, 1.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(15));
             long accentColor = AppColors.accentColor;
             // The card modifier combines roundedCard, accentColor at 0.1F, and largePadding.
             androidx.compose.ui.Modifier cardModifier = y.r0_2.e1(d1.c_2.E(roundedCard, u0.q_2.b(accentColor, 0.1F)), largePadding);
