@@ -34,7 +34,7 @@ import k1.m_2$a;
 
 import org.json.JSONObject;
 
-import p.t1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import s.c_2$b;
 import s.c_2$h;
@@ -398,7 +398,7 @@ public final class GroupFilterDialog {
                         this.groupFilterMap = groupFilterMap;
                     }
                 }
-                CardKt.card(t1_2.c(r0_2.e1(k1_2.h(modifier, 1.0F), spacing), t1_2.b(comp)), null, null, 0.0F, null, 0.0F, null,
+                CardKt.card(ScrollKt.verticalScroll(r0_2.e1(k1_2.h(modifier, 1.0F), spacing), ScrollKt.rememberScrollState(0, comp, 0, 1), true, null, false), null, null, 0.0F, null, 0.0F, null,
                         (Function2) mb.c_2.C0(comp, -819891902, new GroupListContent(enables, groupFilterMap)), comp, 12582912, 126);
                 float sectionSpacing = 10;
                 o1_2.a(k1_2.j(modifier, sectionSpacing), comp, 6);
