@@ -12,10 +12,11 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import composition.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.c1_2$a;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -440,7 +441,7 @@ public final class SettingsScreenKt {
       }
     }
     TitleClick onTitleClick = new TitleClick(viewModel);
-    Modifier titleModifier = p0.g_2.a(titleBase, c1_2$a.p, new p.w_2(onTitleClick, null, true, interactionSource, null, null, null));
+    Modifier titleModifier = ComposedModifierKt.composed(titleBase, InspectableValueKt.getNoInspectorInfo(), new p.w_2(onTitleClick, null, true, interactionSource, null, null, null));
     s4_2.c(string, titleModifier, textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 1769856, 0, 65424);
     $composer2.endReplaceableGroup();
     $composer2.endReplaceableGroup();
