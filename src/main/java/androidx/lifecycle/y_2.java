@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Saved-state provider that writes the saved state of every handle in the lazily built map under
  * that handle's key.
  */
-public final class y_2 implements o3.b_2.b_3 {
-    public final o3.b_2 savedStateRegistry;
+public final class y_2 implements androidx.savedstate.SavedStateRegistry.SavedStateProvider {
+    public final androidx.savedstate.SavedStateRegistry savedStateRegistry;
     public final kotlin.Lazy viewModel;
     public boolean restored;
     public Bundle restoredState;
 
-    public y_2(o3.b_2 savedStateRegistry, ViewModelStoreOwner viewModelStoreOwner) {
+    public y_2(androidx.savedstate.SavedStateRegistry savedStateRegistry, ViewModelStoreOwner viewModelStoreOwner) {
         Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
         // The handles are resolved lazily from the owner on first access
@@ -26,7 +26,7 @@ public final class y_2 implements o3.b_2.b_3 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle saveState() {
         Bundle outState = new Bundle();
         Bundle bundle = restoredState;
         // Previously restored state is copied first, so entries for handles not yet recreated are
@@ -36,7 +36,7 @@ public final class y_2 implements o3.b_2.b_3 {
         }
         for (Map.Entry entry : (Set<Map.Entry>) ((z_2) viewModel.getValue()).handles.entrySet()) {
             String key = (String) entry.getKey();
-            Bundle savedBundle = ((w_2) entry.getValue()).savedStateProvider.a();
+            Bundle savedBundle = ((w_2) entry.getValue()).savedStateProvider.saveState();
             // Empty bundles are skipped, so a handle with nothing to save adds no key.
             if (!Intrinsics.areEqual(savedBundle, Bundle.EMPTY)) {
                 outState.putBundle(key, savedBundle);
@@ -49,7 +49,7 @@ public final class y_2 implements o3.b_2.b_3 {
 
     public final void performRestore() {
         if (!restored) {
-            restoredState = savedStateRegistry.a("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            restoredState = savedStateRegistry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
             restored = true;
             // Reading the lazy value forces the handles to be built from the owner.
             z_2 handles = (z_2) viewModel.getValue();
