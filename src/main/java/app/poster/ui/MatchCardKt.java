@@ -12,7 +12,7 @@ import e0.t1_2;
 import e0.v1_2;
 
 import i1.a0_2;
-import i1.f_2$a_2$a;
+import androidx.compose.ui.layout.ContentScale;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -187,7 +187,7 @@ public final class MatchCardKt {
         long placeholderColor = AppColors.SecondaryDark;
         long overlayColor = u0.q_2.b(AppColors.Overlay, 0.5F);
         PlaceholderColors placeholderColors = new PlaceholderColors(placeholderColor, overlayColor);
-        f_2$a_2$a contentScale = i1.f_2.a_2.b;
+        ContentScale contentScale = ContentScale.Companion.getCrop();
         CircularReveal reveal = new CircularReveal(1000, null);
         androidx.compose.ui.Modifier imageModifier = k1_2.g(modifierCompanion);
         mb.c_2.t(imageStr, imageModifier, null, null, null, null, contentScale, "Poster item", 0.0F, null, reveal, placeholderColors, null,

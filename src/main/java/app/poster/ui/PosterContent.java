@@ -30,9 +30,9 @@ public final class PosterContent extends Lambda implements Function4 {
         } else {
             androidx.compose.ui.Modifier modifier = d1.c_2.b0(k1_2.g(p0.h_2.a_2.p), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8));
             // The flag arguments 24632 and 104 differ from the boxed variants because a modifier
-            // and i1.f_2.a_2.b are passed.
+            // and ContentScale.Crop are passed.
             x0_2.a(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.poster, composer), "no image", modifier, null,
-                    i1.f_2.a_2.b, 0.0F, null, composer, 24632, 104);
+                    androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, composer, 24632, 104);
         }
         return Unit.INSTANCE;
     }

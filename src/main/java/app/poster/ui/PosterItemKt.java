@@ -16,7 +16,7 @@ import e0.t1_2;
 import e0.v1_2;
 
 import i1.a0_2;
-import i1.f_2$a_2$a;
+import androidx.compose.ui.layout.ContentScale;
 
 import java.util.Objects;
 
@@ -188,7 +188,7 @@ public final class PosterItemKt {
             long overlayColor = AppColors.Overlay;
             long shimmerHighlight = u0.q_2.b(overlayColor, 0.5F);
             y8.PlaceholderColors shimmer = new y8.PlaceholderColors(shimmerBase, shimmerHighlight);
-            f_2$a_2$a contentScale = i1.f_2.a_2.b;
+            ContentScale contentScale = ContentScale.Companion.getCrop();
             CircularReveal reveal = new CircularReveal(1000, null);
             androidx.compose.ui.Modifier backgroundModifier = d1.c_2.E(d1.c_2.b0(k1_2.g(modifier), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8)), u0.q_2.b(overlayColor, 0.1F));
             restarted.startReplaceableGroup(1157296644);

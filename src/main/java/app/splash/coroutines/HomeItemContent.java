@@ -20,8 +20,7 @@ import layout.Arrangement;
 import layout.RowKt;
 import layout.SizeModifiers;
 import layout.SpacerKt;
-import measure.ContentScale;
-import measure.CropContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import modifiers.ResultKt;
@@ -195,7 +194,7 @@ public final class HomeItemContent extends Lambda implements Function4 {
             Intrinsics.checkNotNull(icon);
             // Poster and label are only shown for items that have an icon.
             if (!(icon.length() == 0)) {
-                CropContentScale crop = ContentScale.Companion.Crop;
+                ContentScale crop = ContentScale.Companion.getCrop();
                 Modifier posterModifier = SizeModifiers.size(modifier, 30);
                 // The image is cropped to fill the 30-size square.
                 BuildersKt.asyncImage(icon, posterModifier, null, null, null, null, 0.0f, crop, "Poster item", null, null, null, null,
