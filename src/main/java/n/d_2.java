@@ -19,11 +19,4 @@ public final class d_2 {
         AnimatedVisibilityKt.AnimatedVisibility((ColumnScope) e0.g_2.u(columnScope), visible, modifier, enter, exit, label,
                 content, composer, changed, defaults);
     }
-
-    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void d(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
-            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
-        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
-    }
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import composition.ComposableLambdaImpl;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -197,7 +198,7 @@ public final class SettingsScreenKt {
     }
     // The group filter dialog content is shown according to showGroupFilterDialog, read here on
     // every composition.
-    n.d_2.d((Boolean) viewModel.showGroupFilterDialog.getValue(), null, n.n_2.d(), n.n_2.e(null, 3), null,
+    AnimatedVisibilityKt.AnimatedVisibility((Boolean) viewModel.showGroupFilterDialog.getValue(), null, n.n_2.d(), n.n_2.e(null, 3), null,
         (Function3) mb.c_2.C0($composer, -819919222, new GroupFilterContent(viewModel)), $composer, 200064, 18);
     final class PincodeContent extends Lambda implements Function3 {
       public final SettingsViewModel $viewModel;
@@ -219,7 +220,7 @@ public final class SettingsScreenKt {
       }
     }
     // showPincodeDialog is set to true by the title click in SettingsTopBar.
-    n.d_2.d((Boolean) viewModel.showPincodeDialog.getValue(), null, n.n_2.d(), n.n_2.e(null, 3), null,
+    AnimatedVisibilityKt.AnimatedVisibility((Boolean) viewModel.showPincodeDialog.getValue(), null, n.n_2.d(), n.n_2.e(null, 3), null,
         (Function3) mb.c_2.C0($composer, -819919263, new PincodeContent(viewModel)), $composer, 200064, 18);
     // Re-runs SettingsScreen with the same arguments and bit 0 set in $changed. The default mask
     // is passed on unchanged, so an omitted view model is obtained from the store owner again each
