@@ -1,19 +1,11 @@
 package p0;
 
 /**
- * R8's name for androidx.compose.ui.Modifier, used statically: h_2.a_2.p is Modifier.Companion.
+ * R8's name for androidx.compose.ui.Modifier, as the copied layout nodes name it: b_2 is Modifier.Element.
  * (Where the Java code holds a Modifier value, it uses the real type.)
  */
 public final class h_2 {
     private h_2() {
-    }
-
-    /** Modifier.Companion */
-    public static final class a_2 {
-        public static final androidx.compose.ui.Modifier p = androidx.compose.ui.Modifier.Companion;
-
-        private a_2() {
-        }
     }
 
     /** Modifier.Element */

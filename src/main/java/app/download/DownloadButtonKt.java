@@ -7,7 +7,7 @@ import app.theme.AppColors;
 import e0.g_2;
 
 
-import p0.h_2;
+import androidx.compose.ui.Modifier;
 
 import s.k1_2;
 
@@ -49,7 +49,7 @@ public final class DownloadButtonKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (($default & 1) != 0) {
-                modifier2 = h_2.a_2.p;
+                modifier2 = Modifier.Companion;
             }
             androidx.compose.ui.Modifier sizedModifier = k1_2.k(modifier2, 40);
             long mutedText = AppColors.MutedText;

@@ -79,7 +79,7 @@ public final class GroupFilterDialog {
                 // them.
                 groupFilterMap.element = new JSONObject(ContentsManager.Companion.getInstance().groupFilterMap.toString());
                 p0.b_2 center = p0.a_2.a_3.i;
-                Modifier modifier = p0.h_2.a_2.p;
+                Modifier modifier = androidx.compose.ui.Modifier.Companion;
                 Modifier fillMaxSize = k1_2.g(modifier);
                 u0.q_2.a_2 colorCompanion = u0.q_2.b;
                 Modifier scrim = d1.c_2.E(fillMaxSize, u0.q_2.b(u0.q_2.c, 0.8F));
@@ -369,7 +369,7 @@ public final class GroupFilterDialog {
                                 FontWeight itemWeight = FontWeight.Companion.getSemiBold();
                                 FontFamily itemFontFamily = AppTypography.fontFamily;
                                 long itemSize = d1.c_2.Z0(15, itemComposer);
-                                Modifier itemShape = d1.c_2.b0(r0_2.e1(p0.h_2.a_2.p, 2), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                                Modifier itemShape = d1.c_2.b0(r0_2.e1(androidx.compose.ui.Modifier.Companion, 2), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                                 itemComposer.startReplaceableGroup(1157296644);
                                 boolean enableChanged = itemComposer.L(enable);
                                 Object toggle = itemComposer.rememberedValue();

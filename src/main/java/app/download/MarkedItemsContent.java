@@ -37,7 +37,7 @@ public final class MarkedItemsContent extends Lambda implements Function2 {
                 FontWeight weight = FontWeight.Companion.getSemiBold();
                 FontFamily raleway = AppTypography.raleway;
                 long fontSize = d1.c_2.Z0(15, composer);
-                androidx.compose.ui.Modifier modifier = r0_2.e1(d1.c_2.E(d1.c_2.b0(r0_2.e1(p0.h_2.a_2.p, 2), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), AppColors.pink800), 5);
+                androidx.compose.ui.Modifier modifier = r0_2.e1(d1.c_2.E(d1.c_2.b0(r0_2.e1(androidx.compose.ui.Modifier.Companion, 2), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), AppColors.pink800), 5);
                 long color = AppColors.overlay;
                 style.TextAlign textAlign = new style.TextAlign(3);
                 HtmlText.render(modifier, content, null, null, color, fontSize, null, weight, raleway, 0L, null, textAlign, 0L, 0, false, 0, null, null, null, null, composer, 113270784, 0, 1046092);

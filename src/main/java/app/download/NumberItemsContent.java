@@ -54,7 +54,7 @@ public final class NumberItemsContent extends Lambda implements Function4 {
                 $dirty2 |= composer.L(number) ? 256 : 128;
             }
             if (($dirty2 & 5761) != 1152 || !composer.getSkipping()) {
-                androidx.compose.ui.Modifier modifier = p0.h_2.a_2.p;
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                 // Shifts the number's slot down three bits into KeyButton's second slot, so 256
                 // becomes 32.
                 int numberChanged = $dirty2 >> 3 & 112;

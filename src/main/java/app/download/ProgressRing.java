@@ -77,7 +77,7 @@ public final class ProgressRing {
         if (($dirty2 & 191739611) != 38347922 || !$composer.getSkipping()) {
             // Defaults are applied only inside the body: progress 0, progressMax 100, widths 7 and
             // 3, no round border and start angle 0.
-            modifier = ($default & 1) != 0 ? p0.h_2.a_2.p : modifier;
+            modifier = ($default & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
             progress = ($default & 2) != 0 ? 0.0f : progress;
             progressMax = ($default & 4) != 0 ? 100.0f : progressMax;
             progressBarColor = ($default & 8) != 0 ? u0.q_2.c : progressBarColor;

@@ -91,7 +91,7 @@ public final class FolderItemView {
         // The background animates toward the chosen colour. The timing argument is 100 when
         // selected and 50 otherwise.
         h2_2 animatedBackground = o0_2.a(background, mb.c_2.W2(selected ? 100 : 50, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), composer, 0);
-        androidx.compose.ui.Modifier modifierCompanion = p0.h_2.a_2.p;
+        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
         float padding = 4;
         androidx.compose.ui.Modifier backgroundModifier = d1.c_2.E(d1.c_2.b0(r0_2.g1(modifierCompanion, padding, 0.0F, 2), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
                 u0.ColorShim.unbox(animatedBackground.getValue()));

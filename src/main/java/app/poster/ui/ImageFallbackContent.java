@@ -45,7 +45,7 @@ public final class ImageFallbackContent extends Lambda implements Function4 {
             composer.skipToGroupEnd();
         } else {
             p0.b_2 alignment = p0.a_2.a_3.f;
-            androidx.compose.ui.Modifier fillModifier = k1_2.g(p0.h_2.a_2.p);
+            androidx.compose.ui.Modifier fillModifier = k1_2.g(androidx.compose.ui.Modifier.Companion);
             u0.q_2.a_2 colors = u0.q_2.b;
             // Fills the box with a border of 1, using the same 8 as the poster background.
             androidx.compose.ui.Modifier borderModifier = p.d_2.a(fillModifier, 1, u0.q_2.f, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8));

@@ -41,7 +41,7 @@ public final class ImageNotAvailableFallbackContent extends Lambda implements Fu
         } else {
             // Box fill
             p0.b_2 alignment = p0.a_2.a_3.f;
-            androidx.compose.ui.Modifier fillModifier = k1_2.g(p0.h_2.a_2.p);
+            androidx.compose.ui.Modifier fillModifier = k1_2.g(androidx.compose.ui.Modifier.Companion);
             u0.q_2.a_2 colorCompanion = u0.q_2.b;
             androidx.compose.ui.Modifier modifier = p.d_2.a(fillModifier, 1, u0.q_2.f, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8));
             composer.startReplaceableGroup(-1990474327);

@@ -62,7 +62,7 @@ public final class MatchCardKt {
         Intrinsics.checkNotNullParameter(onclick, "onclick");
         e0.g_2 compose = parentComposer.x(1130646819);
         Configuration configuration = (Configuration) compose.H(androidx.compose.ui.platform.u_2.a_5);
-        androidx.compose.ui.Modifier modifierCompanion = p0.h_2.a_2.p;
+        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // The width comes from screenWidthDp minus 10, so a 360 dp screen gives 350 here. 60 is
         // the other value passed.
         androidx.compose.ui.Modifier sizeModifier = k1_2.j(k1_2.n(modifierCompanion, configuration.screenWidthDp - 10.0F), 60);
@@ -258,7 +258,7 @@ public final class MatchCardKt {
                 } catch (Exception e) {
                 }
                 CircularReveal logoReveal = new CircularReveal(1000, null);
-                androidx.compose.ui.Modifier logoModifierCompanion = p0.h_2.a_2.p;
+                androidx.compose.ui.Modifier logoModifierCompanion = androidx.compose.ui.Modifier.Companion;
                 float logoSize = 30;
                 mb.c_2.p(team1Icon, k1_2.j(k1_2.n(logoModifierCompanion, logoSize), logoSize), null, null, null, null, 0.0F, null, null, logoReveal, null, null,
                         null, null, 0, compose, 1073741872, 0, 32252);
@@ -271,7 +271,7 @@ public final class MatchCardKt {
         compose.endReplaceableGroup();
         compose.endReplaceableGroup();
         p0.b_2 team2Alignment = p0.a_2.a_3.f;
-        androidx.compose.ui.Modifier team2Modifier = rowScope.a(k1_2.e(p0.h_2.a_2.p, 1.0F), 1.0F, true);
+        androidx.compose.ui.Modifier team2Modifier = rowScope.a(k1_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), 1.0F, true);
         compose.startReplaceableGroup(-1990474327);
         a0_2 team2MeasurePolicy = s.f_2.d(team2Alignment, false, compose);
         compose.startReplaceableGroup(1376089394);
@@ -336,7 +336,7 @@ public final class MatchCardKt {
                 } catch (Exception e) {
                 }
                 CircularReveal logoReveal = new CircularReveal(1000, null);
-                androidx.compose.ui.Modifier logoModifierCompanion = p0.h_2.a_2.p;
+                androidx.compose.ui.Modifier logoModifierCompanion = androidx.compose.ui.Modifier.Companion;
                 float logoSize = 30;
                 mb.c_2.p(team2Icon, k1_2.j(k1_2.n(logoModifierCompanion, logoSize), logoSize), null, null, null, null, 0.0F, null, null, logoReveal, null, null,
                         null, null, 0, compose, 1073741872, 0, 32252);
@@ -359,7 +359,7 @@ public final class MatchCardKt {
         compose.endReplaceableGroup();
         compose.endReplaceableGroup();
         p0.b_2 textAlignment = p0.a_2.a_3.f;
-        androidx.compose.ui.Modifier textModifierCompanion = p0.h_2.a_2.p;
+        androidx.compose.ui.Modifier textModifierCompanion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier titleModifier = rowScope.a(r0_2.e1(k1_2.e(textModifierCompanion, 1.0F), padding), 2.0F, true);
         compose.startReplaceableGroup(-1990474327);
         a0_2 titleMeasurePolicy = s.f_2.d(textAlignment, false, compose);

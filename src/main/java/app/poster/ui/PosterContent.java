@@ -28,7 +28,7 @@ public final class PosterContent extends Lambda implements Function4 {
         if ((changed & 0x281 ^ 0x80) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier modifier = d1.c_2.b0(k1_2.g(p0.h_2.a_2.p), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8));
+            androidx.compose.ui.Modifier modifier = d1.c_2.b0(k1_2.g(androidx.compose.ui.Modifier.Companion), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8));
             // The flag arguments 24632 and 104 differ from the boxed variants because a modifier
             // and ContentScale.Crop are passed.
             x0_2.a(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.poster, composer), "no image", modifier, null,

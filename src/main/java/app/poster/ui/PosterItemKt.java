@@ -59,7 +59,7 @@ public final class PosterItemKt {
             e0.g_2 restarted = composer.x(2023313791);
             p0.b_2 boxAlignment = p0.a_2.a_3.f;
             restarted.startReplaceableGroup(-1990474327);
-            androidx.compose.ui.Modifier modifier = p0.h_2.a_2.p;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             Integer zero = 0;
             a0_2 boxPolicy = s.f_2.d(boxAlignment, false, restarted);
             restarted.startReplaceableGroup(1376089394);

@@ -37,7 +37,7 @@ public final class ContentDetailsSection extends Lambda implements Function3 {
         if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.lazy.d_2.b(s.k1_2.h(p0.h_2.a_2.p, 1.0F), null, null, false, null, null, null,
+            androidx.compose.foundation.lazy.d_2.b(s.k1_2.h(androidx.compose.ui.Modifier.Companion, 1.0F), null, null, false, null, null, null,
                     new ContentDetailsRowContent(this.$viewModel, this.$navigator), composer, 6, 126);
         }
         return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class FavoritesScreenKt {
             }
             composer.endDefaults();
             p0.b_2 alignment = p0.a_2.a_3.f;
-            androidx.compose.ui.Modifier modifier = d1.c_2.E(s.k1_2.g(p0.h_2.a_2.p), AppColors.PrimaryDark);
+            androidx.compose.ui.Modifier modifier = d1.c_2.E(s.k1_2.g(androidx.compose.ui.Modifier.Companion), AppColors.PrimaryDark);
             i1.a0_2 measurePolicy = a0.a_2.z(composer, -1990474327, alignment, false, composer, 1376089394);
             c2.b_2 density = (c2.b_2) composer.H(androidx.compose.ui.platform.n0_2.e_4);
             c2.j_2 layoutDirection = (c2.j_2) composer.H(androidx.compose.ui.platform.n0_2.k_3);

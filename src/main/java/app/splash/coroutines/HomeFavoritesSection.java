@@ -51,7 +51,7 @@ public final class HomeFavoritesSection extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             p0.b_2 alignment = p0.a_2.a_3.f;
-            androidx.compose.ui.Modifier modifier = p0.h_2.a_2.p;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = s.k1_2.q();
             n0.s_2<JSONObject> items = $it;
             HomeViewModel homeviewmodel = $viewModel;

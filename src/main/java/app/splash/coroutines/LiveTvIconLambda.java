@@ -25,7 +25,7 @@ public final class LiveTvIconLambda extends Lambda implements Function2 {
         if (($changed & 0xB) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier modifier = s.k1_2.k(p0.h_2.a_2.p, 28);
+            androidx.compose.ui.Modifier modifier = s.k1_2.k(androidx.compose.ui.Modifier.Companion, 28);
 
             // the vector is built once and cached
             y0.c_2 liveTvIcon = mb.c_2.s_3;

@@ -35,7 +35,7 @@ public final class LoaderItemLambda extends Lambda implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             p0.b_2 centerVertically$default = p0.a_2.a_3.f;
-            androidx.compose.ui.Modifier fillMaxWidth = s.k1_2.j(s.k1_2.h(p0.h_2.a_2.p, 1.0f), 160);
+            androidx.compose.ui.Modifier fillMaxWidth = s.k1_2.j(s.k1_2.h(androidx.compose.ui.Modifier.Companion, 1.0f), 160);
             i1.a0_2 rememberBoxMeasurePolicy = a0.a_2.z(
                     $composer, -1990474327,
                     centerVertically$default, false, $composer, 1376089394);

@@ -88,7 +88,7 @@ public final class MainScreenKt {
                 } else {
                     // The padding handed in by the scaffold is applied to the box that holds the
                     // host.
-                    androidx.compose.ui.Modifier modifier = y.r0_2.d1(p0.h_2.a_2.p, padding);
+                    androidx.compose.ui.Modifier modifier = y.r0_2.d1(androidx.compose.ui.Modifier.Companion, padding);
                     p8.c_2 navigator = $navigator;
                     f3.u_2 controller = $navController;
                     composer.startReplaceableGroup(-1990474327);

@@ -48,7 +48,7 @@ public final class MenuItemContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             p0.b_2 alignment = p0.a_2.a_3.f;
-            androidx.compose.ui.Modifier modifier = y.r0_2.e1(rowScope.a(p0.h_2.a_2.p, 1.0F, true), 0);
+            androidx.compose.ui.Modifier modifier = y.r0_2.e1(rowScope.a(androidx.compose.ui.Modifier.Companion, 1.0F, true), 0);
             JSONObject jSONObject = this.$menu;
             HomeViewModel homeViewModel = this.$viewModel;
             // box layout holding the menu name

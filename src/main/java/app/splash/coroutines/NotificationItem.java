@@ -42,7 +42,7 @@ public final class NotificationItem extends Lambda implements Function3 {
 
 
 			composer.startReplaceableGroup(-1113030915);
-			androidx.compose.ui.Modifier companion = p0.h_2.a_2.p;
+			androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
 			s.c_2 arrangement = s.c_2.a;
 
 			i1.a0_2 columnMeasurePolicy = s.n_2.a(s.c_2.d, p0.a_2.a_3.n, composer);

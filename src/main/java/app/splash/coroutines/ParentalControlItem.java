@@ -45,7 +45,7 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 		if ((changed & 81) != 16 || !composer.getSkipping()) {
 			final SettingsViewModel settingsViewModel = this.$viewModel;
 			composer.startReplaceableGroup(-1113030915);
-			androidx.compose.ui.Modifier companion = p0.h_2.a_2.p;
+			androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
 			s.c_2 arrangement = s.c_2.a;
 			s.c_2$i columnArrangement = s.c_2.d;
 			p0.b_2.a_2 columnAlignment = p0.a_2.a_3.n;

@@ -26,7 +26,7 @@ public final class SearchIconLambda extends Lambda implements Function2 {
         if (($changed & 0xB) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier modifier = s.k1_2.k(p0.h_2.a_2.p, 28);
+            Modifier modifier = s.k1_2.k(androidx.compose.ui.Modifier.Companion, 28);
             // Unlike the other two icons, this lambda keeps no cache field of its own; the vector
             // comes from d1.c_2.b1() on every call.
             a0.w1_2.a(

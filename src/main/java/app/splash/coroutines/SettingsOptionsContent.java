@@ -36,7 +36,7 @@ public final class SettingsOptionsContent extends Lambda implements Function3 {
         // List order is row order. Each value must also match a label branch below, or it gets the
         // everyone label.
         Iterable options = mb.c_2.a0(new String[]{"none", "once", "everyone"});
-        androidx.compose.ui.Modifier modifierCompanion = p0.h_2.a_2.p;
+        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // padding is 5 and is shared by the column modifier and every row modifier.
         float padding = 5;
         androidx.compose.ui.Modifier columnModifier = y.r0_2.i1(modifierCompanion, 40, 0.0F, padding, 0.0F, 10);
@@ -75,7 +75,7 @@ public final class SettingsOptionsContent extends Lambda implements Function3 {
             s.c_2 rowArrangement = s.c_2.a;
             c_2$h start = s.c_2.b;
             p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.l;
-            androidx.compose.ui.Modifier companion = p0.h_2.a_2.p;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // SelectOptionAction captures this row's option string, so each row acts on its own
             // value.
             androidx.compose.ui.Modifier rowModifier = y.r0_2.g1(p.m_2.d(s.k1_2.h(companion, 1.0F), new SettingsPinModeAction(model, option)), 0.0F, padding, 1);

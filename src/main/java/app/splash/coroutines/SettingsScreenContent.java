@@ -51,7 +51,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
         } else {
             SettingsViewModel settingsViewModel = this.$viewModel;
             composer.startReplaceableGroup(-1113030915);
-            androidx.compose.ui.Modifier modifier = p0.h_2.a_2.p;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             s.c_2 arrangement = s.c_2.a;
             c_2$i verticalArrangement = s.c_2.d;
             p0.b_2.a_2 horizontalAlignment = p0.a_2.a_3.n;

@@ -52,7 +52,7 @@ public final class SubBrowserItems extends Lambda implements Function4 {
         } else {
             // No bounds or null check on the list entry.
             JSONObject item = (JSONObject) this.$items.get(index);
-            WebcastItemCard.WebcastItem(item, s.k1_2.i(y.r0_2.f1(p0.h_2.a_2.p, 15, 4)), new OpenSubBrowserAction(item, this.$navigator$inlined), composer, 56);
+            WebcastItemCard.WebcastItem(item, s.k1_2.i(y.r0_2.f1(androidx.compose.ui.Modifier.Companion, 15, 4)), new OpenSubBrowserAction(item, this.$navigator$inlined), composer, 56);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import n0.s_2
 import org.json.JSONObject
-import p0.h_2
+import androidx.compose.ui.Modifier
 import repository.ContentRepository
 import s.k1_2
 import ui.layout.SortComparator
@@ -170,7 +170,7 @@ class ContentDetailsViewModel(repository: ContentRepository) : ViewModel() {
     var genre = mutableStateOf("")
     var isWatchable = mutableStateOf(false)
     @JvmField var isBusy = mutableStateOf(false)
-    var contentPadding = mutableStateOf(k1_2.g(h_2.a_2.p))
+    var contentPadding = mutableStateOf(k1_2.g(Modifier))
     var listState: LazyListState? = null
 
     /** The age rating icon (a drawable id; 0 = none yet). */

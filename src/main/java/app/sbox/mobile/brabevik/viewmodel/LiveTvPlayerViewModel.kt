@@ -33,7 +33,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.dnsoverhttps.DnsOverHttps
 import org.json.JSONObject
-import p0.h_2
+import androidx.compose.ui.Modifier
 import s.k1_2
 import java.io.File
 import java.net.HttpURLConnection
@@ -128,7 +128,7 @@ class LiveTvPlayerViewModel(val appContainer: LiveTvDependencies) : ViewModel() 
 
     var volume = mutableStateOf<Float>(0f)
 
-    var contentScale = mutableStateOf(k1_2.g(h_2.a_2.p))
+    var contentScale = mutableStateOf(k1_2.g(Modifier))
 
     //Player
     fun play(contents: JSONObject) {
