@@ -48,8 +48,7 @@ import session.Session;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.theme.AppColors;
 import app.theme.AppTypography;
-import ui.Alignment;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import vector.ImageVector;
@@ -87,7 +86,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             Modifier modifier = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical vertical = Arrangement.top;
-            Alignment.Horizontal horizontal = Alignments.Defaults.start;
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             // Top arrangement with start alignment. The inner column inside the card reuses this
             // same pair.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer);
@@ -160,7 +159,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             // Card box
             composer.startReplaceableGroup(-1990474327);
             // Card content is placed at the top-start of the box.
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Defaults.topStart, false, composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(1376089394);
             Density boxDensity = (Density) composer.consume(localDensity);
             LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -211,7 +210,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
 
             // Device serial row
             Arrangement.Horizontal start = Arrangement.start;
-            Alignment.Vertical centerVertically = Alignments.Defaults.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier serialRowModifier = ResultKt.paddingSymmetric(modifier, 0.0F, smallSpacing, 1);
             composer.startReplaceableGroup(-1989997165);
             MeasurePolicy serialRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer);

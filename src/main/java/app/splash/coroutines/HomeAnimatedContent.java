@@ -23,7 +23,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.SkippableUpdater;
 import style.TextAlign;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.layout.ComposeUiNode;
 import ui.layout.DefaultNodeFactory;
@@ -58,7 +58,7 @@ public final class HomeAnimatedContent extends Lambda implements Function3 {
         Modifier columnModifier = ResultKt.paddingSymmetric(ResultKt.background(fullWidth, Color.copy(Color.Black, 0.6f)), 20, 0.0f, 2);
         currentComposer.startReplaceableGroup(-1113030915);
         Arrangement arrangement = Arrangement.INSTANCE;
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, currentComposer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getCenterHorizontally(), currentComposer);
         currentComposer.startReplaceableGroup(1376089394);
         Density density = (Density) currentComposer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -32,8 +32,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.SkippableUpdater;
 import shapes.CornerShapes;
 import style.TextAlign;
-import ui.Alignment;
-import ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.layout.ComposeUiNode;
 import ui.layout.DefaultNodeFactory;
@@ -99,7 +98,7 @@ public final class HomeItemContent extends Lambda implements Function4 {
             // An index past the end of items throws here, so the count handed to the lazy list
             // must match this list.
             JSONObject item = (JSONObject) this.items.get(index);
-            BiasAlignment center = Alignment.Companion.Center;
+            Alignment center = Alignment.Companion.getCenter();
             Modifier modifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 60);
             float spacing = 5;
@@ -150,7 +149,7 @@ public final class HomeItemContent extends Lambda implements Function4 {
             materializer.invoke(boxUpdater, currentComposer, boxChanged);
             currentComposer.startReplaceableGroup(2058660585);
             currentComposer.startReplaceableGroup(-1253629305);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             currentComposer.startReplaceableGroup(-1989997165);
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, currentComposer);
