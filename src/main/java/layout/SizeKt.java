@@ -22,11 +22,6 @@ public final class SizeKt {
         return LayoutShim.size(modifier, size);
     }
 
-    /** Modifier.size(dp) on Modifier.Companion, as the Java holds it (ui.Modifier.Companion.$$INSTANCE) */
-    public static Modifier size(ui.Modifier.Companion companion, float size) {
-        return LayoutShim.size(Modifier.Companion, size);
-    }
-
     /** Modifier.fillMaxWidth(fraction) */
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);

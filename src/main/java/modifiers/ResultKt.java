@@ -43,7 +43,7 @@ public final class ResultKt {
         a0.a_2.setNodeProperty(composer, value, setter);
     }
 
-    /** Modifier.padding(horizontal, vertical) in dp, on Modifier.Companion as the Java holds it (ui.Modifier.Companion) or a Modifier */
+    /** Modifier.padding(horizontal, vertical) in dp, on a Modifier (Modifier.Companion otherwise) */
     public static androidx.compose.ui.Modifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
         return y.r0_2.f1(modifier instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) modifier
                 : androidx.compose.ui.Modifier.Companion, horizontal, vertical);

@@ -8,7 +8,7 @@ import material.IconKt;
 import androidx.compose.runtime.Composer;
 import runtime.IconPathBuilder;
 import app.theme.AppColors;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import vector.ImageVector;
 import vector.VectorKt;
 import vector.VectorPainterKt;
@@ -33,7 +33,7 @@ public final class ChatIconItem extends Lambda implements Function2 {
         // Renders unless the changed flags masked with 11 (binary 1011) equal exactly 2 and the
         // composer can skip. For example, flags 2 and 6 can skip, while 3 always renders.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            androidx.compose.ui.Modifier iconModifier = SizeKt.size(Modifier.Companion.INSTANCE, 28);
+            androidx.compose.ui.Modifier iconModifier = SizeKt.size(Modifier.Companion, 28);
             ImageVector chat = IconCache.chatIcon;
             // The vector is built only while IconCache.chatIcon is null, then stored there for
             // every later call. The subpaths are the bubble with its tail reaching (2, 22), then

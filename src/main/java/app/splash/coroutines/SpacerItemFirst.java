@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import layout.SizeKt;
 import layout.SpacerKt;
 import androidx.compose.runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -31,8 +31,7 @@ public final class SpacerItemFirst extends Lambda implements Function3 {
         // Emits the spacer unless the changed flags masked with 81 (binary 1010001) equal exactly
         // 16 and the composer allows skipping. In that case the previous output is kept.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
-            int modifierFlags = Modifier.stableFlag;
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion.INSTANCE, 15), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 15), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

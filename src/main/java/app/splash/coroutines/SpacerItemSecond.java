@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import layout.SizeKt;
 import layout.SpacerKt;
 import androidx.compose.runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -31,8 +31,7 @@ public final class SpacerItemSecond extends Lambda implements Function3 {
         // Skips only when the changed flags masked with 81 equal 16 and the composer reports
         // skipping. For example, flags 16 and 17 both mask to 16, but 48 masks to 16 too.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
-            int modifierFlags = Modifier.stableFlag;
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion.INSTANCE, 15), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 15), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

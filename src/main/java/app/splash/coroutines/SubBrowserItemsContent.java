@@ -39,8 +39,7 @@ public final class SubBrowserItemsContent extends Lambda implements Function4 {
             composer.skipToGroupEnd();
         } else {
             JSONObject object = (JSONObject) items.get(index);
-            int defaultFlags = ui.Modifier.h;
-            ui.Modifier.Companion companion = ui.Modifier.Companion.$$INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Padding of 4 applies on both axes. The width that follows is 31% of screenWidthDp,
             // so a width of 360 gives 111.6.
             float f = 4;

@@ -32,7 +32,7 @@ public final class ZoomOutMapIcons {
             if ((((Number) o1).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                androidx.compose.ui.Modifier modifier = layout.SizeKt.size(ui.Modifier.Companion.$$INSTANCE, 28);
+                androidx.compose.ui.Modifier modifier = layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 28);
                 // The vector is built on first use and cached afterwards.
                 vector.ImageVector icon = icons.IconCache.cachedIcon;
                 // The cache is a shared static field, so every icon drawn after the first reuses
