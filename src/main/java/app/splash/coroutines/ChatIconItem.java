@@ -11,7 +11,7 @@ import app.theme.AppColors;
 import androidx.compose.ui.Modifier;
 import vector.ImageVector;
 import vector.VectorKt;
-import vector.VectorPainterKt;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -78,7 +78,7 @@ public final class ChatIconItem extends Lambda implements Function2 {
                 chat = builder.build();
                 IconCache.chatIcon = chat;
             }
-            IconKt.Icon(VectorPainterKt.rememberVectorPainter(chat, composer), "Chat", iconModifier, AppColors.overlay, composer, 3512, 0);
+            IconKt.Icon(VectorPainterKt.rememberVectorPainter(chat.a, composer, 0), "Chat", iconModifier, AppColors.overlay, composer, 3512, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -53,7 +53,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import vector.ImageVector;
 import vector.VectorKt;
-import vector.VectorPainterKt;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -278,7 +278,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
                 phoneAndroid = builder.build();
                 CachedIcons.phoneAndroid = phoneAndroid;
             }
-            IconKt.Icon(VectorPainterKt.rememberVectorPainter(phoneAndroid, composer), "PermDeviceInformation", phoneIconModifier, accent, composer, 3512, 0);
+            IconKt.Icon(VectorPainterKt.rememberVectorPainter(phoneAndroid.a, composer, 0), "PermDeviceInformation", phoneIconModifier, accent, composer, 3512, 0);
             SpacerKt.Spacer(SizeKt.width(modifier, largeSpacing), composer, 6);
             String serialLabel = ResultKt.stringResource(R.string.dev_sn, composer);
             FontWeight rowWeight = FontWeight.Companion.getSemiBold();
@@ -335,7 +335,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             Modifier alarmIconModifier = SizeKt.size(modifier, iconSize);
             // The alarm vector comes from CachedIcons.getAlarm(), unlike the phone icon, which is
             // built inline above.
-            IconKt.Icon(VectorPainterKt.rememberVectorPainter(CachedIcons.getAlarm(), composer), "Alarm", alarmIconModifier, accent, composer, 3512, 0);
+            IconKt.Icon(VectorPainterKt.rememberVectorPainter(CachedIcons.getAlarm(), composer, 0), "Alarm", alarmIconModifier, accent, composer, 3512, 0);
             SpacerKt.Spacer(SizeKt.width(modifier, largeSpacing), composer, 6);
             TextKt.Text(ResultKt.stringResource(R.string.expiry_date, composer), null, accent, ResultKt.scaledSp(16, composer), null, rowWeight,
                     fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer, 1769856, 0, 65426);

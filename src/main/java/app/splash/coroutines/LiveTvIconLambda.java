@@ -76,7 +76,7 @@ public final class LiveTvIconLambda extends Lambda implements Function2 {
             }
             // Size, tint and the int arguments match the settings and search icons, so the three
             // icons render alike.
-            a0.w1_2.a(y0.r_2.b(liveTvIcon, $composer), "live tv icon",
+            a0.w1_2.a(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(liveTvIcon.a, $composer, 0), "live tv icon",
                     modifier, AppColors.Overlay, $composer,
                     3512, 0);
         }

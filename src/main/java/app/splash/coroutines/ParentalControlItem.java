@@ -198,7 +198,7 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 
 			float iconSize = 30;
 			androidx.compose.ui.Modifier iconModifier = s.k1_2.k(companion, iconSize);
-			a0.w1_2.a(y0.r_2.b(d1.c_2.X0(), composer), "LockOpen", iconModifier, successColor, composer, 3512, 0);
+			a0.w1_2.a(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(d1.c_2.X0(), composer, 0), "LockOpen", iconModifier, successColor, composer, 3512, 0);
 
 			s.o1_2.a(s.k1_2.n(companion, largeSpacing), composer, 6);
 			String checkPinLabel = y.r0_2.F1(app.sbox.mobile.netgo.R.string.check_pin, composer);
@@ -241,7 +241,7 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 			s4_2.c(modeText, null, u0.q_2.b(AppColors.SecondaryLight, 0.78f), d1.c_2.Z0(16, composer), null, semiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer, 1769856, 0, 65426);
 			s.o1_2.a(s.k1_2.n(companion, smallSpacing), composer, 6);
 			androidx.compose.ui.Modifier iconModifier2 = s.k1_2.k(companion, iconSize);
-			a0.w1_2.a(y0.r_2.b(ia.b0.C(), composer), "Checklist", iconModifier2, successColor, composer, 3512, 0);
+			a0.w1_2.a(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(ia.b0.C(), composer, 0), "Checklist", iconModifier2, successColor, composer, 3512, 0);
 
 			n.a_2.l(composer);
 
@@ -284,7 +284,7 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 			composer.startReplaceableGroup(-326682362);
 
 			androidx.compose.ui.Modifier iconModifier3 = s.k1_2.k(companion, iconSize);
-			a0.w1_2.a(y0.r_2.b(y.r0_2.Q0(), composer), "Lock", iconModifier3, successColor, composer, 3512, 0);
+			a0.w1_2.a(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(y.r0_2.Q0(), composer, 0), "Lock", iconModifier3, successColor, composer, 3512, 0);
 
 			s.o1_2.a(s.k1_2.n(companion, largeSpacing), composer, 6);
 
@@ -297,7 +297,7 @@ public final class ParentalControlItem extends Lambda implements Function3 {
 			s.o1_2.a(rowScope.a(companion, 1.0f, true), composer, 0);
 
 			androidx.compose.ui.Modifier iconModifier4 = s.k1_2.k(companion, iconSize);
-			a0.w1_2.a(y0.r_2.b(ia.b0.C(), composer), "Checklist", iconModifier4, successColor, composer, 3512, 0);
+			a0.w1_2.a(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(ia.b0.C(), composer, 0), "Checklist", iconModifier4, successColor, composer, 3512, 0);
 			// 16 endReplaceableGroup() and 4 endNode() unwind the layouts opened above, innermost first; adding or
 			// removing a level above means changing this run to match in count and order.
 			composer.endReplaceableGroup();

@@ -5,7 +5,7 @@ import graphics.Color;
 import modifiers.ResultKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.VectorPainter;
-import vector.VectorPainterKt;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class SearchIconContent extends Lambda implements Function2 {
         } else {
             // The painter is remembered, so it is kept across recompositions. The icon is drawn in
             // 0.8-alpha black.
-            VectorPainter painter = VectorPainterKt.rememberVectorPainter(ResultKt.iconImage(), currentComposer);
+            VectorPainter painter = VectorPainterKt.rememberVectorPainter(ResultKt.iconImage(), currentComposer, 0);
             Color.Companion colorCompanion = Color.Companion;
             MaterialIcon.painterIcon(painter, null, null, Color.copy(Color.Black, 0.8f), currentComposer, 3128, 4);
         }

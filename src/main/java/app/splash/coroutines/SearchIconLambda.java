@@ -30,7 +30,7 @@ public final class SearchIconLambda extends Lambda implements Function2 {
             // Unlike the other two icons, this lambda keeps no cache field of its own; the vector
             // comes from d1.c_2.b1() on every call.
             a0.w1_2.a(
-                    y0.r_2.b(d1.c_2.b1(), $composer),
+                    androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(d1.c_2.b1(), $composer, 0),
                     "search icon", modifier,
                     AppColors.Overlay,
                     $composer, 3512, 0);

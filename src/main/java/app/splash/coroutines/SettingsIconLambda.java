@@ -97,7 +97,7 @@ public final class SettingsIconLambda extends Lambda implements Function2 {
             }
             // Size, tint and the int arguments match the live TV and search icons, so the three
             // icons render alike.
-            a0.w1_2.a(y0.r_2.b(settingsIcon, $composer), "settings icon",
+            a0.w1_2.a(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(settingsIcon.a, $composer, 0), "settings icon",
                     modifier, AppColors.Overlay, $composer,
                     3512, 0);
         }

@@ -176,7 +176,7 @@ public final class SettingsOptionsContent extends Lambda implements Function3 {
                     y.r0_2.t = icon;
                 }
             }
-            androidx.compose.ui.graphics.painter.Painter painter = y0.r_2.b(icon, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(icon.a, composer, 0);
             composer.endReplaceableGroup();
             // The tint repeats the equals test used for the icon: AppColors.Outline when selected,
             // AppColors.Overlay otherwise.

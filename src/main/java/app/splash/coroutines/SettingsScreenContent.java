@@ -229,7 +229,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
                 checklistIcon = iconBuilder.e();
                 d1.c_2.q_3 = checklistIcon;
             }
-            a0.w1_2.a(y0.r_2.b(checklistIcon, composer), "Checklist", iconModifier, accentColor, composer, 3512, 0);
+            a0.w1_2.a(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(checklistIcon.a, composer, 0), "Checklist", iconModifier, accentColor, composer, 3512, 0);
             s.o1_2.a(s.k1_2.n(modifier, largePadding), composer, 6);
             String packageTitle = y.r0_2.F1(app.sbox.mobile.netgo.R.string.ch_package, composer);
             FontWeight packageWeight = FontWeight.Companion.getSemiBold();
@@ -247,7 +247,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
             modifier.then(weight);
             s.o1_2.a(weight, composer, 0);
             androidx.compose.ui.Modifier trailingIconModifier = s.k1_2.k(modifier, iconSize);
-            a0.w1_2.a(y0.r_2.b(ia.b0.C(), composer), "Checklist", trailingIconModifier, accentColor, composer, 3512, 0);
+            a0.w1_2.a(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(ia.b0.C(), composer, 0), "Checklist", trailingIconModifier, accentColor, composer, 3512, 0);
             // Four identical groups of F, F, G, F, F follow, one per level opened above. Adding or
             // removing a level means changing both the openings and this tail.
             composer.endReplaceableGroup();

@@ -94,7 +94,7 @@ public final class ZoomOutMapIcons {
                 }
                 // The tint passed here sets the drawn color; the black path brush only gives the
                 // shape its fill.
-                IconKt.Icon(vector.VectorPainterKt.rememberVectorPainter(icon, composer), "Zoom", modifier,
+                IconKt.Icon(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(icon.a, composer, 0), "Zoom", modifier,
                         app.theme.AppColors.Overlay, composer, 3512, 0);
             }
             return Unit.INSTANCE;
