@@ -9,7 +9,7 @@ import i1.a0_2;
 
 import java.util.Objects;
 
-import p.x0_2;
+import androidx.compose.foundation.ImageKt;
 
 import s.k1_2;
 
@@ -78,7 +78,7 @@ public final class ImageFallbackContent extends Lambda implements Function4 {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
             // Shows the image_not_available drawable, described as "no image".
-            x0_2.a(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.image_not_available, composer), "no image", null, null, null,
+            ImageKt.Image(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.image_not_available, composer), "no image", null, null, null,
                     0.0F, null, composer, 56, 124);
             n.a_2.l(composer);
         }

@@ -9,7 +9,7 @@ import i1.a0_2;
 
 import java.util.Objects;
 
-import p.x0_2;
+import androidx.compose.foundation.ImageKt;
 
 import s.k1_2;
 
@@ -78,7 +78,7 @@ public final class ImageNotAvailableContent extends Lambda implements Function4 
             composer.startReplaceableGroup(-1253629305);
             // Same drawable, text and flags as ImageNotAvailableFallbackContent, so keep the two
             // in step.
-            x0_2.a(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.image_not_available, composer), "no image", null, null,
+            ImageKt.Image(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.image_not_available, composer), "no image", null, null,
                     null, 0.0F, null, composer, 56, 124);
             // Closes the f(...) groups opened above, so every f call here needs its matching
             // close.

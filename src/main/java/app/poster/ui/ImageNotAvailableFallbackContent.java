@@ -9,7 +9,7 @@ import i1.a0_2;
 
 import java.util.Objects;
 
-import p.x0_2;
+import androidx.compose.foundation.ImageKt;
 
 import s.k1_2;
 
@@ -76,7 +76,7 @@ public final class ImageNotAvailableFallbackContent extends Lambda implements Fu
             ((l0.b_2) (Object) content).invoke(skippableUpdater, composer, zero);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
-            x0_2.a(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.image_not_available, composer), "no image", null, null,
+            ImageKt.Image(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.image_not_available, composer), "no image", null, null,
                     null, 0.0F, null, composer, 56, 124);
             // Closes the f(...) groups opened above, so every f call here needs its matching
             // close.

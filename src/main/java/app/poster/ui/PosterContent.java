@@ -1,6 +1,6 @@
 package app.poster.ui;
 
-import p.x0_2;
+import androidx.compose.foundation.ImageKt;
 
 import s.k1_2;
 
@@ -31,7 +31,7 @@ public final class PosterContent extends Lambda implements Function4 {
             androidx.compose.ui.Modifier modifier = d1.c_2.b0(k1_2.g(androidx.compose.ui.Modifier.Companion), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8));
             // The flag arguments 24632 and 104 differ from the boxed variants because a modifier
             // and ContentScale.Crop are passed.
-            x0_2.a(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.poster, composer), "no image", modifier, null,
+            ImageKt.Image(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.poster, composer), "no image", modifier, null,
                     androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, composer, 24632, 104);
         }
         return Unit.INSTANCE;

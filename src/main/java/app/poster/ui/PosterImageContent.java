@@ -9,7 +9,7 @@ import i1.a0_2;
 
 import java.util.Objects;
 
-import p.x0_2;
+import androidx.compose.foundation.ImageKt;
 
 import s.k1_2;
 
@@ -76,7 +76,7 @@ public final class PosterImageContent extends Lambda implements Function4 {
             ((l0.b_2) (Object) content).invoke(skippableUpdater, composer, zero);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
-            x0_2.a(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.poster, composer), "no image", null, null, null, 0.0F,
+            ImageKt.Image(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.poster, composer), "no image", null, null, null, 0.0F,
                     null, composer, 56, 124);
             // Closes the f(...) groups opened above, so keep the opens and closes paired.
             n.a_2.l(composer);
