@@ -1,6 +1,6 @@
 package app.material;
 
-import o1.w_2;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import o1.z_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,10 +17,10 @@ public final class DrawerCloseSemantics extends Lambda implements Function1 {
             Object object) {
         z_2 semantics = z_2.w(object);
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        // The stored closeDrawer text goes to w_2.e. onClose reaches w_2.c only wrapped in a1_2,
+        // The stored closeDrawer text goes to setContentDescription. onClose reaches onClick only wrapped in a1_2,
         // with null as the middle argument.
-        w_2.e(semantics, this.closeDrawer);
-        w_2.c(semantics, null, new a1_2(this.onClose));
+        SemanticsPropertiesKt.setContentDescription(semantics, this.closeDrawer);
+        SemanticsPropertiesKt.onClick(semantics, null, new a1_2(this.onClose));
         return Unit.INSTANCE;
     }
 
