@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Objects;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
 import layout.RowKt;
@@ -85,7 +85,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1113030915);
             Modifier modifier = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical vertical = Arrangement.top;
+            Arrangement.Vertical vertical = arrangement.getTop();
             Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             // Top arrangement with start alignment. The inner column inside the card reuses this
             // same pair.
@@ -209,7 +209,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             composer.startReplaceableGroup(276693625);
 
             // Device serial row
-            Arrangement.Horizontal start = Arrangement.start;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier serialRowModifier = ResultKt.paddingSymmetric(modifier, 0.0F, smallSpacing, 1);
             composer.startReplaceableGroup(-1989997165);

@@ -13,7 +13,7 @@ import composables.ComposableLambda;
 import graphics.Color;
 import helpers.BuildersKt;
 import java.util.Objects;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnKt;
 import layout.SizeModifiers;
 import measure.LayoutKt;
@@ -58,7 +58,7 @@ public final class HomeAnimatedContent extends Lambda implements Function3 {
         Modifier columnModifier = ResultKt.paddingSymmetric(ResultKt.background(fullWidth, Color.copy(Color.Black, 0.6f)), 20, 0.0f, 2);
         currentComposer.startReplaceableGroup(-1113030915);
         Arrangement arrangement = Arrangement.INSTANCE;
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getCenterHorizontally(), currentComposer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getCenterHorizontally(), currentComposer);
         currentComposer.startReplaceableGroup(1376089394);
         Density density = (Density) currentComposer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -16,7 +16,7 @@ import graphics.Color;
 import helpers.BuildersKt;
 import java.util.List;
 import java.util.Objects;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.RowKt;
 import layout.SizeModifiers;
 import layout.SpacerKt;
@@ -152,7 +152,7 @@ public final class HomeItemContent extends Lambda implements Function4 {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             currentComposer.startReplaceableGroup(-1989997165);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, currentComposer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, currentComposer);
             currentComposer.startReplaceableGroup(1376089394);
             Density rowDensity = (Density) currentComposer.consume(localDensity);
             LayoutDirection rowLayoutDirection = (LayoutDirection) currentComposer.consume(localLayoutDirection);
