@@ -8,10 +8,10 @@ import java.util.concurrent.Callable;
 public final class AsyncFontTask implements Callable<FontWorker.Result> {
     private final String key;
     private final Context context;
-    private final FontQuery request;
+    private final androidx.core.provider.FontRequest request;
     private final int style;
 
-    public AsyncFontTask(String key, Context context, FontQuery request, int style) {
+    public AsyncFontTask(String key, Context context, androidx.core.provider.FontRequest request, int style) {
         this.key = key;
         this.context = context;
         this.request = request;

@@ -38,20 +38,19 @@ public final class FontWorker {
     public static final SimpleArrayMap<String, ArrayList<Consumer<Result>>> pendingReplies = new SimpleArrayMap<>();
 
     /** The key of a request and style: the request's identity (provider, package, query), "-", the style. */
-    public static String cacheId(FontQuery request, int style) {
-        androidx.core.provider.FontRequest real = request.request;
-        return real.getProviderAuthority() + "-" + real.getProviderPackage() + "-" + real.getQuery() + "-" + style;
+    public static String cacheId(androidx.core.provider.FontRequest request, int style) {
+        return request.getProviderAuthority() + "-" + request.getProviderPackage() + "-" + request.getQuery() + "-" + style;
     }
 
     /** Fetches the font (blocking), caches the typeface under key and returns the outcome. */
-    public static Result loadFont(String key, Context context, FontQuery request, int style) {
+    public static Result loadFont(String key, Context context, androidx.core.provider.FontRequest request, int style) {
         Typeface cached = cache.get(key);
         if (cached != null) {
             return new Result(cached);
         }
         FontsContractCompat.FontFamilyResult fontFamily;
         try {
-            fontFamily = FontsContractCompat.fetchFonts(context, null, request.request);
+            fontFamily = FontsContractCompat.fetchFonts(context, null, request);
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             return new Result(FontsContractCompat.FontRequestCallback.FAIL_REASON_PROVIDER_NOT_FOUND);
         }

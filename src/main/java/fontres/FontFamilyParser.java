@@ -24,14 +24,14 @@ public final class FontFamilyParser {
     /** ProviderResourceEntry: a font from a font provider */
     public static final class ProviderEntry implements FamilyEntry {
         public final FontResourcesParserCompat.ProviderResourceEntry entry;
-        public final fontprovider.FontQuery request;
+        public final androidx.core.provider.FontRequest request;
         public final int fetchStrategy;
         public final int timeout;
         public final String systemFontFamilyName;
 
         public ProviderEntry(FontResourcesParserCompat.ProviderResourceEntry entry) {
             this.entry = entry;
-            this.request = new fontprovider.FontQuery(entry.getRequest());
+            this.request = entry.getRequest();
             this.fetchStrategy = entry.getFetchStrategy();
             this.timeout = entry.getTimeout();
             this.systemFontFamilyName = entry.getSystemFontFamilyName();

@@ -18,7 +18,6 @@ import java.util.concurrent.TimeoutException;
 
 import fontprovider.AsyncFontTask;
 import fontprovider.FailureDelivery;
-import fontprovider.FontQuery;
 import fontprovider.FontWorker;
 import fontprovider.HandlerCallback;
 import fontprovider.PendingReplyCleanup;
@@ -147,7 +146,7 @@ public final class TypefaceCompat {
                 int timeout = isBlocking ? familyEntry.timeout : -1;
                 Handler callbackHandler = ResourceFonts.TypefaceCallback.getHandler();
                 FontResultReceiver resultReceiver = new FontResultReceiver(callback);
-                FontQuery fontRequest = familyEntry.request;
+                androidx.core.provider.FontRequest fontRequest = familyEntry.request;
                 HandlerCallback callbackWrapper = new HandlerCallback(resultReceiver, callbackHandler);
                 if (isBlockingFetch) {
                     String requestKey = FontWorker.cacheId(fontRequest, style);
