@@ -26,7 +26,7 @@ import fontprovider.ReplyRunnable;
 import fontprovider.SyncFontTask;
 import fontprovider.TypefaceDelivery;
 import fontres.FontFamilyParser;
-import fontres.ResourceFonts;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.collection.LruCache;
 import androidx.core.provider.FontsContractCompat;
 import androidx.core.util.Consumer;
@@ -105,7 +105,7 @@ public final class TypefaceCompat {
      */
     public static Typeface fetchFont(Context context, FontFamilyParser.FamilyEntry entry, Resources resources,
                                      int resourceId, String path, int ttcIndex,
-                                     int style, ResourceFonts.TypefaceCallback callback, boolean isBlocking) {
+                                     int style, ResourcesCompat.FontCallback callback, boolean isBlocking) {
         Typeface typeface;
         // Any entry that is not a ProviderEntry is cast to FilesEntry.
         if (!(entry instanceof FontFamilyParser.ProviderEntry)) {
@@ -113,9 +113,9 @@ public final class TypefaceCompat {
                     resources, style);
             if (callback != null) {
                 if (typeface != null) {
-                    callback.deliverSuccess(typeface);
+                    callback.callbackSuccessAsync(typeface, null);
                 } else {
-                    callback.deliverFailure();
+                    callback.callbackFailAsync(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR, null);
                 }
             }
         } else {
@@ -133,7 +133,7 @@ public final class TypefaceCompat {
             }
             if (cached != null) {
                 if (callback != null) {
-                    callback.deliverSuccess(cached);
+                    callback.callbackSuccessAsync(cached, null);
                 }
                 return cached;
             } else {
@@ -144,7 +144,7 @@ public final class TypefaceCompat {
                         : callback == null;
                 // -1 means no timeout: the font then loads on the calling thread.
                 int timeout = isBlocking ? familyEntry.timeout : -1;
-                Handler callbackHandler = ResourceFonts.TypefaceCallback.getHandler();
+                Handler callbackHandler = ResourcesCompat.FontCallback.getHandler(null);
                 FontResultReceiver resultReceiver = new FontResultReceiver(callback);
                 androidx.core.provider.FontRequest fontRequest = familyEntry.request;
                 HandlerCallback callbackWrapper = new HandlerCallback(resultReceiver, callbackHandler);
@@ -240,9 +240,9 @@ public final class TypefaceCompat {
      * Carries the caller's callback, which may be null.
      */
     public static final class FontResultReceiver extends FontsContractCompat.FontRequestCallback {
-        public ResourceFonts.TypefaceCallback callback;
+        public ResourcesCompat.FontCallback callback;
 
-        public FontResultReceiver(ResourceFonts.TypefaceCallback callback) {
+        public FontResultReceiver(ResourcesCompat.FontCallback callback) {
             this.callback = callback;
         }
     }
