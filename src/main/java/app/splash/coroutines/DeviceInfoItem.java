@@ -24,7 +24,7 @@ import layout.ColumnKt;
 import layout.RowKt;
 import layout.RowScopeInstance;
 import layout.SizeKt;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import material.DividerKt;
 import material.IconKt;
 import material.LayoutNodeUpdates;

@@ -19,7 +19,7 @@ import java.util.Objects;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.RowKt;
 import layout.SizeModifiers;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.ContentScale;
 import measure.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -3,7 +3,7 @@ package app.splash.coroutines;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import layout.SizeKt;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
