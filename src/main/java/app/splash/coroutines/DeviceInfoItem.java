@@ -42,7 +42,6 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import runtime.CompositionLocalKey;
 import runtime.IconPathBuilder;
-import runtime.NodeApplier;
 import runtime.NodeUpdater;
 import session.Session;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -102,7 +101,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             Objects.requireNonNull(UiNode.COMPANION);
             LayoutNode.DefaultNodeFactory nodeFactory = UiNode.Companion.nodeFactory;
             Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(modifier);
-            // Nodes can only be emitted into a NodeApplier. Otherwise invalidApplier is called and
+            // Nodes can only be emitted into an Applier. Otherwise invalidApplier is called and
             // this branch never reaches startNode.
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 BuildersKt.invalidApplier();
