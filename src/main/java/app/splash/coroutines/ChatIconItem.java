@@ -6,7 +6,7 @@ import graphics.SolidColor;
 import layout.SizeKt;
 import material.IconKt;
 import androidx.compose.runtime.Composer;
-import runtime.IconPathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.theme.AppColors;
 import androidx.compose.ui.Modifier;
 import vector.ImageVector;
@@ -45,7 +45,7 @@ public final class ChatIconItem extends Lambda implements Function2 {
                 Color.Companion colorCompanion = Color.COMPANION;
                 long fillColor = Color.black;
                 SolidColor brush = new SolidColor(fillColor);
-                IconPathBuilder path = new IconPathBuilder(1);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(20.0F, 2.0F);
                 path.lineTo(4.0F, 2.0F);
                 path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
@@ -74,7 +74,7 @@ public final class ChatIconItem extends Lambda implements Function2 {
                 path.horizontalLineToRelative(12.0F);
                 path.verticalLineToRelative(2.0F);
                 path.close();
-                ImageVector.Builder.addPath(builder, path.nodes, brush);
+                ImageVector.Builder.addPath(builder, path.getNodes(), brush);
                 chat = builder.build();
                 IconCache.chatIcon = chat;
             }

@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 import androidx.compose.runtime.Composer;
 import runtime.CompositionLocalKey;
-import runtime.IconPathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import runtime.NodeUpdater;
 import session.Session;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -250,7 +250,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
                 Color.Companion colorCompanion = Color.COMPANION;
                 long fillColor = Color.black;
                 SolidColor brush = new SolidColor(fillColor);
-                IconPathBuilder path = new IconPathBuilder(1);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(16.0F, 1.0F);
                 path.lineTo(8.0F, 1.0F);
                 path.curveTo(6.34F, 1.0F, 5.0F, 2.34F, 5.0F, 4.0F);
@@ -273,7 +273,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
                 path.horizontalLineToRelative(10.5F);
                 path.verticalLineToRelative(14.0F);
                 path.close();
-                ImageVector.Builder.addPath(builder, path.nodes, brush);
+                ImageVector.Builder.addPath(builder, path.getNodes(), brush);
                 phoneAndroid = builder.build();
                 CachedIcons.phoneAndroid = phoneAndroid;
             }

@@ -45,7 +45,7 @@ public final class ZoomOutMapIcons {
                     graphics.SolidColor brush = new graphics.SolidColor(black);
                     // The path has four closed subpaths, one outward arrow per corner. All
                     // coordinates lie between 3 and 21.
-                    runtime.PathBuilder pathBuilder = new runtime.PathBuilder(1);
+                    androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                     pathBuilder.moveTo(15.0F, 3.0F);
                     pathBuilder.lineToRelative(2.3F, 2.3F);
                     pathBuilder.lineToRelative(-2.89F, 2.87F);
@@ -88,7 +88,7 @@ public final class ZoomOutMapIcons {
                     pathBuilder.horizontalLineToRelative(6.0F);
                     pathBuilder.verticalLineTo(15.0F);
                     pathBuilder.close();
-                    vector.ImageVector.Builder.addPath(builder, pathBuilder.nodes, brush);
+                    vector.ImageVector.Builder.addPath(builder, pathBuilder.getNodes(), brush);
                     icon = builder.build();
                     icons.IconCache.cachedIcon = icon;
                 }
