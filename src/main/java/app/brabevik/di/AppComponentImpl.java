@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import collect.ImmutableCollections;
 import com.google.common.collect.ImmutableMap;
-import collect.ImmutableSetBuilder;
+import com.google.common.collect.ImmutableSet;
 import data.ContentRepository;
 import data.LiveTvDependencies;
 import doublecheck.DoubleCheckProvider;
@@ -134,10 +134,8 @@ public final class AppComponentImpl extends ViewModelComponent {
         @Override
         public final Set<String> getViewModelNames() {
             // Must list the same nine names as the keys in
-            // ViewModelFactoryMap.getViewModelProviders. The first argument, 9, is the element
-            // count.
-            int cutoff = ImmutableSetBuilder.cutoff;
-            return ImmutableSetBuilder.construct(9, new Object[]{
+            // ViewModelFactoryMap.getViewModelProviders.
+            return ImmutableSet.of(
                     "app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel",
                     "app.sbox.mobile.brabevik.viewmodel.HomeViewModel",
                     "app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel",
@@ -146,7 +144,7 @@ public final class AppComponentImpl extends ViewModelComponent {
                     "app.sbox.mobile.brabevik.viewmodel.SettingsViewModel",
                     "app.sbox.mobile.brabevik.viewmodel.SplashViewModel",
                     "app.sbox.mobile.brabevik.viewmodel.SubBrowserViewModel",
-                    "app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel"});
+                    "app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel");
         }
 
         @Override
