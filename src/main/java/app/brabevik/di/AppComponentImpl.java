@@ -18,7 +18,6 @@ import app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel;
 
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import collect.ImmutableCollections;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import data.ContentRepository;
@@ -248,7 +247,6 @@ public final class AppComponentImpl extends ViewModelComponent {
         @Override
         public final Map<String, Provider<ViewModel>> getViewModelProviders() {
             // Nine entries, one per view model name.
-            ImmutableCollections.checkNonnegative(9, "expectedSize");
             ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(9);
             builder.put("app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel", contentDetailsProvider);
             builder.put("app.sbox.mobile.brabevik.viewmodel.HomeViewModel", homeProvider);
