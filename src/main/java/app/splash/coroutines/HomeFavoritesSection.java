@@ -26,13 +26,13 @@ import androidx.compose.ui.text.font.FontFamily;
  * nested in two layouts.
  */
 public final class HomeFavoritesSection extends Lambda implements Function3 {
-    public final n0.s_2<JSONObject> $it;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList<JSONObject> $it;
 
     public final HomeViewModel $viewModel;
 
     public final Navigator $navigator;
 
-    public HomeFavoritesSection(n0.s_2<JSONObject> items, HomeViewModel homeviewmodel, Navigator navigator) {
+    public HomeFavoritesSection(androidx.compose.runtime.snapshots.SnapshotStateList<JSONObject> items, HomeViewModel homeviewmodel, Navigator navigator) {
         super(3);
         $it = items;
         $viewModel = homeviewmodel;
@@ -53,7 +53,7 @@ public final class HomeFavoritesSection extends Lambda implements Function3 {
             p0.b_2 alignment = p0.a_2.a_3.f;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = s.k1_2.q();
-            n0.s_2<JSONObject> items = $it;
+            androidx.compose.runtime.snapshots.SnapshotStateList<JSONObject> items = $it;
             HomeViewModel homeviewmodel = $viewModel;
             Navigator navigator = $navigator;
             i1.a0_2 boxPolicy = a0.a_2.z(composer, -1990474327, alignment, false, composer, 1376089394);

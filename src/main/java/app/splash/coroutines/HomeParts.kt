@@ -23,7 +23,7 @@ import org.json.JSONObject
 /** The header row (the catalog's favourites): [HomeFavoritesSection]. */
 @Composable
 fun LazyItemScope.HeaderRow(items: SnapshotStateList<JSONObject>, viewModel: HomeViewModel, navigator: DestinationsNavigator) {
-    HomeFavoritesSection(n0.s_2(items), viewModel, AppNavigator.of(navigator))
+    HomeFavoritesSection(items, viewModel, AppNavigator.of(navigator))
         .invoke(androidx.compose.foundation.lazy.m_2(this), e0.g_2.w(currentComposer), 0)
 }
 

@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Row content with one cell per entry of $it. An empty n0.s_2 gives an empty row.
+ * Row content with one cell per entry of $it. An empty list gives an empty row.
  */
 public final class HomeRowContent extends Lambda implements Function1 {
-    public final n0.s_2<JSONObject> $it;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList<JSONObject> $it;
 
     public final HomeViewModel $viewModel;
 
     public final Navigator $navigator;
 
-    public HomeRowContent(n0.s_2<JSONObject> items, HomeViewModel homeviewmodel, Navigator navigator) {
+    public HomeRowContent(androidx.compose.runtime.snapshots.SnapshotStateList<JSONObject> items, HomeViewModel homeviewmodel, Navigator navigator) {
         super(1);
         $it = items;
         $viewModel = homeviewmodel;
@@ -30,10 +30,10 @@ public final class HomeRowContent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.p_2 listScope = androidx.compose.foundation.lazy.p_2.w(obj);
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
-        n0.s_2<JSONObject> items = $it;
+        androidx.compose.runtime.snapshots.SnapshotStateList<JSONObject> items = $it;
         HomeViewModel homeviewmodel = $viewModel;
         Navigator navigator = $navigator;
-        // HomeItemRenderer later reads entries by index from this same n0.s_2.
+        // HomeItemRenderer later reads entries by index from this same list.
         listScope.a(items.size(), null, ((kotlin.jvm.functions.Function4) (mb.c_2.D0(-985537722, true, new HomeItemRenderer(items, homeviewmodel, navigator)))));
         return Unit.INSTANCE;
     }

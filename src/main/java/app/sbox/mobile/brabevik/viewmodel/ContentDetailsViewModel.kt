@@ -16,7 +16,6 @@ import data.ActionData
 import destinations.VideoPlayerDestination
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import n0.s_2
 import org.json.JSONObject
 import androidx.compose.ui.Modifier
 import repository.ContentRepository
