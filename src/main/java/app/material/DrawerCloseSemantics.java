@@ -1,7 +1,7 @@
 package app.material;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-import o1.z_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ public final class DrawerCloseSemantics extends Lambda implements Function1 {
     @Override
     public final Object invoke(
             Object object) {
-        z_2 semantics = z_2.w(object);
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) object;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         // The stored closeDrawer text goes to setContentDescription. onClose reaches onClick only wrapped in a1_2,
         // with null as the middle argument.
