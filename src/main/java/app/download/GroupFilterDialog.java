@@ -34,7 +34,7 @@ import k1.m_2$a;
 
 import org.json.JSONObject;
 
-import p.t1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import s.c_2$b;
 import s.c_2$h;
@@ -79,7 +79,7 @@ public final class GroupFilterDialog {
                 // them.
                 groupFilterMap.element = new JSONObject(ContentsManager.Companion.getInstance().groupFilterMap.toString());
                 p0.b_2 center = p0.a_2.a_3.i;
-                Modifier modifier = p0.h_2.a_2.p;
+                Modifier modifier = androidx.compose.ui.Modifier.Companion;
                 Modifier fillMaxSize = k1_2.g(modifier);
                 u0.q_2.a_2 colorCompanion = u0.q_2.b;
                 Modifier scrim = d1.c_2.E(fillMaxSize, u0.q_2.b(u0.q_2.c, 0.8F));
@@ -369,7 +369,7 @@ public final class GroupFilterDialog {
                                 FontWeight itemWeight = FontWeight.Companion.getSemiBold();
                                 FontFamily itemFontFamily = AppTypography.fontFamily;
                                 long itemSize = d1.c_2.Z0(15, itemComposer);
-                                Modifier itemShape = d1.c_2.b0(r0_2.e1(p0.h_2.a_2.p, 2), x.g_2.a);
+                                Modifier itemShape = d1.c_2.b0(r0_2.e1(androidx.compose.ui.Modifier.Companion, 2), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                                 itemComposer.startReplaceableGroup(1157296644);
                                 boolean enableChanged = itemComposer.L(enable);
                                 Object toggle = itemComposer.rememberedValue();
@@ -398,7 +398,7 @@ public final class GroupFilterDialog {
                         this.groupFilterMap = groupFilterMap;
                     }
                 }
-                CardKt.card(t1_2.c(r0_2.e1(k1_2.h(modifier, 1.0F), spacing), t1_2.b(comp)), null, null, 0.0F, null, 0.0F, null,
+                CardKt.card(ScrollKt.verticalScroll(r0_2.e1(k1_2.h(modifier, 1.0F), spacing), ScrollKt.rememberScrollState(0, comp, 0, 1), true, null, false), null, null, 0.0F, null, 0.0F, null,
                         (Function2) mb.c_2.C0(comp, -819891902, new GroupListContent(enables, groupFilterMap)), comp, 12582912, 126);
                 float sectionSpacing = 10;
                 o1_2.a(k1_2.j(modifier, sectionSpacing), comp, 6);

@@ -1,7 +1,7 @@
 package app.material;
 
-import o1.w_2;
-import o1.z_2;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,12 +15,12 @@ public final class DrawerCloseSemantics extends Lambda implements Function1 {
     @Override
     public final Object invoke(
             Object object) {
-        z_2 semantics = z_2.w(object);
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) object;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        // The stored closeDrawer text goes to w_2.e. onClose reaches w_2.c only wrapped in a1_2,
+        // The stored closeDrawer text goes to setContentDescription. onClose reaches onClick only wrapped in a1_2,
         // with null as the middle argument.
-        w_2.e(semantics, this.closeDrawer);
-        w_2.c(semantics, null, new a1_2(this.onClose));
+        SemanticsPropertiesKt.setContentDescription(semantics, this.closeDrawer);
+        SemanticsPropertiesKt.onClick(semantics, null, new a1_2(this.onClose));
         return Unit.INSTANCE;
     }
 

@@ -18,9 +18,8 @@ import app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel;
 
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import collect.ImmutableCollections;
-import collect.ImmutableMapBuilder;
-import collect.ImmutableSetBuilder;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import data.ContentRepository;
 import data.LiveTvDependencies;
 import dagger.internal.DoubleCheck;
@@ -132,10 +131,8 @@ public final class AppComponentImpl extends ViewModelComponent {
         @Override
         public final Set<String> getViewModelNames() {
             // Must list the same nine names as the keys in
-            // ViewModelFactoryMap.getViewModelProviders. The first argument, 9, is the element
-            // count.
-            int cutoff = ImmutableSetBuilder.cutoff;
-            return ImmutableSetBuilder.construct(9, new Object[]{
+            // ViewModelFactoryMap.getViewModelProviders.
+            return ImmutableSet.of(
                     "app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel",
                     "app.sbox.mobile.brabevik.viewmodel.HomeViewModel",
                     "app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel",
@@ -144,7 +141,7 @@ public final class AppComponentImpl extends ViewModelComponent {
                     "app.sbox.mobile.brabevik.viewmodel.SettingsViewModel",
                     "app.sbox.mobile.brabevik.viewmodel.SplashViewModel",
                     "app.sbox.mobile.brabevik.viewmodel.SubBrowserViewModel",
-                    "app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel"});
+                    "app.sbox.mobile.brabevik.viewmodel.VideoPlayerViewModel");
         }
 
         @Override
@@ -248,8 +245,7 @@ public final class AppComponentImpl extends ViewModelComponent {
         @Override
         public final Map<String, Provider<ViewModel>> getViewModelProviders() {
             // Nine entries, one per view model name.
-            ImmutableCollections.checkNonnegative(9, "expectedSize");
-            ImmutableMapBuilder.Builder builder = new ImmutableMapBuilder.Builder<>(9);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(9);
             builder.put("app.sbox.mobile.brabevik.viewmodel.ContentDetailsViewModel", contentDetailsProvider);
             builder.put("app.sbox.mobile.brabevik.viewmodel.HomeViewModel", homeProvider);
             builder.put("app.sbox.mobile.brabevik.viewmodel.LiveTvPlayerViewModel", liveTvPlayerProvider);

@@ -9,7 +9,7 @@ import i1.a0_2;
 
 import java.util.Objects;
 
-import p.x0_2;
+import androidx.compose.foundation.ImageKt;
 
 import s.k1_2;
 
@@ -45,10 +45,10 @@ public final class ImageFallbackContent extends Lambda implements Function4 {
             composer.skipToGroupEnd();
         } else {
             p0.b_2 alignment = p0.a_2.a_3.f;
-            androidx.compose.ui.Modifier fillModifier = k1_2.g(p0.h_2.a_2.p);
+            androidx.compose.ui.Modifier fillModifier = k1_2.g(androidx.compose.ui.Modifier.Companion);
             u0.q_2.a_2 colors = u0.q_2.b;
             // Fills the box with a border of 1, using the same 8 as the poster background.
-            androidx.compose.ui.Modifier borderModifier = p.d_2.a(fillModifier, 1, u0.q_2.f, x.g_2.a(8));
+            androidx.compose.ui.Modifier borderModifier = p.d_2.a(fillModifier, 1, u0.q_2.f, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8));
             composer.startReplaceableGroup(-1990474327);
             a0_2 boxPolicy = s.f_2.d(alignment, false, composer);
             composer.startReplaceableGroup(1376089394);
@@ -78,7 +78,7 @@ public final class ImageFallbackContent extends Lambda implements Function4 {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
             // Shows the image_not_available drawable, described as "no image".
-            x0_2.a(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.image_not_available, composer), "no image", null, null, null,
+            ImageKt.Image(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.image_not_available, composer), "no image", null, null, null,
                     0.0F, null, composer, 56, 124);
             n.a_2.l(composer);
         }

@@ -12,7 +12,7 @@ import e0.t1_2;
 import e0.v1_2;
 
 import i1.a0_2;
-import i1.f_2$a_2$a;
+import androidx.compose.ui.layout.ContentScale;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -62,14 +62,14 @@ public final class MatchCardKt {
         Intrinsics.checkNotNullParameter(onclick, "onclick");
         e0.g_2 compose = parentComposer.x(1130646819);
         Configuration configuration = (Configuration) compose.H(androidx.compose.ui.platform.u_2.a_5);
-        androidx.compose.ui.Modifier modifierCompanion = p0.h_2.a_2.p;
+        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // The width comes from screenWidthDp minus 10, so a 360 dp screen gives 350 here. 60 is
         // the other value passed.
         androidx.compose.ui.Modifier sizeModifier = k1_2.j(k1_2.n(modifierCompanion, configuration.screenWidthDp - 10.0F), 60);
         // padding is reused for the card edge and for the title, remark, time and OnAir boxes, so
         // changing it moves all five.
         float padding = 4;
-        androidx.compose.ui.Modifier clippedModifier = d1.c_2.b0(r0_2.e1(sizeModifier, padding), x.g_2.a(8));
+        androidx.compose.ui.Modifier clippedModifier = d1.c_2.b0(r0_2.e1(sizeModifier, padding), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8));
         u0.q_2.a_2 colorCompanion = u0.q_2.b;
         androidx.compose.ui.Modifier backgroundModifier = d1.c_2.E(clippedModifier, u0.q_2.g);
         compose.startReplaceableGroup(1157296644);
@@ -187,7 +187,7 @@ public final class MatchCardKt {
         long placeholderColor = AppColors.SecondaryDark;
         long overlayColor = u0.q_2.b(AppColors.Overlay, 0.5F);
         PlaceholderColors placeholderColors = new PlaceholderColors(placeholderColor, overlayColor);
-        f_2$a_2$a contentScale = i1.f_2.a_2.b;
+        ContentScale contentScale = ContentScale.Companion.getCrop();
         CircularReveal reveal = new CircularReveal(1000, null);
         androidx.compose.ui.Modifier imageModifier = k1_2.g(modifierCompanion);
         mb.c_2.t(imageStr, imageModifier, null, null, null, null, contentScale, "Poster item", 0.0F, null, reveal, placeholderColors, null,
@@ -258,7 +258,7 @@ public final class MatchCardKt {
                 } catch (Exception e) {
                 }
                 CircularReveal logoReveal = new CircularReveal(1000, null);
-                androidx.compose.ui.Modifier logoModifierCompanion = p0.h_2.a_2.p;
+                androidx.compose.ui.Modifier logoModifierCompanion = androidx.compose.ui.Modifier.Companion;
                 float logoSize = 30;
                 mb.c_2.p(team1Icon, k1_2.j(k1_2.n(logoModifierCompanion, logoSize), logoSize), null, null, null, null, 0.0F, null, null, logoReveal, null, null,
                         null, null, 0, compose, 1073741872, 0, 32252);
@@ -271,7 +271,7 @@ public final class MatchCardKt {
         compose.endReplaceableGroup();
         compose.endReplaceableGroup();
         p0.b_2 team2Alignment = p0.a_2.a_3.f;
-        androidx.compose.ui.Modifier team2Modifier = rowScope.a(k1_2.e(p0.h_2.a_2.p, 1.0F), 1.0F, true);
+        androidx.compose.ui.Modifier team2Modifier = rowScope.a(k1_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), 1.0F, true);
         compose.startReplaceableGroup(-1990474327);
         a0_2 team2MeasurePolicy = s.f_2.d(team2Alignment, false, compose);
         compose.startReplaceableGroup(1376089394);
@@ -336,7 +336,7 @@ public final class MatchCardKt {
                 } catch (Exception e) {
                 }
                 CircularReveal logoReveal = new CircularReveal(1000, null);
-                androidx.compose.ui.Modifier logoModifierCompanion = p0.h_2.a_2.p;
+                androidx.compose.ui.Modifier logoModifierCompanion = androidx.compose.ui.Modifier.Companion;
                 float logoSize = 30;
                 mb.c_2.p(team2Icon, k1_2.j(k1_2.n(logoModifierCompanion, logoSize), logoSize), null, null, null, null, 0.0F, null, null, logoReveal, null, null,
                         null, null, 0, compose, 1073741872, 0, 32252);
@@ -359,7 +359,7 @@ public final class MatchCardKt {
         compose.endReplaceableGroup();
         compose.endReplaceableGroup();
         p0.b_2 textAlignment = p0.a_2.a_3.f;
-        androidx.compose.ui.Modifier textModifierCompanion = p0.h_2.a_2.p;
+        androidx.compose.ui.Modifier textModifierCompanion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier titleModifier = rowScope.a(r0_2.e1(k1_2.e(textModifierCompanion, 1.0F), padding), 2.0F, true);
         compose.startReplaceableGroup(-1990474327);
         a0_2 titleMeasurePolicy = s.f_2.d(textAlignment, false, compose);

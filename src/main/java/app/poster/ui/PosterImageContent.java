@@ -9,7 +9,7 @@ import i1.a0_2;
 
 import java.util.Objects;
 
-import p.x0_2;
+import androidx.compose.foundation.ImageKt;
 
 import s.k1_2;
 
@@ -41,9 +41,9 @@ public final class PosterImageContent extends Lambda implements Function4 {
         } else {
             // Box fill
             p0.b_2 alignment = p0.a_2.a_3.f;
-            androidx.compose.ui.Modifier fillModifier = k1_2.g(p0.h_2.a_2.p);
+            androidx.compose.ui.Modifier fillModifier = k1_2.g(androidx.compose.ui.Modifier.Companion);
             u0.q_2.a_2 colorCompanion = u0.q_2.b;
-            androidx.compose.ui.Modifier modifier = p.d_2.a(fillModifier, 1, u0.q_2.f, x.g_2.a(8));
+            androidx.compose.ui.Modifier modifier = p.d_2.a(fillModifier, 1, u0.q_2.f, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8));
             composer.startReplaceableGroup(-1990474327);
             a0_2 measurePolicy = s.f_2.d(alignment, false, composer);
             composer.startReplaceableGroup(1376089394);
@@ -76,7 +76,7 @@ public final class PosterImageContent extends Lambda implements Function4 {
             ((l0.b_2) (Object) content).invoke(skippableUpdater, composer, zero);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
-            x0_2.a(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.poster, composer), "no image", null, null, null, 0.0F,
+            ImageKt.Image(mb.c_2.u2(app.sbox.mobile.netgo.R.drawable.poster, composer), "no image", null, null, null, 0.0F,
                     null, composer, 56, 124);
             // Closes the f(...) groups opened above, so keep the opens and closes paired.
             n.a_2.l(composer);

@@ -16,7 +16,7 @@ import e0.t1_2;
 import e0.v1_2;
 
 import i1.a0_2;
-import i1.f_2$a_2$a;
+import androidx.compose.ui.layout.ContentScale;
 
 import java.util.Objects;
 
@@ -59,7 +59,7 @@ public final class PosterItemKt {
             e0.g_2 restarted = composer.x(2023313791);
             p0.b_2 boxAlignment = p0.a_2.a_3.f;
             restarted.startReplaceableGroup(-1990474327);
-            androidx.compose.ui.Modifier modifier = p0.h_2.a_2.p;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             Integer zero = 0;
             a0_2 boxPolicy = s.f_2.d(boxAlignment, false, restarted);
             restarted.startReplaceableGroup(1376089394);
@@ -188,9 +188,9 @@ public final class PosterItemKt {
             long overlayColor = AppColors.Overlay;
             long shimmerHighlight = u0.q_2.b(overlayColor, 0.5F);
             y8.PlaceholderColors shimmer = new y8.PlaceholderColors(shimmerBase, shimmerHighlight);
-            f_2$a_2$a contentScale = i1.f_2.a_2.b;
+            ContentScale contentScale = ContentScale.Companion.getCrop();
             CircularReveal reveal = new CircularReveal(1000, null);
-            androidx.compose.ui.Modifier backgroundModifier = d1.c_2.E(d1.c_2.b0(k1_2.g(modifier), x.g_2.a(8)), u0.q_2.b(overlayColor, 0.1F));
+            androidx.compose.ui.Modifier backgroundModifier = d1.c_2.E(d1.c_2.b0(k1_2.g(modifier), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8)), u0.q_2.b(overlayColor, 0.1F));
             restarted.startReplaceableGroup(1157296644);
             // A new OnClick is built only when clickChanged is true or the stored value is the
             // e0.g_2.a_2.b marker. Otherwise the stored instance is reused.

@@ -6,12 +6,12 @@ import graphics.SolidColor;
 import layout.SizeKt;
 import material.IconKt;
 import androidx.compose.runtime.Composer;
-import runtime.IconPathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.theme.AppColors;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import vector.ImageVector;
 import vector.VectorKt;
-import vector.VectorPainterKt;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +33,7 @@ public final class ChatIconItem extends Lambda implements Function2 {
         // Renders unless the changed flags masked with 11 (binary 1011) equal exactly 2 and the
         // composer can skip. For example, flags 2 and 6 can skip, while 3 always renders.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            androidx.compose.ui.Modifier iconModifier = SizeKt.size(Modifier.Companion.INSTANCE, 28);
+            androidx.compose.ui.Modifier iconModifier = SizeKt.size(Modifier.Companion, 28);
             ImageVector chat = IconCache.chatIcon;
             // The vector is built only while IconCache.chatIcon is null, then stored there for
             // every later call. The subpaths are the bubble with its tail reaching (2, 22), then
@@ -45,7 +45,7 @@ public final class ChatIconItem extends Lambda implements Function2 {
                 Color.Companion colorCompanion = Color.COMPANION;
                 long fillColor = Color.black;
                 SolidColor brush = new SolidColor(fillColor);
-                IconPathBuilder path = new IconPathBuilder(1);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(20.0F, 2.0F);
                 path.lineTo(4.0F, 2.0F);
                 path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
@@ -74,11 +74,11 @@ public final class ChatIconItem extends Lambda implements Function2 {
                 path.horizontalLineToRelative(12.0F);
                 path.verticalLineToRelative(2.0F);
                 path.close();
-                ImageVector.Builder.addPath(builder, path.nodes, brush);
+                ImageVector.Builder.addPath(builder, path.getNodes(), brush);
                 chat = builder.build();
                 IconCache.chatIcon = chat;
             }
-            IconKt.Icon(VectorPainterKt.rememberVectorPainter(chat, composer), "Chat", iconModifier, AppColors.overlay, composer, 3512, 0);
+            IconKt.Icon(VectorPainterKt.rememberVectorPainter(chat.a, composer, 0), "Chat", iconModifier, AppColors.overlay, composer, 3512, 0);
         } else {
             composer.skipToGroupEnd();
         }

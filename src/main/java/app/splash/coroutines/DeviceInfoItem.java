@@ -18,13 +18,13 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Objects;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
 import layout.RowKt;
 import layout.RowScopeInstance;
 import layout.SizeKt;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import material.DividerKt;
 import material.IconKt;
 import material.LayoutNodeUpdates;
@@ -41,20 +41,18 @@ import org.json.JSONObject;
 
 import androidx.compose.runtime.Composer;
 import runtime.CompositionLocalKey;
-import runtime.IconPathBuilder;
-import runtime.NodeApplier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import runtime.NodeUpdater;
 import session.Session;
-import shapes.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.theme.AppColors;
 import app.theme.AppTypography;
-import ui.Alignment;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import vector.ImageVector;
 import vector.VectorKt;
-import vector.VectorPainterKt;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -86,8 +84,8 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1113030915);
             Modifier modifier = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical vertical = Arrangement.top;
-            Alignment.Horizontal horizontal = Alignments.Defaults.start;
+            Arrangement.Vertical vertical = arrangement.getTop();
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             // Top arrangement with start alignment. The inner column inside the card reuses this
             // same pair.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer);
@@ -103,7 +101,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             Objects.requireNonNull(UiNode.COMPANION);
             LayoutNode.DefaultNodeFactory nodeFactory = UiNode.Companion.nodeFactory;
             Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(modifier);
-            // Nodes can only be emitted into a NodeApplier. Otherwise invalidApplier is called and
+            // Nodes can only be emitted into an Applier. Otherwise invalidApplier is called and
             // this branch never reaches startNode.
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 BuildersKt.invalidApplier();
@@ -151,7 +149,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             // The card is sized to full width and clipped to a 15-radius rounded shape before the
             // background is added, so the tint stays inside the corners. The 10-unit padding
             // follows the background.
-            Modifier clippedCard = ResultKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.rounded(15));
+            Modifier clippedCard = ResultKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(15));
             long accent = AppColors.overlay;
             // The card tint is the accent colour at 10% alpha. The same accent at full strength
             // colours the icons and labels.
@@ -160,7 +158,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             // Card box
             composer.startReplaceableGroup(-1990474327);
             // Card content is placed at the top-start of the box.
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Defaults.topStart, false, composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(1376089394);
             Density boxDensity = (Density) composer.consume(localDensity);
             LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -210,8 +208,8 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             composer.startReplaceableGroup(276693625);
 
             // Device serial row
-            Arrangement.Horizontal start = Arrangement.start;
-            Alignment.Vertical centerVertically = Alignments.Defaults.centerVertically;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier serialRowModifier = ResultKt.paddingSymmetric(modifier, 0.0F, smallSpacing, 1);
             composer.startReplaceableGroup(-1989997165);
             MeasurePolicy serialRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer);
@@ -252,7 +250,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
                 Color.Companion colorCompanion = Color.COMPANION;
                 long fillColor = Color.black;
                 SolidColor brush = new SolidColor(fillColor);
-                IconPathBuilder path = new IconPathBuilder(1);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(16.0F, 1.0F);
                 path.lineTo(8.0F, 1.0F);
                 path.curveTo(6.34F, 1.0F, 5.0F, 2.34F, 5.0F, 4.0F);
@@ -275,11 +273,11 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
                 path.horizontalLineToRelative(10.5F);
                 path.verticalLineToRelative(14.0F);
                 path.close();
-                ImageVector.Builder.addPath(builder, path.nodes, brush);
+                ImageVector.Builder.addPath(builder, path.getNodes(), brush);
                 phoneAndroid = builder.build();
                 CachedIcons.phoneAndroid = phoneAndroid;
             }
-            IconKt.Icon(VectorPainterKt.rememberVectorPainter(phoneAndroid, composer), "PermDeviceInformation", phoneIconModifier, accent, composer, 3512, 0);
+            IconKt.Icon(VectorPainterKt.rememberVectorPainter(phoneAndroid.a, composer, 0), "PermDeviceInformation", phoneIconModifier, accent, composer, 3512, 0);
             SpacerKt.Spacer(SizeKt.width(modifier, largeSpacing), composer, 6);
             String serialLabel = ResultKt.stringResource(R.string.dev_sn, composer);
             FontWeight rowWeight = FontWeight.Companion.getSemiBold();
@@ -336,7 +334,7 @@ public final class DeviceInfoItem extends Lambda implements Function3 {
             Modifier alarmIconModifier = SizeKt.size(modifier, iconSize);
             // The alarm vector comes from CachedIcons.getAlarm(), unlike the phone icon, which is
             // built inline above.
-            IconKt.Icon(VectorPainterKt.rememberVectorPainter(CachedIcons.getAlarm(), composer), "Alarm", alarmIconModifier, accent, composer, 3512, 0);
+            IconKt.Icon(VectorPainterKt.rememberVectorPainter(CachedIcons.getAlarm(), composer, 0), "Alarm", alarmIconModifier, accent, composer, 3512, 0);
             SpacerKt.Spacer(SizeKt.width(modifier, largeSpacing), composer, 6);
             TextKt.Text(ResultKt.stringResource(R.string.expiry_date, composer), null, accent, ResultKt.scaledSp(16, composer), null, rowWeight,
                     fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer, 1769856, 0, 65426);

@@ -1,7 +1,7 @@
 package app.splash.coroutines;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import animation.ComposeGroups;
 import app.material.LayoutHelpers;
@@ -16,12 +16,11 @@ import graphics.Color;
 import helpers.BuildersKt;
 import java.util.List;
 import java.util.Objects;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.RowKt;
 import layout.SizeModifiers;
-import layout.SpacerKt;
-import measure.ContentScale;
-import measure.CropContentScale;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.ContentScale;
 import measure.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import modifiers.ResultKt;
@@ -33,8 +32,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.SkippableUpdater;
 import shapes.CornerShapes;
 import style.TextAlign;
-import ui.Alignment;
-import ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.layout.ComposeUiNode;
 import ui.layout.DefaultNodeFactory;
@@ -100,7 +98,7 @@ public final class HomeItemContent extends Lambda implements Function4 {
             // An index past the end of items throws here, so the count handed to the lazy list
             // must match this list.
             JSONObject item = (JSONObject) this.items.get(index);
-            BiasAlignment center = Alignment.Companion.Center;
+            Alignment center = Alignment.Companion.getCenter();
             Modifier modifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 60);
             float spacing = 5;
@@ -115,11 +113,11 @@ public final class HomeItemContent extends Lambda implements Function4 {
             // Density, layout direction and view configuration are read before the node exists and
             // are written onto it once it is created or reused.
             MeasurePolicy boxPolicy = LayoutHelpers.startBox(currentComposer, -1990474327, center, false, currentComposer, 1376089394);
-            ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) currentComposer.consume(localDensity);
-            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) currentComposer.consume(localLayoutDirection);
-            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) currentComposer.consume(localViewConfiguration);
             Objects.requireNonNull(ComposeUiNode.Companion);
             k1.m_2$a constructor = ComposeUiNode.Companion.Constructor;
@@ -151,10 +149,10 @@ public final class HomeItemContent extends Lambda implements Function4 {
             materializer.invoke(boxUpdater, currentComposer, boxChanged);
             currentComposer.startReplaceableGroup(2058660585);
             currentComposer.startReplaceableGroup(-1253629305);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             currentComposer.startReplaceableGroup(-1989997165);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, currentComposer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, currentComposer);
             currentComposer.startReplaceableGroup(1376089394);
             Density rowDensity = (Density) currentComposer.consume(localDensity);
             LayoutDirection rowLayoutDirection = (LayoutDirection) currentComposer.consume(localLayoutDirection);
@@ -195,7 +193,7 @@ public final class HomeItemContent extends Lambda implements Function4 {
             Intrinsics.checkNotNull(icon);
             // Poster and label are only shown for items that have an icon.
             if (!(icon.length() == 0)) {
-                CropContentScale crop = ContentScale.Companion.Crop;
+                ContentScale crop = ContentScale.Companion.getCrop();
                 Modifier posterModifier = SizeModifiers.size(modifier, 30);
                 // The image is cropped to fill the 30-size square.
                 BuildersKt.asyncImage(icon, posterModifier, null, null, null, null, 0.0f, crop, "Poster item", null, null, null, null,

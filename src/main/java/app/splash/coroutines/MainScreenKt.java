@@ -93,7 +93,7 @@ public final class MainScreenKt {
                 } else {
                     // The padding handed in by the scaffold is applied to the box that holds the
                     // host.
-                    androidx.compose.ui.Modifier modifier = y.r0_2.d1(p0.h_2.a_2.p, padding);
+                    androidx.compose.ui.Modifier modifier = y.r0_2.d1(androidx.compose.ui.Modifier.Companion, padding);
                     DestinationsNavigator navigator = $navigator;
                     NavHostController controller = $navController;
                     composer.startReplaceableGroup(-1990474327);

@@ -26,11 +26,11 @@ public final class SearchIconLambda extends Lambda implements Function2 {
         if (($changed & 0xB) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier modifier = s.k1_2.k(p0.h_2.a_2.p, 28);
+            Modifier modifier = s.k1_2.k(androidx.compose.ui.Modifier.Companion, 28);
             // Unlike the other two icons, this lambda keeps no cache field of its own; the vector
             // comes from d1.c_2.b1() on every call.
             a0.w1_2.a(
-                    y0.r_2.b(d1.c_2.b1(), $composer),
+                    androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(d1.c_2.b1(), $composer, 0),
                     "search icon", modifier,
                     AppColors.Overlay,
                     $composer, 3512, 0);

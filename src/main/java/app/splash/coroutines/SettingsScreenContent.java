@@ -51,7 +51,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
         } else {
             SettingsViewModel settingsViewModel = this.$viewModel;
             composer.startReplaceableGroup(-1113030915);
-            androidx.compose.ui.Modifier modifier = p0.h_2.a_2.p;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             s.c_2 arrangement = s.c_2.a;
             c_2$i verticalArrangement = s.c_2.d;
             p0.b_2.a_2 horizontalAlignment = p0.a_2.a_3.n;
@@ -106,7 +106,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
                     0, false, 0, null, null, composer, 1769904, 0, 65424);
             float smallPadding = 5;
             s.o1_2.a(s.k1_2.j(modifier, smallPadding), composer, 6);
-            androidx.compose.ui.Modifier roundedCard = d1.c_2.b0(s.k1_2.h(modifier, 1.0F), x.g_2.a(15));
+            androidx.compose.ui.Modifier roundedCard = d1.c_2.b0(s.k1_2.h(modifier, 1.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(15));
             long accentColor = AppColors.accentColor;
             // The card modifier combines roundedCard, accentColor at 0.1F, and largePadding.
             androidx.compose.ui.Modifier cardModifier = y.r0_2.e1(d1.c_2.E(roundedCard, u0.q_2.b(accentColor, 0.1F)), largePadding);
@@ -229,7 +229,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
                 checklistIcon = iconBuilder.e();
                 d1.c_2.q_3 = checklistIcon;
             }
-            a0.w1_2.a(y0.r_2.b(checklistIcon, composer), "Checklist", iconModifier, accentColor, composer, 3512, 0);
+            a0.w1_2.a(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(checklistIcon.a, composer, 0), "Checklist", iconModifier, accentColor, composer, 3512, 0);
             s.o1_2.a(s.k1_2.n(modifier, largePadding), composer, 6);
             String packageTitle = y.r0_2.F1(app.sbox.mobile.netgo.R.string.ch_package, composer);
             FontWeight packageWeight = FontWeight.Companion.getSemiBold();
@@ -247,7 +247,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
             modifier.then(weight);
             s.o1_2.a(weight, composer, 0);
             androidx.compose.ui.Modifier trailingIconModifier = s.k1_2.k(modifier, iconSize);
-            a0.w1_2.a(y0.r_2.b(ia.b0.C(), composer), "Checklist", trailingIconModifier, accentColor, composer, 3512, 0);
+            a0.w1_2.a(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(ia.b0.C(), composer, 0), "Checklist", trailingIconModifier, accentColor, composer, 3512, 0);
             // Four identical groups of F, F, G, F, F follow, one per level opened above. Adding or
             // removing a level means changing both the openings and this tail.
             composer.endReplaceableGroup();

@@ -12,10 +12,12 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import composition.ComposableLambdaImpl;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.c1_2$a;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -197,7 +199,7 @@ public final class SettingsScreenKt {
     }
     // The group filter dialog content is shown according to showGroupFilterDialog, read here on
     // every composition.
-    n.d_2.d((Boolean) viewModel.showGroupFilterDialog.getValue(), null, n.n_2.d(), n.n_2.e(null, 3), null,
+    AnimatedVisibilityKt.AnimatedVisibility((Boolean) viewModel.showGroupFilterDialog.getValue(), null, n.n_2.d(), n.n_2.e(null, 3), null,
         (Function3) mb.c_2.C0($composer, -819919222, new GroupFilterContent(viewModel)), $composer, 200064, 18);
     final class PincodeContent extends Lambda implements Function3 {
       public final SettingsViewModel $viewModel;
@@ -219,7 +221,7 @@ public final class SettingsScreenKt {
       }
     }
     // showPincodeDialog is set to true by the title click in SettingsTopBar.
-    n.d_2.d((Boolean) viewModel.showPincodeDialog.getValue(), null, n.n_2.d(), n.n_2.e(null, 3), null,
+    AnimatedVisibilityKt.AnimatedVisibility((Boolean) viewModel.showPincodeDialog.getValue(), null, n.n_2.d(), n.n_2.e(null, 3), null,
         (Function3) mb.c_2.C0($composer, -819919263, new PincodeContent(viewModel)), $composer, 200064, 18);
     // Re-runs SettingsScreen with the same arguments and bit 0 set in $changed. The default mask
     // is passed on unchanged, so an omitted view model is obtained from the store owner again each
@@ -441,7 +443,7 @@ public final class SettingsScreenKt {
       }
     }
     TitleClick onTitleClick = new TitleClick(viewModel);
-    Modifier titleModifier = p0.g_2.a(titleBase, c1_2$a.p, new p.w_2(onTitleClick, null, true, interactionSource, null, null, null));
+    Modifier titleModifier = ComposedModifierKt.composed(titleBase, InspectableValueKt.getNoInspectorInfo(), new p.w_2(onTitleClick, null, true, interactionSource, null, null, null));
     s4_2.c(string, titleModifier, textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 1769856, 0, 65424);
     $composer2.endReplaceableGroup();
     $composer2.endReplaceableGroup();

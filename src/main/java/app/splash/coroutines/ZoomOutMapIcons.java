@@ -32,7 +32,7 @@ public final class ZoomOutMapIcons {
             if ((((Number) o1).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                androidx.compose.ui.Modifier modifier = layout.SizeKt.size(ui.Modifier.Companion.$$INSTANCE, 28);
+                androidx.compose.ui.Modifier modifier = layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 28);
                 // The vector is built on first use and cached afterwards.
                 vector.ImageVector icon = icons.IconCache.cachedIcon;
                 // The cache is a shared static field, so every icon drawn after the first reuses
@@ -45,7 +45,7 @@ public final class ZoomOutMapIcons {
                     graphics.SolidColor brush = new graphics.SolidColor(black);
                     // The path has four closed subpaths, one outward arrow per corner. All
                     // coordinates lie between 3 and 21.
-                    runtime.PathBuilder pathBuilder = new runtime.PathBuilder(1);
+                    androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                     pathBuilder.moveTo(15.0F, 3.0F);
                     pathBuilder.lineToRelative(2.3F, 2.3F);
                     pathBuilder.lineToRelative(-2.89F, 2.87F);
@@ -88,13 +88,13 @@ public final class ZoomOutMapIcons {
                     pathBuilder.horizontalLineToRelative(6.0F);
                     pathBuilder.verticalLineTo(15.0F);
                     pathBuilder.close();
-                    vector.ImageVector.Builder.addPath(builder, pathBuilder.nodes, brush);
+                    vector.ImageVector.Builder.addPath(builder, pathBuilder.getNodes(), brush);
                     icon = builder.build();
                     icons.IconCache.cachedIcon = icon;
                 }
                 // The tint passed here sets the drawn color; the black path brush only gives the
                 // shape its fill.
-                IconKt.Icon(vector.VectorPainterKt.rememberVectorPainter(icon, composer), "Zoom", modifier,
+                IconKt.Icon(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(icon.a, composer, 0), "Zoom", modifier,
                         app.theme.AppColors.Overlay, composer, 3512, 0);
             }
             return Unit.INSTANCE;
