@@ -8,8 +8,7 @@ public final class w_2 implements e0.g_2.W {
 
     public w_2(SavedStateHandle handle) {
         this.handle = handle;
-        androidx.savedstate.SavedStateRegistry.SavedStateProvider provider = handle.savedStateProvider();
-        this.savedStateProvider = provider;
+        this.savedStateProvider = handle.savedStateProvider();
     }
 
     @Override
